@@ -1,0 +1,8 @@
+package com.zalvalor.android.communication.base
+
+/**
+ * Supplies the base URL, letting the socket manager avoid hardcoding a server address.
+ */
+interface NetworkProvider {
+    fun getBaseUrl(): String
+}

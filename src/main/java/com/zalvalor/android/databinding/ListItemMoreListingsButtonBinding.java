@@ -1,0 +1,107 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** DataBinding for R.layout.list_item_more_listings_button */
+@SuppressWarnings("unused")
+public abstract class ListItemMoreListingsButtonBinding extends ViewDataBinding {
+    /**
+     * Only the clickable TextView is exposed; it carries an id in the layout but receives no bound
+     * expressions.
+     */
+    @NonNull
+    public final android.widget.TextView clickableView;
+    // Inflate
+    /**
+     * Inflates the view hierarchy represented by R.layout.list_item_more_listings_button.
+     *
+     * @param inflater  The LayoutInflater to inflate the hierarchy.
+     * @param root Optional root to attach the hierarchy to.
+     * @param attachToRoot Whether root should receive the inflated hierarchy (only if root is not null).
+     * @return The inflated binding.
+     */
+    
+    
+        public static com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding inflate(final @NonNull android.view.LayoutInflater inflater, final @Nullable android.view.ViewGroup root, final boolean attachToRoot) {
+            // Uses the process-wide default binding component.
+            return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        }
+        
+        /**
+         * 
+         * <b>This method is deprecated and may be removed in a future release.</b>
+         * @see #inflate(LayoutInflater, ViewGroup, boolean)
+         */
+        @Deprecated
+        public static com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding inflate(final @NonNull android.view.LayoutInflater inflater, final @Nullable android.view.ViewGroup root, final boolean attachToRoot, final @Nullable Object component) {
+            // Inflates the fixed layout and returns its binding; root is attached only when
+            // attachToRoot is true and root is non-null.
+            return (com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding)androidx.databinding.ViewDataBinding.<com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding>inflateInternal(inflater, com.zalvalor.android.R.layout.list_item_more_listings_button, root, attachToRoot, component);
+        }
+    
+
+    /**
+     * Inflates the view hierarchy represented by R.layout.list_item_more_listings_button.
+     *
+     * @param inflater  The LayoutInflater to inflate the hierarchy.
+     * @return The inflated binding.
+     */
+    
+    
+        public static com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding inflate(final @NonNull android.view.LayoutInflater inflater) {
+            // Inflates without a parent, so layout parameters from a container are not applied.
+            return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        }
+        
+        /**
+         * 
+         * <b>This method is deprecated and may be removed in a future release.</b>
+         * @see #inflate(LayoutInflater)
+         */
+        @Deprecated
+        public static com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding inflate(final @NonNull android.view.LayoutInflater inflater, final @Nullable Object component) {
+            // Passes a null root and attachToRoot false, so the returned view is detached.
+            return (com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding)androidx.databinding.ViewDataBinding.<com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding>inflateInternal(inflater, com.zalvalor.android.R.layout.list_item_more_listings_button, null, false, component);
+        }
+    
+
+    // Static Binds
+    /**
+     * Binds the root {@code android.view.View} from your inflated layouts.
+     *
+     * @param view the root {@code android.view.View} for the layout.
+     * @return the bound binding.
+     */
+    public static com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding bind(final @NonNull android.view.View view) {
+        // Binds an already inflated view with the default binding component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * 
+     * <b>This method is deprecated and may be removed in a future release.</b>
+     * @see #bind(View)
+     */
+    @Deprecated
+    public static com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding bind(final @NonNull android.view.View view, final @Nullable Object component) {
+        // The view must be the root of list_item_more_listings_button for the cast to succeed.
+        return (com.zalvalor.android.databinding.ListItemMoreListingsButtonBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.zalvalor.android.R.layout.list_item_more_listings_button);
+    }
+
+    // Constructor
+    protected ListItemMoreListingsButtonBinding(final @Nullable Object bindingComponent, final @NonNull View root, final int localFieldCount
+        , final android.widget.TextView clickableView
+    ) {
+        // localFieldCount is the number of observable slots the subclass registers; the generated
+        // implementation passes 0.
+        super(bindingComponent, root, localFieldCount);
+        this.clickableView = clickableView;
+    }
+    
+    
+}

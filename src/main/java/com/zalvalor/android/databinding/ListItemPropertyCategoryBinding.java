@@ -1,0 +1,130 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** DataBinding for R.layout.list_item_property_category */
+@SuppressWarnings("unused")
+public abstract class ListItemPropertyCategoryBinding extends ViewDataBinding {
+    /**
+     * The category row's checkbox comes from a third-party indeterminate checkbox widget.
+     */
+    @NonNull
+    public final com.buildware.widget.indeterm.IndeterminateCheckBox line1;
+    @NonNull
+    public final android.widget.ImageButton parentListItemExpandArrow;
+    @NonNull
+    public final android.view.View separatorView;
+    // Inflate
+    /**
+     * Inflates the view hierarchy represented by R.layout.list_item_property_category.
+     *
+     * @param inflater  The LayoutInflater to inflate the hierarchy.
+     * @param root Optional root to attach the hierarchy to.
+     * @param attachToRoot Whether root should receive the inflated hierarchy (only if root is not null).
+     * @return The inflated binding.
+     */
+    
+    
+        public static com.zalvalor.android.databinding.ListItemPropertyCategoryBinding inflate(final @NonNull android.view.LayoutInflater inflater, final @Nullable android.view.ViewGroup root, final boolean attachToRoot) {
+            // Uses the process-wide default binding component.
+            return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        }
+        
+        /**
+         * 
+         * <b>This method is deprecated and may be removed in a future release.</b>
+         * @see #inflate(LayoutInflater, ViewGroup, boolean)
+         */
+        @Deprecated
+        public static com.zalvalor.android.databinding.ListItemPropertyCategoryBinding inflate(final @NonNull android.view.LayoutInflater inflater, final @Nullable android.view.ViewGroup root, final boolean attachToRoot, final @Nullable Object component) {
+            // Attaches to root only when attachToRoot is true and root is non-null.
+            return (com.zalvalor.android.databinding.ListItemPropertyCategoryBinding)androidx.databinding.ViewDataBinding.<com.zalvalor.android.databinding.ListItemPropertyCategoryBinding>inflateInternal(inflater, com.zalvalor.android.R.layout.list_item_property_category, root, attachToRoot, component);
+        }
+    
+
+    /**
+     * Inflates the view hierarchy represented by R.layout.list_item_property_category.
+     *
+     * @param inflater  The LayoutInflater to inflate the hierarchy.
+     * @return The inflated binding.
+     */
+    
+    
+        public static com.zalvalor.android.databinding.ListItemPropertyCategoryBinding inflate(final @NonNull android.view.LayoutInflater inflater) {
+            // Inflates without a parent, so layout parameters from a container are not applied.
+            return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        }
+        
+        /**
+         * 
+         * <b>This method is deprecated and may be removed in a future release.</b>
+         * @see #inflate(LayoutInflater)
+         */
+        @Deprecated
+        public static com.zalvalor.android.databinding.ListItemPropertyCategoryBinding inflate(final @NonNull android.view.LayoutInflater inflater, final @Nullable Object component) {
+            // Passes a null root and attachToRoot false, so the returned view is detached.
+            return (com.zalvalor.android.databinding.ListItemPropertyCategoryBinding)androidx.databinding.ViewDataBinding.<com.zalvalor.android.databinding.ListItemPropertyCategoryBinding>inflateInternal(inflater, com.zalvalor.android.R.layout.list_item_property_category, null, false, component);
+        }
+    
+
+    // Static Binds
+    /**
+     * Binds the root {@code android.view.View} from your inflated layouts.
+     *
+     * @param view the root {@code android.view.View} for the layout.
+     * @return the bound binding.
+     */
+    public static com.zalvalor.android.databinding.ListItemPropertyCategoryBinding bind(final @NonNull android.view.View view) {
+        // Binds an already inflated view with the default binding component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * 
+     * <b>This method is deprecated and may be removed in a future release.</b>
+     * @see #bind(View)
+     */
+    @Deprecated
+    public static com.zalvalor.android.databinding.ListItemPropertyCategoryBinding bind(final @NonNull android.view.View view, final @Nullable Object component) {
+        // The view must be the root of list_item_property_category for the cast to succeed.
+        return (com.zalvalor.android.databinding.ListItemPropertyCategoryBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.zalvalor.android.R.layout.list_item_property_category);
+    }
+
+    
+    // Variables
+    public abstract void setCategory(@Nullable com.zalvalor.android.model.search.PropertyCategory Category);
+
+    /**
+     * Null until a category is set.
+     */
+    @Nullable
+    public com.zalvalor.android.model.search.PropertyCategory getCategory() {
+        return mCategory;
+    }
+
+    /**
+     * Marked bindable so notifyPropertyChanged with this variable's id reaches observers.
+     */
+    @Bindable
+    protected com.zalvalor.android.model.search.PropertyCategory mCategory;
+    // Constructor
+    protected ListItemPropertyCategoryBinding(final @Nullable Object bindingComponent, final @NonNull View root, final int localFieldCount
+        , final com.buildware.widget.indeterm.IndeterminateCheckBox line1
+        , final android.widget.ImageButton parentListItemExpandArrow
+        , final android.view.View separatorView
+    ) {
+        // localFieldCount comes from the implementing subclass and sizes its observable slots.
+        super(bindingComponent, root, localFieldCount);
+        this.line1 = line1;
+        this.parentListItemExpandArrow = parentListItemExpandArrow;
+        this.separatorView = separatorView;
+    }
+    
+    
+}

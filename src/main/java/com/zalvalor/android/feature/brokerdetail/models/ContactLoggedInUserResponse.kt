@@ -1,0 +1,12 @@
+package com.zalvalor.android.feature.brokerdetail.models
+
+import com.google.gson.annotations.SerializedName
+
+class ContactLoggedInUserResponse {
+
+    /**
+     * Keeps the empty default when the response has no "Message" key.
+     */
+    @SerializedName("Message")
+    val message: String = ""
+}

@@ -1,0 +1,16 @@
+package com.zalvalor.android.feature.compose.composetest
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import kotlinx.coroutines.CoroutineScope
+
+internal class ComposeTestScreenShowInviteSheetClosure1x1x1x1x1(
+    private val sheetState: ModalBottomSheetState
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Expands fully rather than calling show, which may stop at the half-expanded state.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalvalor.android.feature.compose.listingdetail
+
+/**
+ * No-op phone handler used when no phone action is supplied.
+ */
+internal object LeasingTeamScreenLeasingTeamPhoneContentClosure : (String) -> Unit {
+    override fun invoke(phone: String) {}
+}

@@ -1,0 +1,8 @@
+package com.zalvalor.android.feature.compose.listingdetail
+
+/**
+ * No-op click handler used when no contact action is supplied.
+ */
+internal object LeasingTeamScreenLeasingTeamScreenClosure2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.zalvalor.android.feature.compose.ui.components
+
+/**
+ * Shared no-op callback; invoking it does nothing, so it serves where a click handler is required
+ * but no action is wanted.
+ */
+internal object ButtonsSquareButtonWithImageClosure : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.zalvalor.android.feature.compose.ui.components
+
+/**
+ * No-op lambda held as a singleton, so every use shares one instance.
+ */
+internal object TextWithIconTextWithIconStartClosure : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,19 @@
+package com.zalvalor.android.feature.confidentialityagreement.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class CADialogFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val thisViewModels: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Reading the lazy owner here resolves it only when the factory is first needed.
+        val owner = ownerDelegate.value
+        // Prefer the owner's default factory, falling back to the fragment's own
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

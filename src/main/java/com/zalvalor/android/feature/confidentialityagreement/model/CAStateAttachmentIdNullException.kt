@@ -1,0 +1,4 @@
+package com.zalvalor.android.feature.confidentialityagreement.model
+
+// special states for errors
+object CAStateAttachmentIdNullException : ConfAgrmtState()

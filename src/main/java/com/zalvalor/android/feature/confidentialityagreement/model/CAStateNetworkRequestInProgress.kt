@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.confidentialityagreement.model
+
+/**
+ * Carries no request identity, so overlapping requests share this one state.
+ */
+object CAStateNetworkRequestInProgress : ConfAgrmtState()

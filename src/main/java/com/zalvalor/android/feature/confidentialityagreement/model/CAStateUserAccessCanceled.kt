@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.confidentialityagreement.model
+
+/**
+ * A singleton state with no payload.
+ */
+object CAStateUserAccessCanceled : ConfAgrmtState()

@@ -1,0 +1,4 @@
+package com.zalvalor.android.feature.confidentialityagreement.model
+
+// User states
+object CAStateUserAuthenticating : ConfAgrmtState()

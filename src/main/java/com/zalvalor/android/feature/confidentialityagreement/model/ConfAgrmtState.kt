@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.confidentialityagreement.model
+
+/**
+ * Sealed, so a when over its subclasses in this module can be exhaustive.
+ */
+sealed class ConfAgrmtState

@@ -1,0 +1,21 @@
+package com.zalvalor.android.feature.di
+
+import com.zalvalor.android.feature.account.datasource.AuthorizeInteract
+import com.zalvalor.android.feature.authenticate.repo.CostarCAAuthorizationRepo
+import com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * This factory always passes isAlt = true. The Closure1x2 factory builds the same type with isAlt
+ * = false, and that flag is the only difference between the two.
+ */
+internal object ViewModelModuleViewModelModuleClosure1x3 : (Scope, ParametersHolder) -> CostarCAAuthorizationViewModel {
+    // The third and fourth constructor parameters keep their defaults.
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CostarCAAuthorizationViewModel =
+        CostarCAAuthorizationViewModel(
+            scope.get<CostarCAAuthorizationRepo>(),
+            isAlt = true,
+            authorizeInteract = scope.get<AuthorizeInteract>()
+        )
+}

@@ -1,0 +1,28 @@
+package com.zalvalor.android.feature.listing.ext
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as a LiveData Observer; equality and hash go by the wrapped function, so two
+ * wrappers of one lambda compare equal.
+ */
+internal class ListingDetailFragmentExtensionsSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun equals(p0: Any?): Boolean {
+        // Equal only to another FunctionAdapter Observer holding an equal delegate.
+        return p0 is Observer<*> &&
+                p0 is FunctionAdapter && this.getFunctionDelegate() == p0.getFunctionDelegate()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+
+    override fun onChanged(t: Any?) {
+        function(t)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalvalor.android.feature.listing.viewmodels.tenx
+
+import com.zalvalor.android.feature.compose.placards.PlacardsContract
+
+/**
+ * Marks the socket state as successfully ended.
+ */
+internal object TenXAuctionSetViewModelHandleEventClosure1x11 : (PlacardsContract.State) -> PlacardsContract.State {
+    override fun invoke(state: PlacardsContract.State): PlacardsContract.State {
+        return state.copy(
+            showSocketState = PlacardsContract.ShowSocketState.ShowSocketSuccessEnd
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalvalor.android.feature.searchfilter.location
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.zalvalor.android.feature.searchresultpage.utilities.SearchFilterCountry
+
+class LocationFiltersViewData() : Parcelable {
+
+    /**
+     * The country defaults to the USA index, but a null parcel sets it to 0 instead.
+     */
+    var countryIndex: Int = SearchFilterCountry.USA.countryIndex
+    var address: String? = null
+    var radius: Int = 0
+    var geographies: List<Geography>? = null
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(countryIndex)
+        dest.writeString(address)
+        dest.writeInt(radius)
+        // Only whether geographies is null is written, as one byte, never the list itself.
+        dest.apply {
+            if (geographies != null) {
+                writeByte(1)
+            } else {
+                writeByte(0)
+            }
+        }
+    }
+
+    override fun describeContents() = 0
+
+    constructor(parcel: Parcel?) : this() {
+        countryIndex = parcel?.readInt() ?: 0
+        // A null address is read back as an empty string.
+        address = parcel?.readString() ?: ""
+        radius = parcel?.readInt() ?: 0
+        // Geographies are never rebuilt from a parcel. Whatever the flag byte says, the list stays
+        // null after reading.
+        parcel?.apply {
+            if(readByte().toInt() == 0) {
+                geographies = null
+            }
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<LocationFiltersViewData> {
+
+        override fun createFromParcel(parcel: Parcel?): LocationFiltersViewData {
+            return LocationFiltersViewData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<LocationFiltersViewData?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.transunion.model
+
+/**
+ * A singleton event that carries no data.
+ */
+object TransUnionEventDialogExitConfirmed : TransUnionEvent()

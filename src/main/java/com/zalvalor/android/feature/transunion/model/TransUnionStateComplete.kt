@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.transunion.model
+
+/**
+ * Singleton state marking completion, with no payload.
+ */
+object TransUnionStateComplete : TransUnionState()

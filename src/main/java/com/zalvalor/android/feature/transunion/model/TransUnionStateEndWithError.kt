@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.transunion.model
+
+/**
+ * Terminal state for a general error.
+ */
+object TransUnionStateEndWithError : TransUnionState()

@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.transunion.model
+
+/**
+ * Singleton state for an exception, distinct from TransUnionResponseException.
+ */
+object TransUnionStateException : TransUnionState()

@@ -1,0 +1,6 @@
+package com.zalvalor.android.feature.transunion.model
+
+/**
+ * State awaiting the information form.
+ */
+object TransUnionStateInformationForm : TransUnionState()

@@ -1,0 +1,29 @@
+package com.zalvalor.android.feature.transunion.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+
+import com.zalvalor.android.feature.transunion.model.TransUnionState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+
+// Forwards every state change of the live data to the view model's callback
+internal class TransUnionViewModel_verifyingStateClosure1x1(
+    private val transUnionState: MutableLiveData<TransUnionState>,
+    private val viewModel: TransUnionViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Collection suspends for as long as the calling scope lives; every emitted state, including
+     * the current value on subscription, reaches the callback with the same feature id.
+     */
+    override suspend fun invoke(scope: CoroutineScope) =
+        transUnionState
+            .asFlow()
+            .onEach { viewModel.stateChangeCallBack(viewModel.ldpFeatureId, it) }
+            .flowOn(viewModel.coroutineDispatcher)
+            .collect()
+}

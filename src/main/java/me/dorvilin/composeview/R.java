@@ -1,0 +1,5 @@
+package me.dorvilin.composeview;
+
+public final class R {
+    private R() {}
+}
