@@ -4,5 +4,5 @@ package com.zalvalor.android.communication.base
  * Supplies the base URL, letting the socket manager avoid hardcoding a server address.
  */
 interface NetworkProvider {
-    fun getBaseUrl(): String
+    val baseUrl: String
 }

@@ -230,8 +230,8 @@ class AuctionSocketManagerImpl(
             ?.emit(
                 "bidBoxListingSubscribe",
                 SocketIOBidBoxListingSubscribeRequest(
-                    listingId = tenXListingId,
-                    token = tenXToken,
+                    tenXListingId,
+                    tenXToken,
                 ).requestParams,
                 Ack {
                     postSubscription(tenXListingId, tenXToken)
@@ -253,8 +253,8 @@ class AuctionSocketManagerImpl(
             tenXWebSocket?.emit(
                 "bidBoxListingUnsubscribe",
                 SocketIOBidBoxListingSubscribeRequest(
-                    listingId = tenXListingId,
-                    token = token,
+                    tenXListingId,
+                    token,
                 ).requestParams,
                 Ack {
                     postUnsubscription(tenXListingId)
