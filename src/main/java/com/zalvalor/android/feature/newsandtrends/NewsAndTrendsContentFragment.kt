@@ -27,7 +27,7 @@ class NewsAndTrendsContentFragment : BaseDataBindingFragment<FragmentNewsTrendsC
         fun newInstance(): BaseFragment = NewsAndTrendsContentFragment()
     }
 
-    override val layoutId: Int = R.layout.fragment_news_trends_content
+    override fun getLayoutId(): Int = R.layout.fragment_news_trends_content
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,5 +22,5 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : BaseFragment() {
         return viewDateBinding?.getRoot()
     }
 
-    abstract override val layoutId: Int
+    abstract override fun getLayoutId(): Int
 }

@@ -57,8 +57,8 @@ class BidBoxConfirmationFragment : BaseFragment() {
         return dataBinding.root
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bid_box_confirmation
+    override fun getLayoutId(): Int =
+        R.layout.fragment_bid_box_confirmation
 
     companion object {
 

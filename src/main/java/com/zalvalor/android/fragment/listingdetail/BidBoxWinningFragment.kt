@@ -28,8 +28,8 @@ class BidBoxWinningFragment : BaseFragment() {
         return dataBinding.root
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bid_box_winning
+    override fun getLayoutId(): Int =
+        R.layout.fragment_bid_box_winning
 
     companion object {
 

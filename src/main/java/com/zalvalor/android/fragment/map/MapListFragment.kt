@@ -80,10 +80,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.OnClickListener,
     MyWatchController.OnMyWatchChangeListener,
     SearchViewModel.OnSearchTypedChangedListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_map_list
-    override val toolbarMode: Int
-        get() = 1
+    override fun getLayoutId(): Int =
+        R.layout.fragment_map_list
+    override fun getToolbarMode(): Int =
+        1
 
     private var mMapFragment: MapPlacardsFragmentKt? = null
     private var mMapViewModel: MapViewModel? = null

@@ -30,8 +30,8 @@ class UserAgreementDetailsFragment : BaseFragment() {
         factoryProducer = { UserAgreementDetailsFragmentViewModelClosure2x1(this) }
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_confidentiality_agreement_acceptance_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_confidentiality_agreement_acceptance_detail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,11 +35,11 @@ class AuctionDatesFragment : BaseDataBindingFragment<FragmentCheckboxRecyclerBin
         fun onAuctionDatesSelected(eventArray: List<AuctionEvent>)
     }
 
-    override val toolbarMode: Int
-        get() = -1
+    override fun getToolbarMode(): Int =
+        -1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_checkbox_recycler
+    override fun getLayoutId(): Int =
+        R.layout.fragment_checkbox_recycler
 
     val controller = AuctionFilterController()
     /**

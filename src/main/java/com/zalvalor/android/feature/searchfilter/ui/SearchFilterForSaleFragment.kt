@@ -401,8 +401,8 @@ class SearchFilterForSaleFragment :
 
     override fun getBaseSearchFilterVM(): BaseSearchFilterVM? = mSearchFilterViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_searchfilter_for_sale
+    override fun getLayoutId(): Int =
+        R.layout.fragment_searchfilter_for_sale
 
     companion object {
         private const val PARAM_NAME = "listingType"

@@ -31,11 +31,11 @@ import com.zalvalor.android.databinding.FragmentSearchUseClassBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchUseClassFragment : BaseDataBindingFragment<FragmentSearchUseClassBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_search_use_class
+    override fun getLayoutId(): Int =
+        R.layout.fragment_search_use_class
 
-    override val toolbarTitle: Int
-        get() = R.string.search_filter_use_class
+    override fun getToolbarTitle(): Int =
+        R.string.search_filter_use_class
     private val searchFilterCommonViewModel: SearchFilterCommonViewModel by viewModel()
 
     @SuppressLint("RestrictedApi")
