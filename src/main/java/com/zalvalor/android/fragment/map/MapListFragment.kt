@@ -298,7 +298,7 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
                 NavUtils.showSignUp(
                     it,
                     SignInDialogFragment.OnCompleteListener {
-                        this@MapListFragment.tenXAuctionSetViewModel.onEvent(auctionEvent)
+                        this@MapListFragment.tenXAuctionSetViewModel.setEvent(auctionEvent)
                     }
                 )
             }

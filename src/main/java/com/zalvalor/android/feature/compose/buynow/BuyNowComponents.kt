@@ -24,7 +24,7 @@ import com.zalvalor.android.feature.compose.placards.CountDownTimer
 import com.zalvalor.android.feature.compose.ui.components.BoldSmallLabelText
 import com.zalvalor.android.feature.compose.ui.components.IconTextButton
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.primaryBlue
 import com.zalvalor.android.model.listing.auction.TenXAuction
 import com.zalvalor.android.model.listing.pds.detailmodels.BuyNow
@@ -36,7 +36,7 @@ fun BuyNowPlacardBanner(buyNow: BuyNow?) {
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(vertical = half_Default_Padding),
+                .padding(vertical = Half_Default_Padding),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -16,7 +16,7 @@ object `ComposableSingletons$ComposeTestScreenKt` {
         ScreenTitleText(
             text = "Invite",
             modifier = Modifier.fillMaxWidth(),
-            headerH3(MaterialTheme.typography).copy(textAlign = TextAlign.Center),
+            MaterialTheme.typography.headerH3.copy(textAlign = TextAlign.Center),
         )
     }
     /**

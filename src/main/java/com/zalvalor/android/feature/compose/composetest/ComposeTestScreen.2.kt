@@ -24,8 +24,8 @@ import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.theme.black
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumHeavy130
 import com.zalvalor.android.feature.compose.ui.theme.congressBlue
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Spacing
 import com.zalvalor.android.feature.compose.ui.theme.white
 
 // The invite top bar: a column with an app bar and a divider,
@@ -44,7 +44,7 @@ fun InviteTopBar(
         // from the content. The title is empty, so only the back icon and the invite action show.
         TopAppBar(
             modifier = Modifier
-                .padding(start = default_Padding, end = default_Padding)
+                .padding(start = Default_Padding, end = Default_Padding)
                 .fillMaxWidth(),
             title = {},
             navigationIcon = {
@@ -68,11 +68,11 @@ fun InviteTopBar(
                         contentDescription = "Invite",
                         contentScale = ContentScale.Crop
                     )
-                    Spacer(modifier = Modifier.width(half_Default_Spacing))
+                    Spacer(modifier = Modifier.width(Half_Default_Spacing))
                     // copy keeps the theme style and overrides only its color.
                     BodyText(
                         text = "Invite",
-                        style = MaterialTheme.typography.bodyMediumHeavy130().copy(color = congressBlue)
+                        style = MaterialTheme.typography.bodyMediumHeavy130.copy(color = congressBlue)
                     )
                 }
             },

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.default_Rounded_Corner_Radius
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Rounded_Corner_Radius
 import com.zalvalor.android.feature.compose.ui.theme.disabledGrayBackground
 import com.zalvalor.android.feature.compose.ui.theme.headerH2
 import kotlinx.coroutines.Job
@@ -50,7 +50,7 @@ private fun ShowInviteSheet(
     // composition.
     val coroutineScope = rememberCoroutineScope()
     // Only the top corners are rounded, for a sheet that rises from the bottom edge.
-    val roundedCornerShape = RoundedCornerShape(topStart = default_Rounded_Corner_Radius, topEnd = default_Rounded_Corner_Radius)
+    val roundedCornerShape = RoundedCornerShape(topStart = Default_Rounded_Corner_Radius, topEnd = Default_Rounded_Corner_Radius)
 
     Column(
         modifier = Modifier.fillMaxSize()
@@ -58,12 +58,12 @@ private fun ShowInviteSheet(
         Column() {
             Box(
                 modifier = Modifier
-                    .padding(horizontal = default_Padding)
+                    .padding(horizontal = Default_Padding)
                     .fillMaxWidth()
                     .height(56.dp),
                 contentAlignment = Alignment.Center
             ) {
-                BodyText(text = "Invite", style = headerH2(MaterialTheme.typography))
+                BodyText(text = "Invite", style = MaterialTheme.typography.headerH2)
                 Image(
                     painter = painterResource(id = R.drawable.top_nav_close),
                     contentDescription = null,
@@ -93,7 +93,7 @@ private fun ShowInviteSheet(
                     onCancel = { coroutineScope.launch { cancelInvitationSheet.hide() } },
                     onClose = onClose,
                     onEvent = remember(model) {
-                        { event -> model.onEvent(event) }
+                        { event -> model.setEvent(event) }
                     }
                 )
             },

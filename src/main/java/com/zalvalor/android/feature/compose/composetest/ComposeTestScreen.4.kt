@@ -31,7 +31,7 @@ import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.ErrorText
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
-import com.zalvalor.android.feature.compose.ui.theme.CongressBlue
+import com.zalvalor.android.feature.compose.ui.theme.congressBlue
 import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.Form_Show_Error_Padding
 import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
@@ -70,7 +70,7 @@ private fun Invite(
                 onValueChange = { list[index] = it },
                 modifier = Modifier.fillMaxWidth(),
                 readOnly = false,
-                textStyle = bodyMediumLight150(MaterialTheme.typography).copy(
+                textStyle = MaterialTheme.typography.bodyMediumLight150.copy(
                     letterSpacing = 0.45.sp
                 ),
                 label = { BodyText("Email") },
@@ -113,7 +113,7 @@ private fun Invite(
                         // identical payloads.
                         model.setEvent(ComposeTestContact.Event.OnRemoveClick(list, list[index]))
                     },
-                    style = bodyMediumHeavy130(MaterialTheme.typography).copy(color = CongressBlue)
+                    style = MaterialTheme.typography.bodyMediumHeavy130.copy(color = congressBlue)
                 )
             }
         }

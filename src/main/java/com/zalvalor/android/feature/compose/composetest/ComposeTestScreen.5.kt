@@ -49,7 +49,7 @@ private fun ShowCancelInvitationSheet(
             ) {
                 BodyText(
                     "Invite",
-                    style = MaterialTheme.typography.headerH2()
+                    style = MaterialTheme.typography.headerH2
                 )
 
                 // This align overrides the Box's centered contentAlignment for the close icon

@@ -26,10 +26,10 @@ import androidx.compose.ui.unit.dp
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.DefaultButton
 import com.zalvalor.android.feature.compose.ui.components.OutlineButton
-import com.zalvalor.android.feature.compose.ui.theme.White
+import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumLight150
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.one_Fourth_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.One_Fourth_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.turmericDark
 import kotlinx.coroutines.Job
 
@@ -46,7 +46,7 @@ private fun CancelConfirmationScreen(
     // the buttons.
     Column(
         modifier = Modifier
-            .padding(start = default_Padding, top = default_Padding, end = default_Padding)
+            .padding(start = Default_Padding, top = Default_Padding, end = Default_Padding)
             .animateContentSize(
                 animationSpec = spring(
                     dampingRatio = Spring.DampingRatioMediumBouncy,
@@ -70,17 +70,17 @@ private fun CancelConfirmationScreen(
                     modifier = Modifier
                         .wrapContentHeight()
                         .padding(start = 24.dp, end = 24.dp),
-                    style = bodyMediumLight150(MaterialTheme.typography).copy(
+                    style = MaterialTheme.typography.bodyMediumLight150.copy(
                         textAlign = TextAlign.Center
                     ),
                 )
             }
         }
-        Spacer(modifier = Modifier.height(default_Padding))
+        Spacer(modifier = Modifier.height(Default_Padding))
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = default_Padding),
+                .padding(bottom = Default_Padding),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -93,7 +93,7 @@ private fun CancelConfirmationScreen(
                     .weight(1f)
                     .wrapContentHeight()
             )
-            Spacer(modifier = Modifier.width(one_Fourth_Default_Padding))
+            Spacer(modifier = Modifier.width(One_Fourth_Default_Padding))
             // The calls run in this order, and the returned Jobs are not awaited: the card is
             // closed, then the cancel is started, then the event is sent, each without waiting for
             // the previous one to finish.
@@ -109,11 +109,11 @@ private fun CancelConfirmationScreen(
                     .wrapContentHeight(),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = turmericDark,
-                    contentColor = White
+                    contentColor = white
                 )
             )
         }
         // This adds to the Row's bottom padding, giving two default paddings below the buttons.
-        Spacer(modifier = Modifier.height(default_Padding))
+        Spacer(modifier = Modifier.height(Default_Padding))
     }
 }

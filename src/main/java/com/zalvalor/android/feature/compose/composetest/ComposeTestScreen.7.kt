@@ -22,8 +22,8 @@ import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.TextWithIconStart
 import com.zalvalor.android.feature.compose.ui.theme.secondaryGreen
 import com.zalvalor.android.feature.compose.ui.theme.white
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.form_Border_Thickness
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Form_Border_Thickness
 
 // Shows the string resource held in state as a toast-like card; -1 hides it.
 @Composable
@@ -31,14 +31,14 @@ private fun ShowToastMessage(state: MutableState<Int>) {
     // Any negative value hides the card, not only -1.
     if (state.value > -1) {
         // The Box fills the screen so the card can align to the bottom centre.
-        Box(modifier = Modifier.fillMaxSize().padding(default_Padding)) {
+        Box(modifier = Modifier.fillMaxSize().padding(Default_Padding)) {
             Card(
                 modifier =
                     Modifier
                         .align(Alignment.BottomCenter)
                         .wrapContentHeight()
                         .fillMaxWidth()
-                        .padding(default_Padding),
+                        .padding(Default_Padding),
                 shape = RoundedCornerShape(44.dp),
                 elevation = 1.dp,
             ) {
@@ -48,8 +48,8 @@ private fun ShowToastMessage(state: MutableState<Int>) {
                     icon = painterResource(R.drawable.ic_success),
                     modifier =
                         Modifier
-                            .padding(default_Padding)
-                            .border(form_Border_Thickness, white, RoundedCornerShape(44.dp)),
+                            .padding(Default_Padding)
+                            .border(Form_Border_Thickness, white, RoundedCornerShape(44.dp)),
                     iconTint = secondaryGreen,
                     iconModifier = Modifier.wrapContentSize(),
                 )

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.zalvalor.android.feature.compose.ui.theme.default_Rounded_Corner_Radius
+import com.zalvalor.android.feature.compose.ui.theme.Default_Rounded_Corner_Radius
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -114,8 +114,8 @@ fun ComposeTestScreen(titleText: String, onClose: () -> Unit) {
         sheetState = sheetBottomState,
         sheetShape =
             RoundedCornerShape(
-                topStart = default_Rounded_Corner_Radius,
-                topEnd = default_Rounded_Corner_Radius,
+                topStart = Default_Rounded_Corner_Radius,
+                topEnd = Default_Rounded_Corner_Radius,
             ),
     ) {
         ShowInviteScreenUI(

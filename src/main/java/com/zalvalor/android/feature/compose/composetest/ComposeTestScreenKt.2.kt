@@ -30,12 +30,12 @@ import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumHeavy130
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumLight150
 import com.zalvalor.android.feature.compose.ui.theme.congressBlue
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.default_Spacing
-import com.zalvalor.android.feature.compose.ui.theme.double_Spacing
-import com.zalvalor.android.feature.compose.ui.theme.form_Spacer
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Double_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Form_Spacer
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Spacing
 import com.zalvalor.android.feature.compose.ui.theme.lightGray
 
 // Invite text, the scrollable invite section with its "Add another" row, and the
@@ -94,7 +94,7 @@ private fun InviteList(
                     contentScale = ContentScale.Crop,
                 )
 
-                Spacer(modifier = Modifier.width(half_Default_Spacing))
+                Spacer(modifier = Modifier.width(Half_Default_Spacing))
 
                 BodyText(
                     text = "Add another",
@@ -102,10 +102,10 @@ private fun InviteList(
                         color = congressBlue,
                     ),
                     modifier = Modifier
-                        .padding(bottom = half_Default_Padding)
+                        .padding(bottom = Half_Default_Padding)
                 )
             }
-            Spacer(modifier = Modifier.height(double_Spacing))
+            Spacer(modifier = Modifier.height(Double_Spacing))
 
             // The check is recomputed on every recomposition. Because the list is a
             // SnapshotStateList, any edit to it recomposes this scope and re-picks the branch.
@@ -115,9 +115,9 @@ private fun InviteList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = default_Spacing,
-                            top = form_Spacer,
-                            end = default_Spacing
+                            start = Default_Spacing,
+                            top = Form_Spacer,
+                            end = Default_Spacing
                         ),
                     onClick = { sendInvite.invoke() }
                 )
@@ -129,9 +129,9 @@ private fun InviteList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = default_Padding,
-                            top = form_Spacer,
-                            end = default_Padding
+                            start = Default_Padding,
+                            top = Form_Spacer,
+                            end = Default_Padding
                         ),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = lightGray,

@@ -30,7 +30,7 @@ private fun ShowInviteScreenUI(
         // changes.
         BodyText(
             text = titleText,
-            style = headerH2(MaterialTheme.typography),
+            style = MaterialTheme.typography.headerH2,
         )
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -54,11 +55,11 @@ import com.zalvalor.android.feature.compose.ui.components.ErrorText
 import com.zalvalor.android.feature.compose.ui.components.IconTextButton
 import com.zalvalor.android.feature.compose.ui.components.LabelText
 import com.zalvalor.android.feature.compose.ui.components.input.MaskVisualTransformation
-import com.zalvalor.android.feature.compose.ui.theme.form_Spacer
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.default_Spacing
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Form_Spacer
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Spacing
 import com.zalvalor.android.feature.compose.ui.theme.gray4C4C4C
 import com.zalvalor.android.feature.compose.ui.theme.ln_black
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
@@ -155,7 +156,7 @@ fun ContactBrokerScreen(
                     title = address ?: name ?: "",
                     dismiss = { dismiss() },
                     titleAlignment = Alignment.Center,
-                    style = MaterialTheme.typography.bottomSheetHeader(),
+                    style = MaterialTheme.typography.bottomSheetHeader,
                     content = {
                         ContactBrokerSheetContent(
                             brokerDetailList = brokerDetailList,
@@ -182,7 +183,7 @@ fun ContactBrokerScreen(
             Column(
                 modifier = Modifier
                     .background(Color.White)
-                    .padding(bottom = if (UIUtils.isTablet()) default_Padding else 0.dp)
+                    .padding(bottom = if (UIUtils.isTablet()) Default_Padding else 0.dp)
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth(),
             ) {
@@ -192,7 +193,7 @@ fun ContactBrokerScreen(
                 IconTextButton(
                     modifier = Modifier
                         .height(48.dp)
-                        .padding(horizontal = default_Padding)
+                        .padding(horizontal = Default_Padding)
                         .fillMaxWidth(),
                     text = if (leadSent) stringResource(R.string.contact_broker_send_another) else stringResource(R.string.send_email),
                     onClick = { sendEmailClick(userInfo, contactInfo, isLoggedIn, contactBrokerViewModel, leadSent) },
@@ -215,25 +216,25 @@ fun anonymousUserTextFields(formError: FormError, isEmailEmpty: Boolean, onClick
     Column {
         Row(
             modifier = Modifier
-                .padding(default_Spacing)
+                .padding(Default_Spacing)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BodyText(
                 text = stringResource(R.string.sign_up_intro),
-                modifier = Modifier.padding(end = half_Default_Padding),
-                style = MaterialTheme.typography.bodyMediumHeavy130().copy(color = gray4C4C4C),
+                modifier = Modifier.padding(end = Half_Default_Padding),
+                style = MaterialTheme.typography.bodyMediumHeavy130.copy(color = gray4C4C4C),
             )
             BodyTextWithLink(
                 link = stringResource(R.string.sign_in),
-                linkStyle = MaterialTheme.typography.bodyMediumHeavy130().copy(color = primaryBlue),
+                linkStyle = MaterialTheme.typography.bodyMediumHeavy130.copy(color = primaryBlue),
                 onLinkClick = { onClick() },
             )
         }
         Row(
             modifier = Modifier
-                .padding(bottom = half_Default_Padding)
+                .padding(bottom = Half_Default_Padding)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top,
@@ -244,7 +245,7 @@ fun anonymousUserTextFields(formError: FormError, isEmailEmpty: Boolean, onClick
                 modifier = Modifier
                     .height(40.dp)
                     .fillMaxWidth(0.5f)
-                    .padding(end = half_Default_Spacing),
+                    .padding(end = Half_Default_Spacing),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Words,
                     imeAction = ImeAction.Next,
@@ -268,7 +269,7 @@ fun anonymousUserTextFields(formError: FormError, isEmailEmpty: Boolean, onClick
         }
         Row(
             modifier = Modifier
-                .padding(bottom = half_Default_Padding)
+                .padding(bottom = Half_Default_Padding)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top,
@@ -291,7 +292,7 @@ fun anonymousUserTextFields(formError: FormError, isEmailEmpty: Boolean, onClick
         }
         Row(
             modifier = Modifier
-                .padding(bottom = half_Default_Padding)
+                .padding(bottom = Half_Default_Padding)
                 .fillMaxWidth(),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Center,
@@ -332,7 +333,7 @@ fun anonymousUserTextFields(formError: FormError, isEmailEmpty: Boolean, onClick
             labelText = stringResource(R.string.company_optional),
             placeHolder = stringResource(R.string.company_name),
             modifier = Modifier
-                .padding(bottom = half_Default_Padding)
+                .padding(bottom = Half_Default_Padding)
                 .height(40.dp)
                 .fillMaxWidth(),
             required = false,
@@ -350,7 +351,7 @@ fun messageTextField(textInput: String, isError: Boolean = false, errorMessage: 
         labelText = stringResource(R.string.message),
         modifier = Modifier
             .height(100.dp)
-            .padding(bottom = half_Default_Padding)
+            .padding(bottom = Half_Default_Padding)
             .fillMaxWidth(),
         initialText = textInput,
         singleLine = false,
@@ -380,12 +381,12 @@ fun textFieldWithLabel(
     // initialText, such as a new textInput in messageTextField, does not replace text already
     // held.
     var text by remember { mutableStateOf(initialText) }
-    var enabled by remember { mutableStateOf(true) }
+    val enabled = remember { mutableStateOf(true) }
     val interactionSource = remember { MutableInteractionSource() }
 
     Column {
         TextFieldHeader(labelText, required, readOnly)
-        Spacer(Modifier.height(form_Spacer))
+        Spacer(Modifier.height(Form_Spacer))
         BasicTextField(
             value = text,
             onValueChange = { text = it },
@@ -399,7 +400,7 @@ fun textFieldWithLabel(
                 TextFieldDefaults.OutlinedTextFieldDecorationBox(
                     value = text,
                     innerTextField = innerTextField,
-                    enabled = enabled,
+                    enabled = enabled.value,
                     singleLine = singleLine,
                     visualTransformation = MaskVisualTransformation(
                         mask = stringResource(R.string.leadform_phone_number_hint),
@@ -460,4 +461,16 @@ fun TextFieldHeader(header: String, required: Boolean, readOnly: Boolean = false
             }
         }
     }
+}
+
+/** The grey placeholder text of a form field. */
+@Composable
+private fun TextFieldPlaceholder(placeHolder: String) {
+    ContactBrokerScreenTextFieldWithLabelClosure1x2x1(placeHolder, 0)()
+}
+
+/** The border of a form field, red while [isError]. */
+@Composable
+private fun TextFieldContainer(isError: Boolean, interactionSource: MutableInteractionSource, enabled: MutableState<Boolean>) {
+    ContactBrokerScreenTextFieldWithLabelClosure1x2x2(isError, interactionSource, 0, enabled)()
 }

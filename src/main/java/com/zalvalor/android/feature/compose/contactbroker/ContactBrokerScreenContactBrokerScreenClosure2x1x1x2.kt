@@ -31,9 +31,9 @@ import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.HyperLinkText
 import com.zalvalor.android.feature.compose.ui.components.input.MaskVisualTransformation
 import com.zalvalor.android.feature.compose.ui.theme.bodySmallLight150
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.double_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Double_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.headerLarge
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
 import com.zalvalor.android.feature.compose.ui.theme.ln_text_hint
@@ -65,7 +65,7 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
         // open.
         Column(
             modifier = Modifier
-                .padding(horizontal = default_Padding)
+                .padding(horizontal = Default_Padding)
                 .verticalScroll(
                     rememberScrollState(),
                 ),
@@ -111,7 +111,7 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
                     // Row for entering phone number and extension
                     Row(
                         modifier = Modifier
-                            .padding(vertical = half_Default_Padding)
+                            .padding(vertical = Half_Default_Padding)
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.Top,
@@ -185,8 +185,8 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
                     text = "${charCount.value} " + stringResource(R.string.out_of),
                     modifier = Modifier
                         .align(Alignment.Start)
-                        .padding(bottom = default_Padding),
-                    style = MaterialTheme.typography.bodySmallLight150().copy(
+                        .padding(bottom = Default_Padding),
+                    style = MaterialTheme.typography.bodySmallLight150.copy(
                         color = if (charCount.value > 600) {
                             ln_red
                         } else {
@@ -219,9 +219,9 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
                 BodyText(
                     stringResource(id = R.string.message_submitted_success_text),
                     modifier = Modifier.padding(
-                        top = double_Padding,
+                        top = Double_Padding,
                     ),
-                    style = MaterialTheme.typography.headerLarge().copy(textAlign = TextAlign.Center),
+                    style = MaterialTheme.typography.headerLarge.copy(textAlign = TextAlign.Center),
                 )
             }
         }

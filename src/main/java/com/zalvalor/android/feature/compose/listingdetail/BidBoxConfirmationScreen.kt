@@ -92,7 +92,7 @@ fun BidBoxConfirmationScreen(
                 BodyText(
                     stringResource(id = R.string.tenx_bid_below_minimum_message),
                     modifier = Modifier.padding(horizontal = 40.dp, vertical = 20.dp),
-                    style = auctionBannerLabelDetailPage(MaterialTheme.typography).copy(color = colorResource(id = R.color.ln_red), fontWeight = FontWeight.Normal, textAlign = TextAlign.Center)
+                    style = MaterialTheme.typography.auctionBannerLabelDetailPage.copy(color = colorResource(id = R.color.ln_red), fontWeight = FontWeight.Normal, textAlign = TextAlign.Center)
                 )
             } else {
                 Image(painter = painterResource(id = R.drawable.check_mark_circle),
@@ -105,9 +105,9 @@ fun BidBoxConfirmationScreen(
             }
 
             BodyText(stringResource(id = R.string.tenx_bid_confirm_message), Modifier.fillMaxWidth(),
-                style = headerAuctionBannerDetailPage(MaterialTheme.typography).copy(fontWeight = FontWeight.Normal, textAlign = TextAlign.Center))
+                style = MaterialTheme.typography.headerAuctionBannerDetailPage.copy(fontWeight = FontWeight.Normal, textAlign = TextAlign.Center))
             // Shows the bid string exactly as held in the bottom sheet state.
-            BodyText(parsed, Modifier.fillMaxWidth(), style = headerXLarge(MaterialTheme.typography)
+            BodyText(parsed, Modifier.fillMaxWidth(), style = MaterialTheme.typography.headerXLarge
                 .copy(textAlign = TextAlign.Center))
         }
         Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(10.dp),
@@ -129,7 +129,7 @@ fun BidBoxConfirmationScreen(
                     border = BorderStroke(1.dp, ln_red),
                     colors = ButtonDefaults.buttonColors(white, ln_red),
                     contentDescription = stringResource(R.string.cancel),
-                    style = headerH4(MaterialTheme.typography).copy(textAlign = TextAlign.Center)
+                    style = MaterialTheme.typography.headerH4.copy(textAlign = TextAlign.Center)
                 )
             }
 
@@ -156,7 +156,7 @@ fun BidBoxConfirmationScreen(
                     toggleState = true,
                     colors = ButtonDefaults.buttonColors(if(disabled.value) ln_disabled_red else ln_red, white),
                     contentDescription = stringResource(R.string.confirm),
-                    style = headerH4(MaterialTheme.typography).copy(textAlign = TextAlign.Center)
+                    style = MaterialTheme.typography.headerH4.copy(textAlign = TextAlign.Center)
                 )
             }
         }

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.brokerdetail.models.BrokerDetail
 import com.zalvalor.android.feature.compose.ui.components.SquareButtonWithImage
-import com.zalvalor.android.feature.compose.ui.theme.LightGray
-import com.zalvalor.android.feature.compose.ui.theme.White
+import com.zalvalor.android.feature.compose.ui.theme.lightGray
+import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.Rounded_Corner_Radius
 import com.zalvalor.android.util.UIUtils
@@ -89,8 +89,8 @@ fun BrokerPhotoRow(filteredBrokerDetails: List<BrokerDetail>) {
                         imageModel = imageResource ?: painterResource(id = R.drawable.place_holder_square_avatar),
                         contentScale = ContentScale.Crop,
                         shimmerParams = ShimmerParams(
-                            baseColor = LightGray,
-                            highlightColor = White,
+                            baseColor = lightGray,
+                            highlightColor = white,
                             dropOff = 0.9f,
                             tilt = 50f,
                         ),

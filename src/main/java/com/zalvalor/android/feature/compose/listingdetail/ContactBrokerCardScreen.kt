@@ -36,12 +36,12 @@ import com.zalvalor.android.feature.compose.placards.reformatPhoneNumber
 import com.zalvalor.android.feature.compose.placards.userCountryCode
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.lightGray
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
-import com.zalvalor.android.feature.compose.ui.theme.one_Fourth_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.rounded_Corner_Radius
+import com.zalvalor.android.feature.compose.ui.theme.One_Fourth_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Rounded_Corner_Radius
 import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.feature.compose.ui.theme.bodyLargeHeavy150
 import com.zalvalor.android.feature.compose.ui.theme.headerH2Alt
@@ -81,7 +81,7 @@ fun ContactBrokerCardScreen(
             state = state,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 0.dp, vertical = default_Padding)
+                .padding(horizontal = 0.dp, vertical = Default_Padding)
                 .align(Alignment.Center)
         ) { position ->
             val sizeOne = if (!isAuctionPlatform && brokerList != null) {
@@ -212,13 +212,13 @@ fun ContactBrokerCard(
             Card(
                 modifier = Modifier
                     .padding(
-                        start = half_Default_Padding,
+                        start = Half_Default_Padding,
                         top = 0.dp,
-                        end = default_Padding,
+                        end = Default_Padding,
                         bottom = 0.dp
                     )
                     .size(60.dp)
-                    .clip(RoundedCornerShape(rounded_Corner_Radius))
+                    .clip(RoundedCornerShape(Rounded_Corner_Radius))
             ) {
                 // Falls back to the square avatar placeholder when the sized URL resolves to null;
                 // the same drawable is shown if loading fails.
@@ -240,7 +240,7 @@ fun ContactBrokerCard(
                     modifier = Modifier
                         .border(
                             ButtonDefaults.outlinedBorder,
-                            RoundedCornerShape(rounded_Corner_Radius)
+                            RoundedCornerShape(Rounded_Corner_Radius)
                         )
                         .fillMaxHeight(),
                     error = painterResource(R.drawable.place_holder_square_avatar)
@@ -252,7 +252,7 @@ fun ContactBrokerCard(
             if (brokerName != null) {
                 BodyText(
                     text = brokerName,
-                    style = headerH2Alt(MaterialTheme.typography)
+                    style = MaterialTheme.typography.headerH2Alt
                 )
             }
 
@@ -276,20 +276,20 @@ fun ContactBrokerCard(
                             .size(20.dp)
                             .padding(
                                 start = 0.dp,
-                                end = one_Fourth_Default_Padding
+                                end = One_Fourth_Default_Padding
                             ),
                         colorFilter = ColorFilter.tint(ln_red)
                     )
                     BodyText(
                         text = phoneNumber,
-                        style = headerH2Alt(MaterialTheme.typography),
+                        style = MaterialTheme.typography.headerH2Alt,
                     )
                     // The extension is drawn as a separate "x" suffix beside the number, which is
                     // what lets it use a lighter style.
                     if (extension.isNotEmpty()) {
                         BodyText(
                             text = "x$extension",
-                            style = bodyLargeHeavy150(MaterialTheme.typography),
+                            style = MaterialTheme.typography.bodyLargeHeavy150,
                             modifier = Modifier
                                 .padding(start = 4.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
                         )

@@ -46,13 +46,13 @@ import com.zalvalor.android.feature.compose.placards.filterBrokers
 import com.zalvalor.android.feature.compose.ui.components.DefaultButton
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.components.BodyText
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.headerH1Alt
 import com.zalvalor.android.feature.compose.ui.theme.headerLargeAlt
 import com.zalvalor.android.feature.compose.ui.theme.lightGray
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
-import com.zalvalor.android.feature.compose.ui.theme.rounded_Corner_Radius
+import com.zalvalor.android.feature.compose.ui.theme.Rounded_Corner_Radius
 import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.util.UIUtils
 import com.skydoves.landscapist.ShimmerParams
@@ -168,7 +168,7 @@ fun ContactCardTabletScreen(
                                 BodyText(
                                     text = brokerDetail.companyName,
                                     style =
-                                        MaterialTheme.typography.headerH1Alt().copy(
+                                        MaterialTheme.typography.headerH1Alt.copy(
                                             textAlign = TextAlign.Center,
                                             fontSize = 28.sp,
                                         ),
@@ -207,7 +207,7 @@ fun ContactBrokerCardRow(
         Card(
             modifier =
                 Modifier
-                    .padding(end = default_Padding)
+                    .padding(end = Default_Padding)
                     .size(108.dp),
             elevation = 0.dp,
         ) {
@@ -224,7 +224,7 @@ fun ContactBrokerCardRow(
                     Modifier
                         .border(
                             ButtonDefaults.outlinedBorder,
-                            RoundedCornerShape(rounded_Corner_Radius),
+                            RoundedCornerShape(Rounded_Corner_Radius),
                         )
                         .fillMaxHeight(),
                 alignment = Alignment.TopStart,
@@ -267,7 +267,7 @@ fun ContactBrokerCardRow(
             BodyText(
                 text = brokerDetail.brokerName,
                 style =
-                    MaterialTheme.typography.headerH1Alt().copy(
+                    MaterialTheme.typography.headerH1Alt.copy(
                         fontSize = 28.sp,
                     ),
             )
@@ -297,7 +297,7 @@ fun ButtonColumn(
             Row(
                 modifier =
                     Modifier
-                        .padding(bottom = half_Default_Padding)
+                        .padding(bottom = Half_Default_Padding)
                         .fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
@@ -314,7 +314,7 @@ fun ButtonColumn(
                 BodyText(
                     text = nonNullPhoneNumber,
                     style =
-                        MaterialTheme.typography.headerLargeAlt(),
+                        MaterialTheme.typography.headerLargeAlt,
                 )
             }
         }
@@ -323,7 +323,7 @@ fun ButtonColumn(
             modifier = Modifier.fillMaxWidth(),
             text = "Message",
             shape = RoundedCornerShape(2.dp),
-            style = MaterialTheme.typography.headerLargeAlt().copy(fontSize = 30.sp),
+            style = MaterialTheme.typography.headerLargeAlt.copy(fontSize = 30.sp),
         )
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
@@ -34,6 +35,7 @@ import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
 
 @Composable
 fun CurrencyField(
@@ -111,7 +113,7 @@ fun CurrencyField(
                     modifier = modifier,
                     focusRequester= focusRequester,
                     onFocusChange= onFocusChange,
-                    currentText = currentText,
+                    currentText = AtomicReference<String?>(currentText),
                     keyboardController= keyboardController,
                     textStyle= textStyle,
                     keyboardOptions= keyboardOptions,
@@ -397,4 +399,27 @@ private fun isLimitExceededOver(
     // The default Double.MIN_VALUE is the smallest positive double, so any amount of 1 or more
     // counts as over, while 0 does not.
     return intValue > limit
+}
+
+/** The text field of [CurrencyField]: every edit is formatted as an amount before it is stored and reported. */
+@Composable
+private fun CurrencyFieldInput(
+    modifier: Modifier,
+    focusRequester: FocusRequester,
+    onFocusChange: (Boolean) -> Unit,
+    currentText: AtomicReference<String?>,
+    keyboardController: SoftwareKeyboardController?,
+    textStyle: TextStyle,
+    keyboardOptions: KeyboardOptions,
+    maxLines: Int,
+    decimalFormatSymbols: DecimalFormatSymbols,
+    maxNoOfDecimal: Int,
+    currencySymbol: String,
+    decimalFormatter: DecimalFormat,
+    onChange: (String) -> Unit,
+) {
+    CurrencyFieldCurrencyFieldClosure1x1x1(
+        modifier, focusRequester, onFocusChange, currentText, keyboardController, textStyle, keyboardOptions,
+        maxLines, decimalFormatSymbols, maxNoOfDecimal, currencySymbol, decimalFormatter, onChange,
+    )()
 }

@@ -36,18 +36,18 @@ import com.zalvalor.android.feature.compose.placards.userCountryCode
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.ExpandableText
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
-import com.zalvalor.android.feature.compose.ui.theme.LightGray
-import com.zalvalor.android.feature.compose.ui.theme.White
+import com.zalvalor.android.feature.compose.ui.theme.lightGray
+import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.feature.compose.ui.theme.bodyLargeNormal170
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumNormal170
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.listingDetailHeader
 import com.zalvalor.android.feature.compose.ui.theme.ln_black
 import com.zalvalor.android.feature.compose.ui.theme.ln_light_blue
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
-import com.zalvalor.android.feature.compose.ui.theme.one_Fourth_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.One_Fourth_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
 import com.zalvalor.android.model.search.pds.response.ListingPlacard
 import com.zalvalor.android.util.UIUtils
 import com.skydoves.landscapist.ShimmerParams
@@ -64,13 +64,13 @@ fun LeasingTeamScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(placard_Padding),
+            .padding(Placard_Padding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Divider(modifier = Modifier.padding(horizontal = 0.dp, vertical = placard_Padding),
+        Divider(modifier = Modifier.padding(horizontal = 0.dp, vertical = Placard_Padding),
             color = ln_red)
-        BodyText(text = title, textStyle = MaterialTheme.typography.listingDetailHeader())
+        BodyText(text = title, textStyle = MaterialTheme.typography.listingDetailHeader)
 
         // one card per company, keyed by its logo URL
         val groupedBrokers = brokerDetails.groupBy { it.companyLogoURL }
@@ -79,7 +79,7 @@ fun LeasingTeamScreen(
         // one card.
         groupedBrokers.map { item ->
 
-            Card(modifier = Modifier.padding(horizontal = 0.dp, vertical = half_Default_Padding).fillMaxWidth(),
+            Card(modifier = Modifier.padding(horizontal = 0.dp, vertical = Half_Default_Padding).fillMaxWidth(),
                 elevation = 5.dp,
                 shape = RoundedCornerShape(5.dp)
                 ) {
@@ -114,7 +114,7 @@ fun LeasingTeamScreen(
 fun LeasingTeamPhoneContent(brokerDetail: BrokerDetail, firstBroker: Int, listingPlacard: ListingPlacard, onPhoneClicked: (phoneNumber: String) -> Unit = {}, onContactClicked: () -> Unit = {}) {
     val context = LocalContext.current
     Column(
-        modifier = Modifier.padding(horizontal = 12.dp, vertical = default_Padding),
+        modifier = Modifier.padding(horizontal = 12.dp, vertical = Default_Padding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -129,8 +129,8 @@ fun LeasingTeamPhoneContent(brokerDetail: BrokerDetail, firstBroker: Int, listin
                     alignment = Alignment.Center,
                     // shows a shimmering effect when loading an image.
                     shimmerParams = ShimmerParams(
-                        baseColor = LightGray,
-                        highlightColor = White,
+                        baseColor = lightGray,
+                        highlightColor = white,
                         dropOff = 0.9f,
                         tilt = 50f
                     ),
@@ -153,8 +153,8 @@ fun LeasingTeamPhoneContent(brokerDetail: BrokerDetail, firstBroker: Int, listin
 
                     // shows a shimmering effect when loading an image.
                     shimmerParams = ShimmerParams(
-                        baseColor = LightGray,
-                        highlightColor = White,
+                        baseColor = lightGray,
+                        highlightColor = white,
                         dropOff = 0.9f,
                         tilt = 50f
                     ),
@@ -169,19 +169,19 @@ fun LeasingTeamPhoneContent(brokerDetail: BrokerDetail, firstBroker: Int, listin
             }
         }
 
-        BodyText(text = brokerDetail.brokerName.toString(), textStyle = MaterialTheme.typography.bodyLargeNormal170()
+        BodyText(text = brokerDetail.brokerName.toString(), textStyle = MaterialTheme.typography.bodyLargeNormal170
         )
         if (!brokerDetail.title.isNullOrEmpty()) {
             // The bottom padding is only added when a title is shown, so the gap under the name
             // stays small without one.
-            BodyText(text = brokerDetail.title.toString(), textStyle = MaterialTheme.typography.bodyLargeNormal170(),
-                modifier = Modifier.padding(bottom=half_Default_Padding)
+            BodyText(text = brokerDetail.title.toString(), textStyle = MaterialTheme.typography.bodyLargeNormal170,
+                modifier = Modifier.padding(bottom=Half_Default_Padding)
             )
         }
 
         // isRow = true puts end padding after the phone entry, separating it from Contact on the
         // same line.
-        Row(modifier = Modifier.padding(bottom = half_Default_Padding),
+        Row(modifier = Modifier.padding(bottom = Half_Default_Padding),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Center){
             // A missing broker country code falls back to the listing's code. The tablet layout
@@ -204,7 +204,7 @@ fun LeasingTeamTabletContent(brokerDetail: BrokerDetail, firstBroker: Int, onPho
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(default_Padding),
+            .padding(Default_Padding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -221,8 +221,8 @@ fun LeasingTeamTabletContent(brokerDetail: BrokerDetail, firstBroker: Int, onPho
                         alignment = Alignment.Center,
                         // shows a shimmering effect when loading an image.
                         shimmerParams = ShimmerParams(
-                            baseColor = LightGray,
-                            highlightColor = White,
+                            baseColor = lightGray,
+                            highlightColor = white,
                             dropOff = 0.9f,
                             tilt = 50f
                         ),
@@ -248,7 +248,7 @@ fun LeasingTeamTabletContent(brokerDetail: BrokerDetail, firstBroker: Int, onPho
             ) {
                 if (!brokerDetail.brokerImage.isNullOrEmpty()) {
                     Card(
-                        modifier = Modifier.padding(bottom = half_Default_Padding),
+                        modifier = Modifier.padding(bottom = Half_Default_Padding),
                         elevation = 0.dp
                     ) {
                         GlideImage(
@@ -256,8 +256,8 @@ fun LeasingTeamTabletContent(brokerDetail: BrokerDetail, firstBroker: Int, onPho
                             contentScale = ContentScale.Crop,
                             alignment = Alignment.TopStart,
                             shimmerParams = ShimmerParams(
-                                baseColor = LightGray,
-                                highlightColor = White,
+                                baseColor = lightGray,
+                                highlightColor = white,
                                 dropOff = 0.9f,
                                 tilt = 50f
                             ),
@@ -285,8 +285,8 @@ fun LeasingTeamTabletContent(brokerDetail: BrokerDetail, firstBroker: Int, onPho
 
             Column(modifier = Modifier
                 .weight(0.7f)
-                .padding(start=default_Padding,
-                    top=if (brokerDetail.brokerImage.isNullOrEmpty()) 0.dp else half_Default_Padding,
+                .padding(start=Default_Padding,
+                    top=if (brokerDetail.brokerImage.isNullOrEmpty()) 0.dp else Half_Default_Padding,
                     end=0.dp,
                     bottom=0.dp),
                 verticalArrangement = Arrangement.Top,
@@ -306,7 +306,7 @@ fun LeasingTeamTabletContent(brokerDetail: BrokerDetail, firstBroker: Int, onPho
 
                 BodyText(
                     text = brokerDetail.bio,
-                    textStyle = MaterialTheme.typography.bodyMediumNormal170().copy(color = colorResource(id = R.color.ln_rich_grey), lineHeight = 20.sp))
+                    textStyle = MaterialTheme.typography.bodyMediumNormal170.copy(color = colorResource(id = R.color.ln_rich_grey), lineHeight = 20.sp))
             }
         }
     }
@@ -321,8 +321,8 @@ fun PhoneAndContact(phoneNumber: String?, isRow: Boolean = false, onPhoneClicked
                 .padding(
                     start = 0.dp,
                     top = 0.dp,
-                    end = if (isRow) default_Padding else 0.dp,
-                    bottom = if (isRow) 0.dp else one_Fourth_Default_Padding
+                    end = if (isRow) Default_Padding else 0.dp,
+                    bottom = if (isRow) 0.dp else One_Fourth_Default_Padding
                 )
                 .clickableSingle {
                     onPhoneClicked()
@@ -336,7 +336,7 @@ fun PhoneAndContact(phoneNumber: String?, isRow: Boolean = false, onPhoneClicked
                     modifier = Modifier
                         .padding(end = 4.dp)
                         .size(24.dp))
-                BodyText(text = phoneNumber, textStyle = MaterialTheme.typography.bodyLargeNormal170().copy(color = ln_light_blue))
+                BodyText(text = phoneNumber, textStyle = MaterialTheme.typography.bodyLargeNormal170.copy(color = ln_light_blue))
             }
 
     // The Contact row is drawn always, even when there is no phone number.
@@ -356,6 +356,6 @@ fun PhoneAndContact(phoneNumber: String?, isRow: Boolean = false, onPhoneClicked
             colorFilter = ColorFilter.tint(ln_light_blue)
 
         )
-        BodyText(text = "Contact", textStyle = MaterialTheme.typography.bodyLargeNormal170().copy(color = ln_light_blue))
+        BodyText(text = "Contact", textStyle = MaterialTheme.typography.bodyLargeNormal170.copy(color = ln_light_blue))
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.auction.utilities.ListingLevel
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.lightGray
 import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.util.UIUtils
@@ -48,7 +48,7 @@ fun LogosScreen(logoUrl: String?, ownerUrl: String?, listingLevel: Int?, country
         if (logoUrl != null) {
             Card(
                 elevation = 0.dp,
-                modifier = Modifier.padding(end=half_Default_Padding)
+                modifier = Modifier.padding(end=Half_Default_Padding)
             ){
                 GlideImage(
                     imageModel = UIUtils.updateWithContactImageSizeID(

@@ -47,9 +47,9 @@ import com.zalvalor.android.feature.compose.placards.PlacardsContract
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.components.extensions.shareTheUrl
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumHeavy150
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.double_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Double_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
 import com.zalvalor.android.feature.compose.ui.theme.ln_text_hint
 import com.zalvalor.android.feature.listing.viewmodels.tenx.TenXAuctionSetViewModel
@@ -134,13 +134,13 @@ fun NoMediaScreen(
                                     displaySnackBar
                                 )
                             ),
-                        style = MaterialTheme.typography.bodyMediumHeavy150().copy(color = ln_red)
+                        style = MaterialTheme.typography.bodyMediumHeavy150.copy(color = ln_red)
                     )
 
                     Text(
                         text = stringResource(R.string.ok),
                         modifier = Modifier
-                            .padding(start = half_Default_Padding)
+                            .padding(start = Half_Default_Padding)
                             .clickableSingle(
                                 onClick = NoMediaScreenNoMediaScreenClosure4x1x2(
                                     tenXAuctionSetViewModel,
@@ -150,11 +150,11 @@ fun NoMediaScreen(
                                     isFavoriteListing
                                 )
                             ),
-                        style = MaterialTheme.typography.bodyMediumHeavy150().copy(color = ln_red)
+                        style = MaterialTheme.typography.bodyMediumHeavy150.copy(color = ln_red)
                     )
                 }
             },
-            modifier = Modifier.padding(horizontal = default_Padding),
+            modifier = Modifier.padding(horizontal = Default_Padding),
             title = {
                 Text(text = stringResource(R.string.remove_listing_title))
             },
@@ -178,7 +178,7 @@ fun NoMediaScreen(
                 .padding(vertical = 4.dp)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(
-                double_Padding,
+                Double_Padding,
                 alignment = Alignment.CenterHorizontally
             ),
             verticalAlignment = Alignment.CenterVertically

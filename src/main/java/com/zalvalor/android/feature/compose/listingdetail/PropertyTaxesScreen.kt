@@ -20,7 +20,7 @@ import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.theme.bodySmallMediumLight130
 import com.zalvalor.android.feature.compose.ui.theme.bodySmallMediumNormal130
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Spacing
 import com.zalvalor.android.feature.compose.ui.theme.listingDetailHeader
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
 import com.zalvalor.android.model.listing.pds.detailmodels.PropertyTaxes
@@ -80,7 +80,7 @@ fun PropertyTaxesScreen(propertyTaxes: List<PropertyTaxes>?) {
             }
         }
         Spacer(
-            modifier = Modifier.height(half_Default_Spacing)
+            modifier = Modifier.height(Half_Default_Spacing)
         )
     }
 }

@@ -26,11 +26,11 @@ import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.BottomSheetContentScaffold
 import com.zalvalor.android.feature.compose.ui.theme.bodySmallLight170
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.ln_black
 import com.zalvalor.android.feature.compose.ui.theme.ln_light_blue
-import com.zalvalor.android.feature.compose.ui.theme.one_Fourth_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.One_Fourth_Default_Padding
 
 @Composable
 fun SpaceGridToolTipBottomSheetScreen(
@@ -69,7 +69,7 @@ fun SpaceGridToolTipBottomSheetScreen(
             // in place while long content scrolls.
             Column(
                 modifier = Modifier
-                    .padding(bottom = one_Fourth_Default_Padding)
+                    .padding(bottom = One_Fourth_Default_Padding)
                     .verticalScroll(rememberScrollState()),
             ) {
                 DescriptionWithContactBroker(
@@ -108,7 +108,7 @@ fun DescriptionWithContactBroker(
         modifier = Modifier
             .fillMaxSize()
             .padding(
-                default_Padding,
+                Default_Padding,
             ),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start,
@@ -117,7 +117,7 @@ fun DescriptionWithContactBroker(
         // offset, so any tap on the description calls onBrokerClick.
         ClickableText(
             text = annotatedString,
-            style = bodySmallLight170(MaterialTheme.typography),
+            style = MaterialTheme.typography.bodySmallLight170,
             onClick = {
                 onBrokerClick()
             },
@@ -155,10 +155,10 @@ fun ServiceTypeDescription() {
                 Text(
                     text = "${(index + 1)}.",
                     modifier = Modifier.padding(
-                        end = half_Default_Padding,
+                        end = Half_Default_Padding,
                     ),
                     color = ln_black,
-                    style = bodySmallLight170(MaterialTheme.typography),
+                    style = MaterialTheme.typography.bodySmallLight170,
                 )
                 DescriptionWithBoldWord(
                     stringResource(id = header),
@@ -197,10 +197,10 @@ fun RentTypeDescription() {
                 Text(
                     text = "${(index + 1)}.",
                     modifier = Modifier.padding(
-                        end = half_Default_Padding,
+                        end = Half_Default_Padding,
                     ),
                     color = ln_black,
-                    style = bodySmallLight170(MaterialTheme.typography),
+                    style = MaterialTheme.typography.bodySmallLight170,
                 )
                 DescriptionWithBoldWord(
                     stringResource(id = header),
@@ -223,7 +223,7 @@ fun RentTypeDescription() {
                 Text(
                     text = "${(index + contentList.size + 1)}.",
                     modifier = Modifier.padding(
-                        end = half_Default_Padding,
+                        end = Half_Default_Padding,
                     ),
                     color = ln_black,
                 )
@@ -261,7 +261,7 @@ fun RentTypeBulletPoints() {
             ) {
                 Text(
                     text = "●",
-                    modifier = Modifier.padding(end = half_Default_Padding),
+                    modifier = Modifier.padding(end = Half_Default_Padding),
                     color = ln_black,
                 )
                 DescriptionWithBoldWord(
@@ -300,6 +300,6 @@ fun DescriptionWithBoldWord(
     Text(
         text = formattedDescription,
         modifier = textModifier,
-        style = bodySmallLight170(MaterialTheme.typography),
+        style = MaterialTheme.typography.bodySmallLight170,
     )
 }

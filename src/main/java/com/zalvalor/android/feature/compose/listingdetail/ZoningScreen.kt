@@ -44,7 +44,7 @@ fun ZoningScreen(zoning: List<Zoning>) {
                 Text(
                     text = "Zoning".uppercase(),
                     modifier = Modifier.padding(vertical = 12.dp),
-                    style = listingDetailHeader(MaterialTheme.typography)
+                    style = MaterialTheme.typography.listingDetailHeader
                 )
                 // TOOL BAR ROW
                 Row(
@@ -66,7 +66,7 @@ fun ZoningScreen(zoning: List<Zoning>) {
                         BodyText(
                             modifier = Modifier.wrapContentHeight(),
                             text = "$key ",
-                            style = bodySmallMediumLight130(MaterialTheme.typography).copy(textAlign = TextAlign.Center),
+                            style = MaterialTheme.typography.bodySmallMediumLight130.copy(textAlign = TextAlign.Center),
                         )
                     }
                     // The value column is left-aligned, while the key style asks for centred text;
@@ -82,7 +82,7 @@ fun ZoningScreen(zoning: List<Zoning>) {
                         BodyText(
                             modifier = Modifier.wrapContentHeight(),
                             text = value.toString(),
-                            style = bodySmallMediumNormal130(MaterialTheme.typography).copy(textAlign = TextAlign.Start),
+                            style = MaterialTheme.typography.bodySmallMediumNormal130.copy(textAlign = TextAlign.Start),
                         )
                     }
                 }

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.DefaultDivider
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.gray
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.lightGray
 import com.zalvalor.android.feature.compose.ui.theme.ln_light_blue
 import com.zalvalor.android.feature.compose.ui.theme.bodyLargeNormal130
@@ -87,7 +87,7 @@ fun LoanPropertiesScreen(propertyLoans: List<PropertyLoanItem>?) {
                             // TX". A null address1 with a city present still starts with ", ".
                             val city = address.city?.let { ", $it" } ?: ""
                             val state = address.state?.let { ", $it" } ?: ""
-                            Spacer(modifier = Modifier.height(half_Default_Padding))
+                            Spacer(modifier = Modifier.height(Half_Default_Padding))
                             BodyText(
                                 "$address1$city$state",
                                 Modifier
@@ -180,6 +180,6 @@ fun LoanPropertiesScreen(propertyLoans: List<PropertyLoanItem>?) {
             }
         }
         // Bottom spacing sits outside the clipped box so it does not take the surface colour.
-        Spacer(modifier = Modifier.height(default_Padding))
+        Spacer(modifier = Modifier.height(Default_Padding))
     }
 }

@@ -33,7 +33,7 @@ import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.theme.bodyLargeHeavy150
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumLight150
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.lightGray
 import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.feature.listing.dataroom.DataRoomResponse
@@ -88,7 +88,7 @@ fun MemorandumScreen(
                                 start = 0.dp,
                                 end = 10.dp
                             ),
-                        style = bodyLargeHeavy150(MaterialTheme.typography).copy(
+                        style = MaterialTheme.typography.bodyLargeHeavy150.copy(
                             textAlign = TextAlign.Center
                         )
                     )
@@ -126,7 +126,7 @@ fun MemorandumScreen(
                                 clickListener.invoke(dataRoom.folders[0])
                             }
                         },
-                    style = bodyMediumLight150(MaterialTheme.typography).copy(
+                    style = MaterialTheme.typography.bodyMediumLight150.copy(
                         color = colorResource(id = R.color.ln_light_blue),
                         textAlign = TextAlign.Center
                     )
@@ -154,8 +154,8 @@ fun MemorandumScreen(
                 )
             }
         }
-        // Leaves default_Padding of space below the card, inside the animated column, so the space
+        // Leaves Default_Padding of space below the card, inside the animated column, so the space
         // takes part in size animations.
-        Spacer(modifier = Modifier.height(default_Padding))
+        Spacer(modifier = Modifier.height(Default_Padding))
     }
 }

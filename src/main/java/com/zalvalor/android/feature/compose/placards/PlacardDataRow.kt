@@ -31,13 +31,13 @@ import com.zalvalor.android.feature.auction.extensions.getAuctionState
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.BoldSmallLabelText
 import com.zalvalor.android.feature.compose.ui.components.DefaultButton
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Spacing
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Spacing
 import com.zalvalor.android.feature.compose.ui.theme.headerH4
 import com.zalvalor.android.feature.compose.ui.theme.headerH4Alt
 import com.zalvalor.android.feature.compose.ui.theme.headerH5Alt
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
 import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.model.listing.auction.TenXAuction
 import com.zalvalor.android.util.DateUtils
@@ -114,10 +114,10 @@ fun PlacardDataRowLandscape(
             Column(
                 modifier = Modifier
                     .padding(
-                        start = placard_Padding,
-                        top = placard_Padding,
-                        end = half_Default_Padding,
-                        bottom = placard_Padding
+                        start = Placard_Padding,
+                        top = Placard_Padding,
+                        end = Half_Default_Padding,
+                        bottom = Placard_Padding
                     )
                     .weight(0.4f),
                 verticalArrangement = Arrangement.Center,
@@ -136,7 +136,7 @@ fun PlacardDataRowLandscape(
                                         singleAuction?.observableTenXAuction?.get()?.auctionStartDate
                                     )?.replace(" 0", " ")
                                 ),
-                            style = headerH4Alt(MaterialTheme.typography)
+                            style = MaterialTheme.typography.headerH4Alt
                         )
                     }
                 }
@@ -149,7 +149,7 @@ fun PlacardDataRowLandscape(
                             // For EMD Received show auction has ended.
                             BodyText(
                                 text = "Ended",
-                                style = headerH5Alt(MaterialTheme.typography)
+                                style = MaterialTheme.typography.headerH5Alt
                             )
                         } else {
                             CountDownTimer(singleAuction, true)
@@ -160,7 +160,7 @@ fun PlacardDataRowLandscape(
                 } else {
                     CountDownTimer(singleAuction, true)
                 }
-                Spacer(modifier = Modifier.height(half_Default_Spacing))
+                Spacer(modifier = Modifier.height(Half_Default_Spacing))
                 // The cursor passed here is local to this branch. Nothing else reads it afterward.
                 ViewDocument(position, isPortrait, onViewDocumentClick, shouldDisplayNote) {
                     position = it
@@ -445,7 +445,7 @@ private fun ProjectCapRate(
         BodyText(
             text = stringResource(id = R.string.ldp_auction_projected_cap_rate),
             modifier = modifier2,
-            style = headerH5Alt(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.headerH5Alt.copy(
                 color = colorResource(id = R.color.primary_text_color),
                 textAlign = TextAlign.Center
             )
@@ -498,9 +498,7 @@ private fun CurrentBidOrStartBid(
                 ), stringResource(id = R.string.ldp_auction_current_bid)
             ).toString(),
             modifier = modifier2,
-            style = headerH5Alt(
-                MaterialTheme.typography
-            ).copy(
+            style = MaterialTheme.typography.headerH5Alt.copy(
                 color = colorResource(id = R.color.primary_text_color),
                 textAlign = TextAlign.Center
             )
@@ -541,7 +539,7 @@ private fun BidIncrement(
         BodyText(
             text = stringResource(id = R.string.ldp_auction_bid_increment),
             modifier = modifier2,
-            style = headerH5Alt(MaterialTheme.typography).copy(
+            style = MaterialTheme.typography.headerH5Alt.copy(
                 color = colorResource(id = R.color.primary_text_color),
                 textAlign = TextAlign.Center
             )
@@ -567,7 +565,7 @@ private fun ViewDocument(
 
     val colors = ButtonDefaults.buttonColors(ln_red, white)
     val text = stringResource(id = R.string.ldp_auction_view_documents)
-    val textStyle = headerH4(MaterialTheme.typography)
+    val textStyle = MaterialTheme.typography.headerH4
     // The smaller size is used when the note layout is shown, where this button shares the narrow
     // left column.
     val fontSize = if (shouldDisplayNote) 12.sp else 14.sp

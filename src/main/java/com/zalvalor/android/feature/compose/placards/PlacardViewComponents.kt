@@ -58,7 +58,7 @@ import com.zalvalor.android.feature.brokerdetail.models.BrokerDetail
 import com.zalvalor.android.feature.compose.sustainability.BulletList
 import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.components.BodyText
-import com.zalvalor.android.feature.compose.ui.theme.LightGray
+import com.zalvalor.android.feature.compose.ui.theme.lightGray
 import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
 import com.zalvalor.android.feature.compose.ui.theme.Rounded_Corner_Radius
 import com.zalvalor.android.feature.compose.ui.theme.bodySmallHeavy130
@@ -87,16 +87,16 @@ fun PlacardHeaderStreet(placardDetailsItem: PlacardDetailsItem) {
     // is not shown twice.
     if(hasCityStateNStreet && hasPostalNStreet ){
         if (!placardDetailsItem.street.isNullOrEmpty()) {
-            BodyText(text = cityPostalOrder(placardDetailsItem), bodyModifier , MaterialTheme.typography.bodySmallHeavy130().copy(textAlign = TextAlign.Start), maxLines = 1)
+            BodyText(text = cityPostalOrder(placardDetailsItem), bodyModifier , MaterialTheme.typography.bodySmallHeavy130.copy(textAlign = TextAlign.Start), maxLines = 1)
         }
     }
     else if (!placardDetailsItem.street.isNullOrEmpty()) {
-        BodyText(text = placardDetailsItem.street.toString(), bodyModifier , MaterialTheme.typography.bodySmallHeavy130().copy(textAlign = TextAlign.Start), maxLines = 1)
+        BodyText(text = placardDetailsItem.street.toString(), bodyModifier , MaterialTheme.typography.bodySmallHeavy130.copy(textAlign = TextAlign.Start), maxLines = 1)
     }    
     // The name may use two lines only when no street line is shown above it, which keeps the
     // header height about the same.
     if (!placardDetailsItem.name.isNullOrEmpty()) {
-        BodyText(text = placardDetailsItem.name.toString(), modifier = Modifier, style = MaterialTheme.typography.bodySmallHeavy130().copy(textAlign = TextAlign.Start),
+        BodyText(text = placardDetailsItem.name.toString(), modifier = Modifier, style = MaterialTheme.typography.bodySmallHeavy130.copy(textAlign = TextAlign.Start),
             overflow = TextOverflow.Ellipsis, maxLines = if(placardDetailsItem.street.isNullOrEmpty()) 2 else 1)
     }
 
@@ -104,7 +104,7 @@ fun PlacardHeaderStreet(placardDetailsItem: PlacardDetailsItem) {
 //endregion
 //region city view
 @Composable
-fun PlacardHeaderCityState(placardDetailsItem: PlacardDetailsItem, textStyle: TextStyle = MaterialTheme.typography.bodySmallHeavy130().copy(textAlign = TextAlign.End)) {
+fun PlacardHeaderCityState(placardDetailsItem: PlacardDetailsItem, textStyle: TextStyle = MaterialTheme.typography.bodySmallHeavy130.copy(textAlign = TextAlign.End)) {
     // These two checks must match the ones in PlacardHeaderStreet, because that header and this
     // one decide together which of them shows the city/postal line.
     val hasCityStateNStreet:Boolean = placardDetailsItem.cityState != null && placardDetailsItem.street?.contains(placardDetailsItem.cityState.toString())?:false
@@ -218,10 +218,10 @@ fun PlacardDataPoints(dataPoints: List<String>?, modifier1: Modifier = Modifier.
     // At most four data points are shown; any items after the fourth are ignored. A null or empty
     // list draws nothing.
     dataPoints?.let {
-        if (it.size > 0 ) BodyText(text = it[0], modifier = modifier1 , style = MaterialTheme.typography.placardDataPoints().copy( textAlign = TextAlign.Start))
-        if (it.size > 1 ) BodyText(text = it[1], modifier = modifier2, style = MaterialTheme.typography.placardDataPoints().copy( textAlign = TextAlign.Start))
-        if (it.size > 2 ) BodyText(text = it[2], modifier = modifier2, style = MaterialTheme.typography.placardDataPoints().copy( textAlign = TextAlign.Start))
-        if (it.size > 3 ) BodyText(text = it[3], modifier = modifier2, style = MaterialTheme.typography.placardDataPoints().copy( textAlign = TextAlign.Start))
+        if (it.size > 0 ) BodyText(text = it[0], modifier = modifier1 , style = MaterialTheme.typography.placardDataPoints.copy( textAlign = TextAlign.Start))
+        if (it.size > 1 ) BodyText(text = it[1], modifier = modifier2, style = MaterialTheme.typography.placardDataPoints.copy( textAlign = TextAlign.Start))
+        if (it.size > 2 ) BodyText(text = it[2], modifier = modifier2, style = MaterialTheme.typography.placardDataPoints.copy( textAlign = TextAlign.Start))
+        if (it.size > 3 ) BodyText(text = it[3], modifier = modifier2, style = MaterialTheme.typography.placardDataPoints.copy( textAlign = TextAlign.Start))
     }
 }
 //endregion
@@ -231,9 +231,9 @@ fun PlacardDataPoints(dataPoints: List<String>?, modifier1: Modifier = Modifier.
 fun PlacardNotes(placardNotes: List<String>?) {
     // At most three notes are shown, with the first spaced further from the content above.
     placardNotes?.let {
-        if (it.size > 0 ) BodyText(text = it[0], modifier = Modifier.padding(top = 10.dp) , style = MaterialTheme.typography.placardDataPoints().copy( textAlign = TextAlign.Start))
-        if (it.size > 1 ) BodyText(text = it[1], modifier = Modifier.padding(top = 5.dp), style = MaterialTheme.typography.placardDataPoints().copy( textAlign = TextAlign.Start))
-        if (it.size > 2 ) BodyText(text = it[2], modifier = Modifier.padding(top = 5.dp), style = MaterialTheme.typography.placardDataPoints().copy( textAlign = TextAlign.Start))
+        if (it.size > 0 ) BodyText(text = it[0], modifier = Modifier.padding(top = 10.dp) , style = MaterialTheme.typography.placardDataPoints.copy( textAlign = TextAlign.Start))
+        if (it.size > 1 ) BodyText(text = it[1], modifier = Modifier.padding(top = 5.dp), style = MaterialTheme.typography.placardDataPoints.copy( textAlign = TextAlign.Start))
+        if (it.size > 2 ) BodyText(text = it[2], modifier = Modifier.padding(top = 5.dp), style = MaterialTheme.typography.placardDataPoints.copy( textAlign = TextAlign.Start))
     }
 }
 
@@ -244,7 +244,7 @@ fun AuctionNotes(placardNotes: List<String>?) {
     Column(modifier = Modifier.padding(top = 12.dp)) {
         // Unlike PlacardNotes, every note is drawn as a bullet, with no limit on the count.
         placardNotes?.toTypedArray()?.let { BulletList(
-            style = MaterialTheme.typography.placardDataPoints(),
+            style = MaterialTheme.typography.placardDataPoints,
             list = it,
         ) }
 
@@ -294,7 +294,7 @@ fun PlacardBrokerContact(companyLogo: String? , companyName: String?, isPortrait
                 text = companyName,
                 modifier = Modifier
                     .wrapContentWidth(),
-                style = MaterialTheme.typography.bodySmallHeavy130().copy(
+                style = MaterialTheme.typography.bodySmallHeavy130.copy(
                     textAlign = TextAlign.Start
                 )
             )
@@ -414,7 +414,7 @@ fun CompanyLogoOrName(companyLogo: String? , companyName: String?, alignment: Al
                 modifier = Modifier
                         .widthIn(max = 120.dp)
                 .padding(horizontal = 4.dp),
-                style = MaterialTheme.typography.bodySmallHeavy130().copy(
+                style = MaterialTheme.typography.bodySmallHeavy130.copy(
                     textAlign = TextAlign.Center
                 ),
                 maxLines = 2
@@ -444,7 +444,7 @@ fun BrokerDetail(brokerDetails: List<BrokerDetail>?) {
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Crop,
                 shimmerParams = ShimmerParams(
-                    LightGray,
+                    lightGray,
                     white,
                     dropOff = 0.9f,
                     tilt = 50f,
@@ -461,7 +461,7 @@ fun BrokerDetail(brokerDetails: List<BrokerDetail>?) {
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Crop,
                 shimmerParams = ShimmerParams(
-                    LightGray,
+                    lightGray,
                     white,
                     dropOff = 0.9f,
                     tilt = 50f,
@@ -478,7 +478,7 @@ fun BrokerDetail(brokerDetails: List<BrokerDetail>?) {
                 modifier = modifier,
                 alignment = Alignment.Center,
                 shimmerParams = ShimmerParams(
-                    LightGray,
+                    lightGray,
                     white,
                     dropOff = 0.9f,
                     tilt = 50f,

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
 
 // Lays out the broker contact and the auction logo side by side, each taking half the width.
 @Composable
@@ -26,7 +26,7 @@ fun LogosRow(
             .fillMaxWidth()
             .padding(
                 vertical = 0.dp,
-                horizontal = placard_Padding
+                horizontal = Placard_Padding
             ),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically

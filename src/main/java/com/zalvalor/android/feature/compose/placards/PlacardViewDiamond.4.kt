@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.zalvalor.android.feature.brokerdetail.models.BrokerDetail
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
-import com.zalvalor.android.feature.compose.ui.theme.rounded_Corner_Radius
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Rounded_Corner_Radius
 import com.zalvalor.android.feature.listing.viewmodels.tenx.TenXAuctionSetViewModel
 import com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel
 
@@ -104,11 +104,11 @@ fun PlacardPortrait(
                             placardDetailsItem = placardDetailsItem,
                             modifier = Modifier
                                 .padding(
-                                    start = half_Default_Padding,
-                                    bottom = placard_Padding
+                                    start = Half_Default_Padding,
+                                    bottom = Placard_Padding
                                 )
                                 .size(46.dp)
-                                .clip(RoundedCornerShape(rounded_Corner_Radius))
+                                .clip(RoundedCornerShape(Rounded_Corner_Radius))
                         )
                     } else {
                         ContactBrokerSection(

@@ -15,8 +15,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
 import com.zalvalor.android.model.listing.auction.TenXAuction
 import com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel
 
@@ -49,12 +49,12 @@ fun ProvideLandScapeUi(
             shouldDisplayNote,
             isFromPinClicked
         )
-        // Horizontal padding uses placard_Padding and vertical uses half_Default_Padding, so the
+        // Horizontal padding uses Placard_Padding and vertical uses Half_Default_Padding, so the
         // row sits closer to the data rows above than to the side edges.
         Row(
             modifier = Modifier
-                .padding(horizontal = placard_Padding,
-                    vertical = half_Default_Padding)
+                .padding(horizontal = Placard_Padding,
+                    vertical = Half_Default_Padding)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically

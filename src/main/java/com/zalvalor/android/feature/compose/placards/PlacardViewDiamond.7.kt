@@ -105,7 +105,7 @@ fun ReserveBidding(
                 BodyText(
                     labelText = stringResource(id = R.string.ldp_auction_bid_increment),
                     modifier = mAuctionReservedModifier,
-                    textStyle = MaterialTheme.typography.headerH5Alt().copy(
+                    textStyle = MaterialTheme.typography.headerH5Alt.copy(
                         color = colorResource(id = R.color.primary_text_color),
                         textAlign = TextAlign.Center,
                     ),

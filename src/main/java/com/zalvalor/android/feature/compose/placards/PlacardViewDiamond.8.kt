@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.BoldSmallLabelText
-import com.zalvalor.android.feature.compose.ui.theme.one_Fourth_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.One_Fourth_Default_Padding
 import com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel
 
 /*
@@ -116,7 +116,7 @@ fun CountDownTimer(
                     },
                     modifier = Modifier
                         .wrapContentWidth()
-                        .padding(start = if (timerTuple.days > 0) one_Fourth_Default_Padding else 0.dp),
+                        .padding(start = if (timerTuple.days > 0) One_Fourth_Default_Padding else 0.dp),
                     fontSize = labelFontSize,
                     textColor = if (model.observableAuctionDisplayingRule.get() == 1) {
                         colorResource(id = R.color.ln_red)
@@ -151,7 +151,7 @@ fun CountDownTimer(
                     },
                     modifier = Modifier
                         .wrapContentWidth()
-                        .padding(start = one_Fourth_Default_Padding),
+                        .padding(start = One_Fourth_Default_Padding),
                     fontSize = labelFontSize,
                     textColor = if (model.observableAuctionDisplayingRule.get() == 1) {
                         colorResource(id = R.color.ln_red)
@@ -186,7 +186,7 @@ fun CountDownTimer(
                     },
                     modifier = Modifier
                         .wrapContentWidth()
-                        .padding(start = one_Fourth_Default_Padding),
+                        .padding(start = One_Fourth_Default_Padding),
                     fontSize = labelFontSize,
                     textColor = if (model.observableAuctionDisplayingRule.get() == 1) {
                         colorResource(id = R.color.ln_red)

@@ -27,9 +27,9 @@ import com.zalvalor.android.feature.auction.extensions.getTitle
 import com.zalvalor.android.feature.compose.buynow.BuyNowPlacardBanner
 import com.zalvalor.android.feature.compose.ui.components.AnimationBar
 import com.zalvalor.android.feature.compose.ui.components.LabelText
-import com.zalvalor.android.feature.compose.ui.theme.Black
+import com.zalvalor.android.feature.compose.ui.theme.black
 import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.White
+import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.model.listing.auction.TenXAuction
 import com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel
 
@@ -75,7 +75,7 @@ fun GetAuctionTitle(singleViewModel: SingleListingAuctionViewModel?, tenXAuction
                             ),
                         text = tenXAuction.getTitle(model).uppercase(),
                         fontSize = 14.sp,
-                        color = White,
+                        color = white,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -134,9 +134,9 @@ fun GetAuctionTitle(singleViewModel: SingleListingAuctionViewModel?, tenXAuction
                             text = (auctionTitle + " " + tenXAuction.getTitle(model)).uppercase(),
                             fontSize = 14.sp,
                             color = if (model.observableAuctionDisplayingRule.get() == 1) {
-                                Black
+                                black
                             } else {
-                                White
+                                white
                             },
                             textAlign = TextAlign.Center,
                         )

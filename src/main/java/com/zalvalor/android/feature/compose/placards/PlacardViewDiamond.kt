@@ -19,11 +19,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.lightGray
-import com.zalvalor.android.feature.compose.ui.theme.one_Fourth_Default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
-import com.zalvalor.android.feature.compose.ui.theme.rounded_Corner_Radius
+import com.zalvalor.android.feature.compose.ui.theme.One_Fourth_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Rounded_Corner_Radius
 import com.zalvalor.android.feature.compose.ui.theme.white
 import com.zalvalor.android.util.UIUtils
 import com.skydoves.landscapist.ShimmerParams
@@ -37,8 +37,8 @@ fun LandscapeBrokerLogoAndImages(placardDetailsItem: PlacardDetailsItem) {
             .padding(
                 top = 0.dp,
                 bottom = 0.dp,
-                start = placard_Padding,
-                end = placard_Padding
+                start = Placard_Padding,
+                end = Placard_Padding
             ),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -58,9 +58,9 @@ fun LandscapeBrokerLogoAndImages(placardDetailsItem: PlacardDetailsItem) {
         BrokerImages(
             placardDetailsItem,
             Modifier
-                .padding(start = half_Default_Padding)
+                .padding(start = Half_Default_Padding)
                 .size(46.dp)
-                .clip(shape = RoundedCornerShape(rounded_Corner_Radius))
+                .clip(shape = RoundedCornerShape(Rounded_Corner_Radius))
         )
     }
 }
@@ -72,7 +72,7 @@ fun BrokerImages(placardDetailsItem: PlacardDetailsItem, modifier: Modifier) {
             .padding(
                 top = 0.dp,
                 bottom = 0.dp,
-                start = one_Fourth_Default_Padding,
+                start = One_Fourth_Default_Padding,
                 end = 0.dp
             ),
         horizontalArrangement = Arrangement.Start,
@@ -104,7 +104,7 @@ fun BrokerImages(placardDetailsItem: PlacardDetailsItem, modifier: Modifier) {
                         modifier = Modifier
                             .border(
                                 ButtonDefaults.outlinedBorder,
-                                RoundedCornerShape(rounded_Corner_Radius)
+                                RoundedCornerShape(Rounded_Corner_Radius)
                             )
                             .fillMaxHeight(),
                         alignment = Alignment.TopStart,

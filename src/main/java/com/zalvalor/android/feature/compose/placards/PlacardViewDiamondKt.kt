@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.BoldSmallLabelText
-import com.zalvalor.android.feature.compose.ui.theme.double_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Double_Padding
 import com.zalvalor.android.feature.compose.ui.theme.headerH5Alt
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
 import com.zalvalor.android.model.listing.auction.TenXAuction
 import com.zalvalor.android.util.DateUtils
 
@@ -45,15 +45,15 @@ fun AuctionCompletedView(
                 modifier = Modifier
                     .padding(
                         top = 10.dp,
-                        end = double_Padding
+                        end = Double_Padding
                     ),
             ) {
                 BodyText(
                     stringResource(R.string.placard_auction_tenx_label_auction_status_title_auction_end),
                     modifier = Modifier
                         .wrapContentWidth()
-                        .padding(placard_Padding),
-                    style = MaterialTheme.typography.headerH5Alt()
+                        .padding(Placard_Padding),
+                    style = MaterialTheme.typography.headerH5Alt
                         .copy(color = colorResource(R.color.primary_text_color))
                 )
                 // With no end date, only the header shows and no date row is added.
@@ -71,7 +71,7 @@ fun AuctionCompletedView(
                             auctionEndDate ?: "",
                             modifier = Modifier
                                 .wrapContentWidth()
-                                .padding(placard_Padding)
+                                .padding(Placard_Padding)
                         )
                     }
                 }

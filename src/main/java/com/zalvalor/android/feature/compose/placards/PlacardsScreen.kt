@@ -26,9 +26,9 @@ import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.theme.black
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumHeavy150
 import com.zalvalor.android.feature.compose.ui.theme.bodyRegular150
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.gray
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
 import com.zalvalor.android.feature.compose.ui.theme.transaparent
 import com.zalvalor.android.feature.compose.ui.theme.white
@@ -75,7 +75,7 @@ fun PlacardsScreen(
                     Text(
                         text = stringResource(R.string.cancel),
                         modifier = Modifier.clickableSingle { cancelConfirmation(model,displaySnackBar) },
-                        style = MaterialTheme.typography.bodyMediumHeavy150().copy(
+                        style = MaterialTheme.typography.bodyMediumHeavy150.copy(
                             color = ln_red
                         )
                     )
@@ -83,29 +83,29 @@ fun PlacardsScreen(
                         text = stringResource(R.string.ok),
                         modifier = Modifier
                             .padding(
-                                start = half_Default_Padding
+                                start = Half_Default_Padding
                             )
                             .clickableSingle {
                                 okConfirmation(model,listingId,folderKey,displaySnackBar)
                             },
-                        style = MaterialTheme.typography.bodyMediumHeavy150().copy(
+                        style = MaterialTheme.typography.bodyMediumHeavy150.copy(
                             color = ln_red
                         )
                     )
                 }
             },
-            modifier = Modifier.padding(horizontal = default_Padding),
+            modifier = Modifier.padding(horizontal = Default_Padding),
             title = {
                 Text(
                     text = stringResource(R.string.txt_confirmation),
-                    style = MaterialTheme.typography.bodyMediumHeavy150()
+                    style = MaterialTheme.typography.bodyMediumHeavy150
                 )
             },
 
             text = {
                 Text(
                     stringResource(R.string.msg_confirmation),
-                    style = MaterialTheme.typography.bodyRegular150()
+                    style = MaterialTheme.typography.bodyRegular150
                 )
 
             },

@@ -31,12 +31,12 @@ import com.zalvalor.android.feature.compose.ui.components.BodyText
 import com.zalvalor.android.feature.compose.ui.components.BottomSheetContentScaffold
 import com.zalvalor.android.feature.compose.ui.components.ScreenTitleText
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumNormal150
-import com.zalvalor.android.feature.compose.ui.theme.bottom_Sheet_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Bottom_Sheet_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.headerH2
 import com.zalvalor.android.feature.compose.ui.theme.ln_black
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
-import com.zalvalor.android.feature.compose.ui.theme.one_Fourth_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.One_Fourth_Default_Padding
 import com.zalvalor.android.model.listing.pds.detailmodels.Sustainability
 
 @Composable
@@ -61,7 +61,7 @@ fun SustainabilityBottomSheetScreen(
             // reachable on short screens.
             Column(
                 modifier = Modifier
-                    .padding(bottom = one_Fourth_Default_Padding)
+                    .padding(bottom = One_Fourth_Default_Padding)
                     .verticalScroll(
                         rememberScrollState()
                     )
@@ -85,17 +85,17 @@ fun SustainabilityBottomSheetScreen(
 fun Energy_Star_Section(countryCode: String) {
     Column(
         modifier = Modifier
-            .padding(horizontal = bottom_Sheet_Padding, vertical = half_Default_Padding)
+            .padding(horizontal = Bottom_Sheet_Padding, vertical = Half_Default_Padding)
             .fillMaxWidth()
     ) {
         ScreenTitleText(
             stringResource(R.string.listing_detail_sustainability_energy_star_info_title),
-            modifier = Modifier.padding(vertical = one_Fourth_Default_Padding),
-            style = headerH2(MaterialTheme.typography)
+            modifier = Modifier.padding(vertical = One_Fourth_Default_Padding),
+            style = MaterialTheme.typography.headerH2
         )
         BodyText(
             stringResource(energyStarDescription(countryCode)),
-            style = bodyMediumNormal150(MaterialTheme.typography)
+            style = MaterialTheme.typography.bodyMediumNormal150
         )
     }
 }
@@ -114,17 +114,17 @@ private fun energyStarDescription(countryCode: String) = if (countryCode == "CA"
 fun Leed_Certification_Section(countryCode: String) {
     Column(
         modifier = Modifier
-            .padding(horizontal = bottom_Sheet_Padding, vertical = 8.dp)
+            .padding(horizontal = Bottom_Sheet_Padding, vertical = 8.dp)
             .fillMaxWidth()
     ) {
         ScreenTitleText(
             stringResource(R.string.listing_detail_sustainability_leed_certification_info_title),
             modifier = Modifier.padding(vertical = 4.dp),
-            style = headerH2(MaterialTheme.typography)
+            style = MaterialTheme.typography.headerH2
         )
         BodyText(
             stringResource(leedCertDescription(countryCode)),
-            style = bodyMediumNormal150(MaterialTheme.typography)
+            style = MaterialTheme.typography.bodyMediumNormal150
         )
 
         // Each string in the array becomes one bullet, drawn in black instead of BulletList's
@@ -134,7 +134,7 @@ fun Leed_Certification_Section(countryCode: String) {
 
         Column(modifier = Modifier.padding(vertical = 4.dp)) {
             BulletList(
-                style = bodyMediumNormal150(MaterialTheme.typography),
+                style = MaterialTheme.typography.bodyMediumNormal150,
                 bulletColor = ln_black,
                 items = bulletList
             )
@@ -162,7 +162,7 @@ fun BulletList(
                 // drawCircle with no radius fills the smaller half of that canvas.
                 Canvas(
                     modifier = Modifier
-                        .padding(end = one_Fourth_Default_Padding)
+                        .padding(end = One_Fourth_Default_Padding)
                         .size(4.dp)
                         .align(Alignment.CenterVertically)
                 ) {

@@ -131,7 +131,7 @@ fun HeaderWithIcon(
         Text(
             text = header,
             color = ln_black,
-            style = listingDetailHeader(MaterialTheme.typography),
+            style = MaterialTheme.typography.listingDetailHeader,
         )
 
         iconImage?.let {
@@ -187,13 +187,13 @@ fun SustainabilityCard(
             ) {
                 BodyText(
                     text = title,
-                    style = sustainabilityHeader(MaterialTheme.typography).copy(
+                    style = MaterialTheme.typography.sustainabilityHeader.copy(
                         color = colorResource(id = R.color.ln_black),
                     ),
                 )
                 BodyText(
                     text = description,
-                    style = headerH2Alt(MaterialTheme.typography).copy(
+                    style = MaterialTheme.typography.headerH2Alt.copy(
                         color = colorResource(id = R.color.accent_color),
                     ),
                 )

@@ -85,7 +85,7 @@ fun BottomSheetContentScaffold(
     title: String,
     onClose: () -> Unit,
     titleAlignment: Alignment = Alignment.CenterStart,
-    titleStyle: TextStyle = headerXLargeLight(MaterialTheme.typography),
+    titleStyle: TextStyle = MaterialTheme.typography.headerXLargeLight,
     content: @Composable () -> Unit,
 ) {
     Column(

@@ -27,7 +27,7 @@ fun BodyTextWithLink(
     modifier: Modifier = Modifier,
     text: String = "Message Here",
     textStyle: TextStyle =
-        bodyMediumHeavy150(MaterialTheme.typography).copy(color = typoGraphyLinkColor),
+        MaterialTheme.typography.bodyMediumHeavy150.copy(color = typoGraphyLinkColor),
     onClick: () -> Unit = TextBodyTextWithLinkClosure
 ) {
     // The whole text is one clickable region with no annotations, so a tap anywhere on it calls
@@ -93,7 +93,7 @@ fun HyperLinkText(
         ClickableText(
             text = annotatedString,
             style =
-            bodyMediumLight130(MaterialTheme.typography)
+            MaterialTheme.typography.bodyMediumLight130
                 .copy(color = ln_text_hint),
             onClick = { offset ->
                 annotatedString

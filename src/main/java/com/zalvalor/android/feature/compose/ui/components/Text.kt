@@ -28,7 +28,7 @@ fun Title4(
     ellipsizeVisualOverflow: Boolean = false,
     maxLines: Int = 15
 ) {
-    val h4Theme = headerH4(MaterialTheme.typography)
+    val h4Theme = MaterialTheme.typography.headerH4
     // Alignment goes into the style copy because this Text call passes no textAlign argument; a
     // null keeps the alignment that headerH4 already sets.
     val h4ThemeWithAlginment = h4Theme.copy(textAlign = textAlign)

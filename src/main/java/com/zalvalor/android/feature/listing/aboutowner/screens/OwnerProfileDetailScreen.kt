@@ -42,10 +42,10 @@ import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.placards.shimmerBrush
 import com.zalvalor.android.feature.compose.ui.components.HyperLinkText
 import com.zalvalor.android.feature.compose.ui.components.LabelText
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
-import com.zalvalor.android.feature.compose.ui.theme.half_Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
-import com.zalvalor.android.feature.compose.ui.theme.placard_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Placard_Padding
 import com.zalvalor.android.feature.listing.aboutowner.api.model.AboutOwnerProfileDetail
 import com.zalvalor.android.feature.listing.aboutowner.viewmodel.AboutOwnerViewModel
 import com.zalvalor.android.util.UIUtils
@@ -65,7 +65,7 @@ fun OwnerProfileDetailScreen(
         horizontalAlignment = Alignment.Start) {
         // The bottom padding is zero because the title below adds its own top padding.
         Divider(
-            modifier = Modifier.padding(start = placard_Padding, top = placard_Padding, end = placard_Padding, bottom = 0.dp),
+            modifier = Modifier.padding(start = Placard_Padding, top = Placard_Padding, end = Placard_Padding, bottom = 0.dp),
             color = ln_red,
             thickness = 1.dp,
             startIndent = 0.dp
@@ -74,21 +74,21 @@ fun OwnerProfileDetailScreen(
         // is the same for both.
         val title = if (isOwner) stringResource(id = R.string.listing_detail_about_the_owner_title)
                                                         else stringResource(id = R.string.listing_detail_about_the_architect_title)
-        LabelText(text = title, modifier = Modifier.padding(start = placard_Padding, top = placard_Padding, end = placard_Padding))
+        LabelText(text = title, modifier = Modifier.padding(start = Placard_Padding, top = Placard_Padding, end = Placard_Padding))
         Card(modifier = Modifier
             .fillMaxWidth()
-            .padding(placard_Padding),
+            .padding(Placard_Padding),
             shape = RoundedCornerShape(5.dp), elevation = 5.dp) {
             Box(
                 modifier = Modifier
                     .wrapContentHeight()
-                    .padding(placard_Padding)
+                    .padding(Placard_Padding)
                     .fillMaxWidth(),
                 contentAlignment = Alignment.TopStart
             ) {
                 Column(
                     modifier = Modifier.align(Alignment.Center),
-                    verticalArrangement = Arrangement.spacedBy(default_Padding),
+                    verticalArrangement = Arrangement.spacedBy(Default_Padding),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Starts true so the shimmer background shows while the logo loads. Both
@@ -174,7 +174,7 @@ fun OwnerProfileDetailScreen(
                                         }
                                     )
                                 )
-                                Spacer(modifier = Modifier.width(half_Default_Padding))
+                                Spacer(modifier = Modifier.width(Half_Default_Padding))
                                 Image(
                                     painter = painterResource(id = R.drawable.ln_url_link),
                                     contentDescription = "back button",

@@ -27,7 +27,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.placards.shimmerBrush
 import com.zalvalor.android.feature.compose.ui.components.BodyText
-import com.zalvalor.android.feature.compose.ui.theme.default_Padding
+import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.transparentBlack
 import com.zalvalor.android.feature.compose.ui.theme.headerH1Alt
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumHeavy170
@@ -47,7 +47,7 @@ fun OwnerPropertyDetailScreen(aboutOwnerDetail: AboutOwnerProfileDetail?) {
                 R.string.listing_detail_owner_other_properties,
                 aboutOwnerDetail.name?.uppercase(Locale.getDefault()) ?: "",
             ),
-            style = MaterialTheme.typography.headerH1Alt(),
+            style = MaterialTheme.typography.headerH1Alt,
         )
         val pagerState = rememberPagerState()
         // The page count comes from the same list that get(page) reads; a null list gives zero
@@ -65,7 +65,7 @@ fun OwnerPropertyDetailScreen(aboutOwnerDetail: AboutOwnerProfileDetail?) {
                 modifier =
                 Modifier
                     .fillMaxSize()
-                    .padding(bottom = default_Padding),
+                    .padding(bottom = Default_Padding),
             ) {
                 // The shimmer shows while isLoading is true; success and error both clear it, so a
                 // failed load stops the shimmer too.
@@ -110,10 +110,10 @@ fun OwnerPropertyDetailScreen(aboutOwnerDetail: AboutOwnerProfileDetail?) {
 
 @Composable
 fun AddressComponent(address: OwnerAddress) {
-    Column(modifier = Modifier.padding(default_Padding)) {
+    Column(modifier = Modifier.padding(Default_Padding)) {
         Text(
             text = address.mStreet ?: "",
-            style = MaterialTheme.typography.bodyMediumHeavy170(),
+            style = MaterialTheme.typography.bodyMediumHeavy170,
             color = Color.White,
         )
         // Each present part is followed by a comma with no space, e.g. city "Springfield", postal
@@ -122,6 +122,6 @@ fun AddressComponent(address: OwnerAddress) {
         val locality =
             (address.mCity?.let { "$it," } ?: "") + (address.mPostalCode?.let { "$it," } ?: "") +
                 (address.mCountyCode ?: "")
-        Text(text = locality, style = MaterialTheme.typography.bodyMediumHeavy170(), color = Color.White)
+        Text(text = locality, style = MaterialTheme.typography.bodyMediumHeavy170, color = Color.White)
     }
 }
