@@ -1,0 +1,28 @@
+// Stand-in for the Google Maps SDK (play-services-maps needs Play services on a device): what a new polyline is.
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PolylineOptions {
+    final List<LatLng> points = new ArrayList<>();
+    float width = 10f;
+    int color = 0xff000000;
+    float zIndex;
+    boolean visible = true;
+    boolean geodesic;
+    Cap startCap, endCap;
+
+    public PolylineOptions add(LatLng point) { points.add(point); return this; }
+    public PolylineOptions add(LatLng... points) { for (LatLng p : points) this.points.add(p); return this; }
+    public PolylineOptions addAll(Iterable<LatLng> points) { for (LatLng p : points) this.points.add(p); return this; }
+    public PolylineOptions width(float width) { this.width = width; return this; }
+    public PolylineOptions color(int color) { this.color = color; return this; }
+    public PolylineOptions zIndex(float zIndex) { this.zIndex = zIndex; return this; }
+    public PolylineOptions visible(boolean visible) { this.visible = visible; return this; }
+    public PolylineOptions geodesic(boolean geodesic) { this.geodesic = geodesic; return this; }
+    public PolylineOptions startCap(Cap cap) { startCap = cap; return this; }
+    public PolylineOptions endCap(Cap cap) { endCap = cap; return this; }
+
+    public List<LatLng> getPoints() { return points; }
+}
