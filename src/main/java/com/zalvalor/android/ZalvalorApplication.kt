@@ -227,8 +227,8 @@ class ZalvalorApplication : MultiDexApplication() {
         @JvmField
         var isSplashDisplayed = false
 
-        val isTablet: Boolean
-            get() = context?.resources?.getBoolean(R.bool.is_tablet) ?: false
+        @JvmStatic
+        fun isTablet(): Boolean = context?.resources?.getBoolean(R.bool.is_tablet) ?: false
 
         val properContext: Context?
             get() {

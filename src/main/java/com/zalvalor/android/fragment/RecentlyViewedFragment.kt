@@ -180,7 +180,7 @@ class RecentlyViewedFragment : BaseFragment(),
         }
         // After sign-in succeeds the same event is set again, so the action that needed login runs
         // then.
-        tenXAuctionSetViewModel.isLoginRequired().observe(viewLifecycleOwner) { event ->
+        tenXAuctionSetViewModel.isLoginRequired.observe(viewLifecycleOwner) { event ->
             activity?.let { activity ->
                 NavUtils.showSignUp(
                     activity,

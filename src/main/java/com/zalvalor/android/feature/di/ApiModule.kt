@@ -26,7 +26,8 @@ val apiModule = module {
 
     single<NetworkProvider> { NetworkProviderImpl() }
 
-    single { getHttpClient() }
+    // The auction socket asks for this client by the name "SocketHttpClient".
+    single(named("SocketHttpClient")) { getHttpClient() }
 
     // The base URL is read only once, when this singleton is first resolved, so changing the
     // developer setting later does not affect this client until the process restarts.

@@ -243,7 +243,7 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
             mapContainer = view?.findViewById<View>(R.id.content_holder_map) as FrameLayout
             // On phones the map and list share the screen one at a time, so the map starts visible
             // and the list hidden; tablets show both.
-            if (!ZalvalorApplication.isTablet) {
+            if (!ZalvalorApplication.isTablet()) {
                 listContainer?.visibility = View.GONE
                 mapContainer?.visibility = View.VISIBLE
             }
@@ -297,8 +297,10 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
             activity?.let {
                 NavUtils.showSignUp(
                     it,
-                    SignInDialogFragment.OnCompleteListener {
-                        this@MapListFragment.tenXAuctionSetViewModel.setEvent(auctionEvent)
+                    object : SignInDialogFragment.OnCompleteListener() {
+                        override fun onSignInSucceed() {
+                            this@MapListFragment.tenXAuctionSetViewModel.setEvent(auctionEvent)
+                        }
                     }
                 )
             }
@@ -824,7 +826,7 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
     }
 
     private fun initBottomBar(custView: View?) {
-        if (ZalvalorApplication.isTablet) {
+        if (ZalvalorApplication.isTablet()) {
             return
         }
         mBottomBar = custView?.findViewById(R.id.home_bottom_bar)
@@ -868,7 +870,7 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
 
     private fun updateBottomBarButtons() {
         // The inner null check can never pass because the outer condition already requires a view.
-        if (!ZalvalorApplication.isTablet && view != null) {
+        if (!ZalvalorApplication.isTablet() && view != null) {
             if (view == null) {
                 val sb = StringBuilder()
                 sb.append("It's maybe a tablet but not recognized correctly,")

@@ -19,7 +19,7 @@ class CheckBoxRecyclerFragment : BaseDataBindingFragment<FragmentCheckboxRecycle
         // Reads the array put in by newInstance; a missing array leaves null, which fails this
         // cast.
         items = arguments?.getParcelableArray(ARG_VALUES)?.toList() as List<SelectableInt>
-        getViewDateBinding()?.checkboxRecycler?.run {
+        viewDateBinding?.checkboxRecycler?.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SimpleDividerItemDecoration(context))
             adapter = CheckBoxRecyclerAdapter(items) { position, isChecked ->

@@ -82,7 +82,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewDateBinding()?.run {
+        viewDateBinding?.run {
             setIsOpportunityZone(arguments?.getBoolean(IS_OPPORTUNITY_ZONE, false) ?: false)
             setIsForSale(arguments?.getBoolean(IS_FOR_SALE, false) ?: false)
 
@@ -190,7 +190,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * cities input.
      */
     fun handleLookupResults(data: GeographyResponse?, matchType: Int) {
-        getViewDateBinding()?.run {
+        viewDateBinding?.run {
             val lookupInput = when (matchType) {
                 1 -> statesTextInput
                 2 -> zipsTextInput
@@ -244,7 +244,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
         clearAllFields()
         viewData.countryIndex = position
 
-        getViewDateBinding()?.let {
+        viewDateBinding?.let {
             when (getSearchCountry(position)) {
                 SearchFilterCountry.USA -> {
                     it.statesTitle.setText(R.string.location_states_title)
@@ -322,7 +322,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * state without an id falls back to the key "".
      */
     private fun statesChanged() {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             metrosTextInput.clearInput()
             submarketsTextInput.clearInput()
             if (statesTextInput.allChips.size != 1) {
@@ -357,7 +357,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
             }
         }
 
-        getViewDateBinding()?.statesTextInput?.setTextWithChips(chipGeographies?.map { geography -> ChipInfo(geography.display, geography) })
+        viewDateBinding?.statesTextInput?.setTextWithChips(chipGeographies?.map { geography -> ChipInfo(geography.display, geography) })
         statesChanged()
     }
 
@@ -366,7 +366,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * adapter is dropped. The list is cached per metro id.
      */
     private fun metrosChanged() {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             submarketsTextInput.clearInput()
             if (metrosTextInput.allChips.size != 1 || statesTextInput.allChips.size != 1) {
                 submarketsTextInput.setAdapter(null)
@@ -389,7 +389,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * are left out of the maps.
      */
     private fun fetchStateList(countryCode: String) {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             if (!isVisible) {
                 return@apply
             }
@@ -465,7 +465,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
             return
         }
 
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             progressBar.visibility = View.VISIBLE
             metrosTextInput.isEnabled = false
             controller.fetchMetros(
@@ -511,7 +511,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
             return
         }
 
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             progressBar.visibility = View.VISIBLE
             submarketsTextInput.isEnabled = false
             controller.fetchSubMarkets(
@@ -559,8 +559,8 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
             else -> regionMap
         }.values.toList()
 
-        getViewDateBinding()?.statesTextInput?.setAdapterValues(geographyList)
-        getViewDateBinding()?.statesTextInput?.setItemSelectedCallback { geography ->
+        viewDateBinding?.statesTextInput?.setAdapterValues(geographyList)
+        viewDateBinding?.statesTextInput?.setItemSelectedCallback { geography ->
             geography!!.id?.let {
                 storedGeographies[it] = geography
                 statesChanged()
@@ -573,8 +573,8 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      */
     private fun setMetroAdapter(stateId: String) {
         val geographyList = metrosMap[stateId]!!.toList()
-        getViewDateBinding()?.metrosTextInput?.setAdapterValues(geographyList)
-        getViewDateBinding()?.metrosTextInput?.setItemSelectedCallback { geography ->
+        viewDateBinding?.metrosTextInput?.setAdapterValues(geographyList)
+        viewDateBinding?.metrosTextInput?.setItemSelectedCallback { geography ->
             geography!!.id?.let {
                 storedGeographies[it] = geography
                 metrosChanged()
@@ -584,8 +584,8 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
 
     private fun setSubMarketAdapter(metroId: String) {
         val geographyList = subMarketsMap[metroId]!!.toList()
-        getViewDateBinding()?.submarketsTextInput?.setAdapterValues(geographyList)
-        getViewDateBinding()?.submarketsTextInput?.setItemSelectedCallback { geography ->
+        viewDateBinding?.submarketsTextInput?.setAdapterValues(geographyList)
+        viewDateBinding?.submarketsTextInput?.setItemSelectedCallback { geography ->
             geography!!.id?.let {
                 storedGeographies[it] = geography
             }
@@ -596,7 +596,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * The text is set to "" and the radius to null, so nothing from the previous country survives.
      */
     private fun clearAllFields() {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             statesTextInput.clearInput()
             metrosTextInput.clearInput()
             submarketsTextInput.clearInput()
@@ -620,12 +620,12 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
         if (viewData.countryIndex != SearchFilterCountry.UNITEDKINGDOM.countryIndex) {
             val shouldSaveAddressInfo = shouldSaveAddressInfo()
             viewData.address = if (shouldSaveAddressInfo) {
-                getViewDateBinding()?.addressIntersectionInput?.text?.toString() ?: ""
+                viewDateBinding?.addressIntersectionInput?.text?.toString() ?: ""
             } else {
                 ""
             }
             viewData.radius = if (shouldSaveAddressInfo) {
-                getViewDateBinding()?.radiusCounter?.value ?: 0
+                viewDateBinding?.radiusCounter?.value ?: 0
             } else {
                 0
             }
@@ -637,8 +637,8 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * binding is gone, both checks fail and the result is true.
      */
     private fun shouldSaveAddressInfo(): Boolean {
-        return !(getViewDateBinding()?.zipsTextInput?.allChips?.isEmpty() == true &&
-            getViewDateBinding()?.citiesTextInput?.allChips?.isEmpty() == true)
+        return !(viewDateBinding?.zipsTextInput?.allChips?.isEmpty() == true &&
+            viewDateBinding?.citiesTextInput?.allChips?.isEmpty() == true)
     }
 
     /**
@@ -649,12 +649,12 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * to an input here must have a non-null id.
      */
     private fun populateFromViewData() {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             this.addressIntersectionInput.setText(viewData.address)
         }
 
         if (viewData.radius > 0) {
-            getViewDateBinding()?.radiusCounter?.setValue(viewData.radius)
+            viewDateBinding?.radiusCounter?.setValue(viewData.radius)
         }
 
         viewData.geographies?.let {
@@ -693,7 +693,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                 }
             }
 
-            getViewDateBinding()?.apply {
+            viewDateBinding?.apply {
                 if (states.size > 0) {
                     this.statesTextInput.setTextWithChips(states)
                     // Setting chips does not run the cascade by itself, so statesChanged and
@@ -728,7 +728,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * submarket inputs show an error while their parent level has no chip and clear it on blur.
      */
     private fun setUpFocusListeners() {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             statesTextInput.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     smoothScrollTo(statesTitle.top)
@@ -807,7 +807,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
     }
 
     private fun smoothScrollTo(y: Int) {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             locationsScrollView?.smoothScrollTo(0, y)
         }
     }
@@ -817,7 +817,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
      * gives "GB".
      */
     private fun getCountryCode(): String {
-        return when (getViewDateBinding()?.countrySpinner?.selectedItemPosition) {
+        return when (viewDateBinding?.countrySpinner?.selectedItemPosition) {
             0 -> "US"
             1 -> "CA"
             else -> "GB"
@@ -825,7 +825,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
     }
 
     private fun chipifyUnterminatedTokens() {
-        getViewDateBinding()?.apply {
+        viewDateBinding?.apply {
             statesTextInput.chipifyTokenIfValid()
             metrosTextInput.chipifyTokenIfValid()
             submarketsTextInput.chipifyTokenIfValid()
@@ -856,8 +856,8 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
         try {
             (parentFragment?.parentFragment as LocationsSetCallback).onLocationsSelected(
                 viewData,
-                getViewDateBinding()?.includeOpportunityZone?.checkBoxOpportunityZone?.isChecked == true &&
-                    getViewDateBinding()?.includeOpportunityZone?.checkBoxOpportunityZone?.visibility == View.VISIBLE
+                viewDateBinding?.includeOpportunityZone?.checkBoxOpportunityZone?.isChecked == true &&
+                    viewDateBinding?.includeOpportunityZone?.checkBoxOpportunityZone?.visibility == View.VISIBLE
             )
         } catch (e: Exception) {
             LogUtils.logException(e)

@@ -41,8 +41,8 @@ class SearchFilterForSaleFragment :
     var onClickListener: View.OnClickListener = View.OnClickListener { view ->
         PreferenceUtils.set("lastSearchType", ListingType.ForSale)
         when {
-            view === getViewDateBinding()?.buttonsPanel?.rightButton -> search()
-            view === getViewDateBinding()?.buttonsPanel?.leftButton -> {
+            view === viewDateBinding?.buttonsPanel?.rightButton -> search()
+            view === viewDateBinding?.buttonsPanel?.leftButton -> {
                 onClearButtonClicked()
             }
         }
@@ -69,7 +69,7 @@ class SearchFilterForSaleFragment :
         super.onViewCreated(view, savedInstanceState)
         mPresenter = SearchFilterPresenter()
         mPresenter?.setModel(mSearchFilterViewModel)
-        val binding = getViewDateBinding()
+        val binding = viewDateBinding
         binding?.run {
             searchFilterViewModel = mSearchFilterViewModel
             presenter = mPresenter
@@ -77,10 +77,10 @@ class SearchFilterForSaleFragment :
 
             // Scrolling the content hides the soft keyboard.
             contentScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                val keyboard = getViewDateBinding()?.contentScrollView?.context
+                val keyboard = viewDateBinding?.contentScrollView?.context
                     ?.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
-                keyboard.hideSoftInputFromWindow(getViewDateBinding()?.contentScrollView?.windowToken, 0)
+                keyboard.hideSoftInputFromWindow(viewDateBinding?.contentScrollView?.windowToken, 0)
             })
 
             locationInclude.locationFilters.setOnClickListener {
@@ -194,7 +194,7 @@ class SearchFilterForSaleFragment :
     }
 
     private fun initializePropertyStatusValues() {
-        getViewDateBinding()?.includePropertyStatus?.let { binding ->
+        viewDateBinding?.includePropertyStatus?.let { binding ->
             mSearchFilterViewModel?.searchFilter?.let { it ->
                 binding.checkBoxAuctions.isChecked = it.auction == true
                 binding.checkBoxPending.isChecked = it.pending == true
@@ -239,12 +239,12 @@ class SearchFilterForSaleFragment :
     override fun onDestroyView() {
         // The scroll listener is removed before the view is destroyed, because it refers back to
         // the binding.
-        getViewDateBinding()?.contentScrollView?.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+        viewDateBinding?.contentScrollView?.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
         super.onDestroyView()
     }
 
     private fun clearErrors() {
-        getViewDateBinding()?.run {
+        viewDateBinding?.run {
             clearError(incPriceRange.tilEdtMin)
             clearError(incPriceRange.tilEdtMax)
 
@@ -269,7 +269,7 @@ class SearchFilterForSaleFragment :
     }
 
     private fun handleCountrySelection(countryPositionSelected: Int) {
-        val binding = getViewDateBinding()
+        val binding = viewDateBinding
         binding?.run {
             // Choosing the same country again returns here, so the filter is not reset and values
             // the user has entered survive. Only a change of country resets them.
@@ -301,7 +301,7 @@ class SearchFilterForSaleFragment :
     }
 
     private fun customizeUnitedKingdom() {
-        getViewDateBinding()?.includePropertyStatus?.let { binding ->
+        viewDateBinding?.includePropertyStatus?.let { binding ->
             binding.checkBoxAuctions.isChecked = false
             binding.checkBoxPending.isChecked = true
             binding.checkBoxDistressed.isChecked = false
@@ -321,7 +321,7 @@ class SearchFilterForSaleFragment :
     }
 
     private fun customizeCanada() {
-        getViewDateBinding()?.includePropertyStatus?.let { binding ->
+        viewDateBinding?.includePropertyStatus?.let { binding ->
             binding.checkBoxAuctions.isChecked = false
             binding.checkBoxPending.isChecked = false
             binding.checkBoxDistressed.isChecked = false
@@ -337,7 +337,7 @@ class SearchFilterForSaleFragment :
     }
 
     private fun customizeUsa() {
-        getViewDateBinding()?.includePropertyStatus?.let {
+        viewDateBinding?.includePropertyStatus?.let {
             it.checkBoxAuctions.isChecked = true
             it.checkBoxPending.isChecked = false
             it.checkBoxDistressed.isChecked = false
@@ -357,12 +357,12 @@ class SearchFilterForSaleFragment :
         // Here reset() takes no country position and returns the filter, which is handed on so the
         // polygon tied to it is cleared as well.
         val filter = mSearchFilterViewModel?.reset()
-        getViewDateBinding()?.run { invalidateAll() }
+        viewDateBinding?.run { invalidateAll() }
         SearchViewModel.getInstance().clearPolygonEvent(filter)
     }
 
     private fun search() {
-        getViewDateBinding()?.let {
+        viewDateBinding?.let {
             // The search runs, and the dialog closes, only when the filter could be updated from
             // the UI. Otherwise the dialog stays open so the errors can be seen.
             if (mSearchFilterViewModel?.updateSearchFilterFromUI(it) == true) {

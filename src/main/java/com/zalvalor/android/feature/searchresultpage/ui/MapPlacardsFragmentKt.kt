@@ -1041,7 +1041,7 @@ open class MapPlacardsFragmentKt : MapTouchFragmentKt() {
                 showViewDetails(it, true)
             }
         }
-        tenXAuctionSetViewModel.isLoginRequired().observe(this) { event ->
+        tenXAuctionSetViewModel.isLoginRequired.observe(this) { event ->
             val hostActivity: FragmentActivity = activity ?: return@observe
             NavUtils.showSignUp(hostActivity, MapPlacardsFragmentHandleLiveEventsClosure3x1x1(this@MapPlacardsFragmentKt, event))
         }

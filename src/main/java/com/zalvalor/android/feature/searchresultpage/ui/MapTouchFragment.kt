@@ -235,7 +235,7 @@ open class MapTouchFragmentKt :
 
         if (mIsMapMaskRequired) {
             mMapMask = layoutInflater.inflate(R.layout.map_mask, null, false)
-            getViewDateBinding()?.mapWrapperLayout?.addView(mMapMask)
+            viewDateBinding?.mapWrapperLayout?.addView(mMapMask)
         }
 
         // The SupportMapFragment survives view recreation. It is reused here and re-attached by
@@ -273,7 +273,7 @@ open class MapTouchFragmentKt :
 
         // Set touch listeners for drawing buttons for polygon and circle
 
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             viewDateBinding.btnStartDrawing.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent): Boolean {
@@ -294,7 +294,7 @@ open class MapTouchFragmentKt :
             })
         }
 
-        val viewDateBinding1 = getViewDateBinding()
+        val viewDateBinding1 = viewDateBinding
         if (viewDateBinding1 != null) {
             viewDateBinding1.btnStartCircling.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent): Boolean {
@@ -316,7 +316,7 @@ open class MapTouchFragmentKt :
     }
 
     private fun updateDrawingBtn() {
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             if (mCanDrawPolygon) {
                 if (mCurrentDrawType == drawTypePolygon) {
@@ -349,7 +349,7 @@ open class MapTouchFragmentKt :
      * @param enabled true if polygon mode is turned on; false otherwise.
      */
     private fun setPolygonModeEnabled(enabled: Boolean) {
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             this.mPolygonModeEnabled = enabled
             val value: Int = if (enabled) View.VISIBLE else View.GONE
@@ -678,7 +678,7 @@ open class MapTouchFragmentKt :
         LogUtils.d("OnCameraChange mMapMovementType: " + mMapMovementType)
         mLastZoomLevel = googleMap.getCameraPosition().zoom
 
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             if (mLastZoomLevel > 16) {
                 viewDateBinding.btnMap3dRotate.setVisibility(View.VISIBLE)
@@ -826,7 +826,7 @@ open class MapTouchFragmentKt :
                 }
             }
         })
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             viewDateBinding.mapWrapperLayout.setOnDragListener(
                 object : MapWrapperLayout.OnDragListener {
@@ -909,7 +909,7 @@ open class MapTouchFragmentKt :
     }
 
     private fun onTouchEventWhileDrawingCircle(motionEvent: MotionEvent, mapLatLng: LatLng?) {
-        if (getViewDateBinding() != null) {
+        if (viewDateBinding != null) {
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
                     mDrawStartTime = System.currentTimeMillis()
@@ -1204,7 +1204,7 @@ open class MapTouchFragmentKt :
     }
 
     private fun setupButtons() {
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             // locate me
             viewDateBinding.btnLocateMe.setOnClickListener(object : View.OnClickListener {
@@ -1338,7 +1338,7 @@ open class MapTouchFragmentKt :
     }
 
     fun resetMapButtons() {
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             if (viewDateBinding.txtAerial.getCurrentTextColor() == UIUtils.getColor(R.color.ln_red)) {
                 this.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID)
@@ -1394,7 +1394,7 @@ open class MapTouchFragmentKt :
 
     val isStartedDrawingPolygon: Boolean
         get() {
-            val viewDateBinding = getViewDateBinding()
+            val viewDateBinding = viewDateBinding
             if (viewDateBinding != null) {
                 // Drawing is inferred from the draw button being hidden, not from mCanDrawPolygon.
                 return viewDateBinding.btnStartDrawing.getVisibility() == View.GONE
@@ -1413,7 +1413,7 @@ open class MapTouchFragmentKt :
 
     private fun updateDrawingClearBtn() {
         if (mPolygonModeEnabled) {
-            getViewDateBinding()?.btnClearDrawing?.setVisibility(if (mPolygons.size > 0) View.VISIBLE else View.GONE)
+            viewDateBinding?.btnClearDrawing?.setVisibility(if (mPolygons.size > 0) View.VISIBLE else View.GONE)
         }
     }
 
@@ -1496,7 +1496,7 @@ open class MapTouchFragmentKt :
         updateLocateMeButton()
         updateDrawingBtn()
 
-        val viewDateBinding = getViewDateBinding()
+        val viewDateBinding = viewDateBinding
         if (viewDateBinding != null) {
             if (mMapType == GoogleMap.MAP_TYPE_HYBRID) {
                 viewDateBinding.imgMapMode.setImageDrawable(UIUtils.getDrawable(R.drawable.map_control_ic_map))
@@ -1518,7 +1518,7 @@ open class MapTouchFragmentKt :
         // Update the locate-me button to show the current location state
         if (mMapMovementType != MAP_MOVEMENT_TYPE_SYSTEM && mMapMovementType != MAP_MOVEMENT_TYPE_TAPPED) {
             val mapEndNavigating: Boolean = !(MAP_MOVEMENT_TYPE_CURRENT_LOCATION_INIT == mMapMovementType || MAP_MOVEMENT_TYPE_USER_NAVIGATE_TO_CURRENT_LOCATION == mMapMovementType)
-            val viewDateBinding = getViewDateBinding()
+            val viewDateBinding = viewDateBinding
             if (mapEndNavigating) {
                 viewDateBinding?.imgLocateMe?.setImageDrawable(
                     UIUtils.getDrawable(R.drawable.map_control_ic_nearby)

@@ -16,7 +16,8 @@ val syncWorkerKoinModule =
     module {
         // Creates a new worker for each request; the bind also registers it as ListenableWorker,
         // so lookups by the base worker type find it.
-        factory<SyncSrpDataWorker> {
+        // Koin's worker factory looks the worker up by its class name.
+        factory<SyncSrpDataWorker>(named<SyncSrpDataWorker>()) {
             SyncSrpDataWorker(
                 get<Context>(),
                 get<WorkerParameters>(),
