@@ -14,5 +14,5 @@ interface ContactForNotLoggedInUserRepository {
      * @param contactForNotLoggedInUserRequest The contact request
      * @return Flow emitting the contact response
      */
-    suspend fun sendContactForNotLoggedInUser(contactForNotLoggedInUserRequest: ContactForNotLoggedInUserRequest): Flow<ContactForNotLoggedInUserResponse>
+    suspend fun sendContactForNotLoggedInUser(contactForNotLoggedInUserRequest: ContactForNotLoggedInUserRequest): Flow<ContactForNotLoggedInUserResponse?>
 }

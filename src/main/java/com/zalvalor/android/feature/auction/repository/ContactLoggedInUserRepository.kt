@@ -8,5 +8,5 @@ interface ContactLoggedInUserRepository {
     /**
      * Returns a flow rather than a single value, so nothing is sent until a caller collects it.
      */
-    suspend fun sendContactLoggedInUser(contactLoggedInUserRequest: ContactLoggedInUserRequest): Flow<ContactLoggedInUserResponse>
+    suspend fun sendContactLoggedInUser(contactLoggedInUserRequest: ContactLoggedInUserRequest): Flow<ContactLoggedInUserResponse?>
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Sends a contact request for a user who is not signed in, delivering the reply as a flow.
  */
 interface ContactForNotLoggedInUserUseCase {
-   suspend operator fun invoke(contactForNotLoggedInUserRequest: ContactForNotLoggedInUserRequest): Flow<ContactForNotLoggedInUserResponse>
+   suspend operator fun invoke(contactForNotLoggedInUserRequest: ContactForNotLoggedInUserRequest): Flow<ContactForNotLoggedInUserResponse?>
 }

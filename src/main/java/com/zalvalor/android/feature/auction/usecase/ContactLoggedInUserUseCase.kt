@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Sends a contact request on behalf of a signed-in user and returns the reply as a flow.
  */
 interface ContactLoggedInUserUseCase {
-    suspend operator fun invoke(contactLoggedInUserRequest: ContactLoggedInUserRequest): Flow<ContactLoggedInUserResponse>
+    suspend operator fun invoke(contactLoggedInUserRequest: ContactLoggedInUserRequest): Flow<ContactLoggedInUserResponse?>
 }

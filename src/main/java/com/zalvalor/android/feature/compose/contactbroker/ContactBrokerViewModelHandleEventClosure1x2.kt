@@ -22,7 +22,7 @@ internal class ContactBrokerViewModelHandleEventClosure1x2(
                 copy(
                     contactBrokerState =
                         ContactBrokerContract.ContactBrokerState.ErrorEmailSent(
-                            errorMsg = response?.message ?: "error",
+                            message = response?.message ?: "error",
                         ),
                 )
             }

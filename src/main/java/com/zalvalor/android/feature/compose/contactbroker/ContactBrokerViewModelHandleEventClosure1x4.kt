@@ -23,7 +23,7 @@ internal class ContactBrokerViewModelHandleEventClosure1x4(
                 copy(
                     contactBrokerState =
                         ContactBrokerContract.ContactBrokerState.ErrorEmailSent(
-                            errorMsg = response?.message ?: "error",
+                            message = response?.message ?: "error",
                         ),
                 )
             }
