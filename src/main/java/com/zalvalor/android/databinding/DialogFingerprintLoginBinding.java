@@ -1,0 +1,55 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvalor.android.R;
+
+/**
+ * Binding for dialog_fingerprint_login. Written by tools/gen-bindings.py.
+ */
+public abstract class DialogFingerprintLoginBinding extends ViewDataBinding {
+  protected DialogFingerprintLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFingerprintLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFingerprintLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFingerprintLoginBinding>inflateInternal(inflater, R.layout.dialog_fingerprint_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFingerprintLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFingerprintLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFingerprintLoginBinding>inflateInternal(inflater, R.layout.dialog_fingerprint_login, null, false, component);
+  }
+
+  public static DialogFingerprintLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFingerprintLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFingerprintLoginBinding)bind(component, view, R.layout.dialog_fingerprint_login);
+  }
+}

@@ -1,0 +1,99 @@
+package com.zalvalor.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvalor.android.BR;
+import com.zalvalor.android.R;
+
+/**
+ * Binding for include_edit_company_info. Written by tools/gen-bindings.py.
+ */
+public class IncludeEditCompanyInfoBindingImpl extends IncludeEditCompanyInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.companyCityEditText, 1);
+        sViewsWithIds.put(R.id.companyNameEditText, 2);
+        sViewsWithIds.put(R.id.companyPostalCodeEditText, 3);
+        sViewsWithIds.put(R.id.companyStateEditText, 4);
+        sViewsWithIds.put(R.id.companyStreetEditText, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public IncludeEditCompanyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private IncludeEditCompanyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.contact == variableId) {
+            setContact((com.zalvalor.android.model.ContactInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setContact(@Nullable com.zalvalor.android.model.ContactInfo contact) {
+        this.mContact = contact;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

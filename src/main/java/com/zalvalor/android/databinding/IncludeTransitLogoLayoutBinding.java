@@ -1,0 +1,55 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvalor.android.R;
+
+/**
+ * Binding for include_transit_logo_layout. Written by tools/gen-bindings.py.
+ */
+public abstract class IncludeTransitLogoLayoutBinding extends ViewDataBinding {
+  protected IncludeTransitLogoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeTransitLogoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeTransitLogoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeTransitLogoLayoutBinding>inflateInternal(inflater, R.layout.include_transit_logo_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeTransitLogoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeTransitLogoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeTransitLogoLayoutBinding>inflateInternal(inflater, R.layout.include_transit_logo_layout, null, false, component);
+  }
+
+  public static IncludeTransitLogoLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeTransitLogoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeTransitLogoLayoutBinding)bind(component, view, R.layout.include_transit_logo_layout);
+  }
+}

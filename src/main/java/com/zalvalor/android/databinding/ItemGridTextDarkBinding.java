@@ -1,0 +1,55 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvalor.android.R;
+
+/**
+ * Binding for item_grid_text_dark. Written by tools/gen-bindings.py.
+ */
+public abstract class ItemGridTextDarkBinding extends ViewDataBinding {
+  protected ItemGridTextDarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGridTextDarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGridTextDarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGridTextDarkBinding>inflateInternal(inflater, R.layout.item_grid_text_dark, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGridTextDarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGridTextDarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGridTextDarkBinding>inflateInternal(inflater, R.layout.item_grid_text_dark, null, false, component);
+  }
+
+  public static ItemGridTextDarkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGridTextDarkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGridTextDarkBinding)bind(component, view, R.layout.item_grid_text_dark);
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvalor.android.R;
+
+/**
+ * Binding for listing_detail_generic_section. Written by tools/gen-bindings.py.
+ */
+public abstract class ListingDetailGenericSectionBinding extends ViewDataBinding {
+  protected ListingDetailGenericSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListingDetailGenericSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListingDetailGenericSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListingDetailGenericSectionBinding>inflateInternal(inflater, R.layout.listing_detail_generic_section, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListingDetailGenericSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListingDetailGenericSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListingDetailGenericSectionBinding>inflateInternal(inflater, R.layout.listing_detail_generic_section, null, false, component);
+  }
+
+  public static ListingDetailGenericSectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListingDetailGenericSectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListingDetailGenericSectionBinding)bind(component, view, R.layout.listing_detail_generic_section);
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvalor.android.R;
+
+/**
+ * Binding for listing_detail_unit_mix_section. Written by tools/gen-bindings.py.
+ */
+public abstract class ListingDetailUnitMixSectionBinding extends ViewDataBinding {
+  protected ListingDetailUnitMixSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListingDetailUnitMixSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListingDetailUnitMixSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListingDetailUnitMixSectionBinding>inflateInternal(inflater, R.layout.listing_detail_unit_mix_section, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListingDetailUnitMixSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListingDetailUnitMixSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListingDetailUnitMixSectionBinding>inflateInternal(inflater, R.layout.listing_detail_unit_mix_section, null, false, component);
+  }
+
+  public static ListingDetailUnitMixSectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListingDetailUnitMixSectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListingDetailUnitMixSectionBinding)bind(component, view, R.layout.listing_detail_unit_mix_section);
+  }
+}

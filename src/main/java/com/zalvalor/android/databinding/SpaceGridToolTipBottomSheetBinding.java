@@ -1,0 +1,55 @@
+package com.zalvalor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvalor.android.R;
+
+/**
+ * Binding for space_grid_tool_tip_bottom_sheet. Written by tools/gen-bindings.py.
+ */
+public abstract class SpaceGridToolTipBottomSheetBinding extends ViewDataBinding {
+  protected SpaceGridToolTipBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SpaceGridToolTipBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpaceGridToolTipBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpaceGridToolTipBottomSheetBinding>inflateInternal(inflater, R.layout.space_grid_tool_tip_bottom_sheet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SpaceGridToolTipBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpaceGridToolTipBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SpaceGridToolTipBottomSheetBinding>inflateInternal(inflater, R.layout.space_grid_tool_tip_bottom_sheet, null, false, component);
+  }
+
+  public static SpaceGridToolTipBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpaceGridToolTipBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpaceGridToolTipBottomSheetBinding)bind(component, view, R.layout.space_grid_tool_tip_bottom_sheet);
+  }
+}
