@@ -9,6 +9,7 @@ RES = 'src/main/res/'
 ABSTRACT = {'android.view.View': 'View', 'android.view.ViewGroup': 'FrameLayout',
             'android.widget.CompoundButton': 'CheckBox', 'androidx.databinding.ViewStubProxy': 'ViewStub'}
 SHORT = ('android.widget.', 'android.view.', 'android.webkit.')
+MARK = '<!-- Written by tools/gen-layouts.py from its binding class. -->'
 HAND = ('toolbar', 'home_bottom_bar', 'counter')  # written by hand: texts and constraints the bindings don't tell
 HELPERS = ('Guideline', 'Barrier', 'Group', 'Flow')
 FIXED = {'ViewPager': '200dp', 'MapView': '200dp', 'PieChart': '160dp', 'View': '1dp', 'PDFView': '300dp',
@@ -154,8 +155,15 @@ def build(impl, folder, name):
     xml = '<?xml version="1.0" encoding="utf-8"?>\n<%s%s android:layout_width="match_parent" android:layout_height="%s"%s%s' % (
         tag, ns, 'match_parent' if full else 'wrap_content', a, extra)
     xml += ('>\n' + ''.join(inner) + '</%s>\n' % tag.split()[0]) if inner else ' />\n'
-    os.makedirs(RES + folder, exist_ok=True)
-    open(RES + folder + '/' + name + '.xml', 'w').write(xml)
+    write(RES + folder + '/' + name + '.xml', xml)
+
+
+def write(path, xml):
+    """Writes a layout unless one written by hand (no MARK) is already there."""
+    if os.path.exists(path) and MARK not in open(path).read():
+        return
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, 'w').write(re.sub(r'\n', '\n' + MARK + '\n', xml, count=1))
 
 
 def build_vb(cls):
@@ -190,7 +198,7 @@ def build_vb(cls):
             xml = head + '>\n' + ''.join('    ' + b for b in body) + '</%s>\n' % root
         else:
             xml = head + '>\n    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n' + ''.join('        ' + b for b in body) + '    </LinearLayout>\n</%s>\n' % root
-    open(RES + 'layout/' + name + '.xml', 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
+    write(RES + 'layout/' + name + '.xml', '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
 
 
 if __name__ == '__main__':
