@@ -8,7 +8,7 @@ abstract class BaseSingleFragmentActivity : BaseActivity() {
 
 	protected abstract fun createFragment(): Fragment
 
-	protected abstract fun createTitle(): String
+	protected abstract fun createTitle(): String?
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
