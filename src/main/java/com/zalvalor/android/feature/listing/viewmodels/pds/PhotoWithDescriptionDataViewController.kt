@@ -35,16 +35,16 @@ class PhotoWithDescriptionDataViewController {
                 // binding throws.
                 photoWithDescription = photoCarouselWithDescription as IPhotoWithDescription
                 descriptionVisibleToggle =
-                    ObservableBoolean(!photoCarouselWithDescription.description.isNullOrBlank())
+                    ObservableBoolean(!photoCarouselWithDescription.getDescription().isNullOrBlank())
                 isPhotoCarouselLayout = true
                 pageIndex = ObservableField("")
                 val viewPager = mediaCarouselViewPager
                 // The adapter and page callback are attached only when there is at least one
                 // carousel item.
-                if (photoCarouselWithDescription.photoList?.carouselItems?.isNotEmpty() == true) {
-                    isCarouseOccupied = photoCarouselWithDescription.photoList?.carouselItems?.isNotEmpty() ?: false
+                if (photoCarouselWithDescription.getPhotoList()?.carouselItems?.isNotEmpty() == true) {
+                    isCarouseOccupied = photoCarouselWithDescription.getPhotoList()?.carouselItems?.isNotEmpty() ?: false
                     viewPager.adapter =
-                        CarouselPagerAdapter(photoCarouselWithDescription.photoList)
+                        CarouselPagerAdapter(photoCarouselWithDescription.getPhotoList())
                     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -61,8 +61,8 @@ class PhotoWithDescriptionDataViewController {
 
         // Skipped only when the carousel list is known to be empty and there is no description
         if (
-            photoCarouselWithDescription.photoList?.carouselItems?.isEmpty() != true ||
-            !photoCarouselWithDescription.description.isNullOrBlank()
+            photoCarouselWithDescription.getPhotoList()?.carouselItems?.isEmpty() != true ||
+            !photoCarouselWithDescription.getDescription().isNullOrBlank()
         ) {
             viewStub.layoutResource = R.layout.listing_detail_photo_with_description
             // Inflating is skipped when the stub has no parent, since a stub can be inflated only
@@ -80,14 +80,14 @@ class PhotoWithDescriptionDataViewController {
                 isPhotoCarouselLayout = false
                 // The icon shows only when there is a photo URL, and the description only when it
                 // is not blank.
-                iconVisibleToggle = ObservableBoolean(!photoWithDescription.photoUrl.isNullOrBlank())
+                iconVisibleToggle = ObservableBoolean(!photoWithDescription.getPhotoUrl().isNullOrBlank())
                 descriptionVisibleToggle =
-                    ObservableBoolean(!photoWithDescription.description.isNullOrBlank())
+                    ObservableBoolean(!photoWithDescription.getDescription().isNullOrBlank())
             }
         }
         // Nothing is inflated when both the photo URL and the description are null or blank.
-        if (!photoWithDescription.photoUrl.isNullOrBlank() ||
-            !photoWithDescription.description.isNullOrBlank()
+        if (!photoWithDescription.getPhotoUrl().isNullOrBlank() ||
+            !photoWithDescription.getDescription().isNullOrBlank()
         ) {
             viewStub.layoutResource = R.layout.listing_detail_photo_with_description
             // Unlike the carousel overload, this call does not check for a parent, so a second

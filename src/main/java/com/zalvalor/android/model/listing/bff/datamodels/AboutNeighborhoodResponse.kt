@@ -14,7 +14,7 @@ data class AboutNeighborhoodResponse(
     @SerializedName("car")
     val car: ListingMedia,
     @SerializedName("description")
-    override val description: String,
+    val descriptionText: String,
     @SerializedName("title")
     val title: String
 ) : IPhotoCarouselWithDescription, Parcelable {
@@ -22,20 +22,17 @@ data class AboutNeighborhoodResponse(
     /**
      * The carousel section heading comes from the remote title field.
      */
-    override val sectionTitleFromRemote: String
-        get() = title
+    override fun getSectionTitleFromRemote(): String = title
 
-    override val photoList: ListingMedia
-        get() = car
+    override fun getPhotoList(): ListingMedia = car
 
-    override val name: String?
-        get() = null
+    override fun getName(): String? = null
 
-    override val photoUrl: String?
-        get() = null
+    override fun getPhotoUrl(): String? = null
 
-    override val websiteUrl: String?
-        get() = null
+    override fun getWebsiteUrl(): String? = null
+
+    override fun getDescription(): String = descriptionText
 
     /**
      * Read order must match writeToParcel: car, then description, then title. A null parcelable
@@ -54,7 +51,7 @@ data class AboutNeighborhoodResponse(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(car, flags)
-        parcel.writeString(description)
+        parcel.writeString(descriptionText)
         parcel.writeString(title)
     }
 
