@@ -3,32 +3,41 @@ package com.zalvalor.android.adapters
 import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
-import com.zalvalor.android.ui.BottomSheetHelper
 
 /**
- * The pager of placards at the bottom of the map. It takes the height of its tallest page and
- * tells a listener that height after each measure, so the map can keep the selected pin above it.
+ * The pager of placards over the search map. A ViewPager with wrap_content height measures as
+ * tall as its tallest page, and each new height is reported to the listener so that the map can
+ * move a pin out from under the panel.
  */
 class PlacardCustomViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ViewPager(context, attrs) {
 
-    private var measureListener: BottomSheetHelper.OnBottomSheetMeasureListener? = null
+    private var onBottomSheetMeasureListener: ((Int) -> Unit)? = null
+    private var lastReportedHeight = -1
 
-    fun setOnBottomSheetMeasureListener(listener: BottomSheetHelper.OnBottomSheetMeasureListener?) {
-        measureListener = listener
+    fun setOnBottomSheetMeasureListener(listener: (Int) -> Unit) {
+        onBottomSheetMeasureListener = listener
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        var height = 0
-        for (i in 0 until childCount) {
-            val child = getChildAt(i)
-            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-            height = maxOf(height, child.measuredHeight)
+        var heightSpec = heightMeasureSpec
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            var height = 0
+            for (i in 0 until childCount) {
+                val child = getChildAt(i)
+                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+                height = maxOf(height, child.measuredHeight)
+            }
+            heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
         }
-        val spec = if (height > 0) MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY) else heightMeasureSpec
-        super.onMeasure(widthMeasureSpec, spec)
-        measureListener?.postMeasured(measuredHeight)
+        super.onMeasure(widthMeasureSpec, heightSpec)
+
+        if (measuredHeight != lastReportedHeight) {
+            lastReportedHeight = measuredHeight
+            onBottomSheetMeasureListener?.invoke(measuredHeight)
+        }
     }
+
 }
