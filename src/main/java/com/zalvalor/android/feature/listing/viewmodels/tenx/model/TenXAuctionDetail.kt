@@ -105,46 +105,15 @@ class TenXAuctionDetail(
     var pdsData = true
     private var _auctionStartDate: Date? = null
     private var _auctionEndDate: Date? = null
-    private var zalvalorListingId: String? = null
-    private var bidType: Int = 0
-    private var internalBid = false
-    private var purchasePriceLower: Boolean = false
-    private var lastBidRejected: Boolean = false
-    private var systemClockFromBFF: Date? = null
+    override var zalvalorListingId: String? = null
+    override var bidType: Int = 0
+    override var internalBid: Boolean = false
+    override var purchasePriceLower: Boolean = false
+    override var lastBidRejected: Boolean = false
+    override var systemClockFromBFF: Date? = null
 
     override val isAbsoluteAuction: Boolean?
         get() = isAbsoluteAuctionRaw
-
-    override fun getZalvalorListingId() = zalvalorListingId
-    override fun setZalvalorListingId(zalvalorListingId: String?) {
-        this.zalvalorListingId = zalvalorListingId
-    }
-
-    override fun getSystemClockFromBFF() = systemClockFromBFF
-
-    override fun setSystemClockFromBFF(systemClockFromBFF: Date?) {
-        this.systemClockFromBFF = systemClockFromBFF
-    }
-
-    override fun getBidType(): Int = bidType
-    override fun setBidType(bidType: Int) {
-        this.bidType = bidType
-    }
-
-    override fun getInternalBid(): Boolean = internalBid
-    override fun setInternalBid(internalBid: Boolean) {
-        this.internalBid = internalBid
-    }
-
-    override fun getPurchasePriceLower(): Boolean = purchasePriceLower
-    override fun setPurchasePriceLower(purchasePriceLower: Boolean) {
-        this.purchasePriceLower = purchasePriceLower
-    }
-
-    override fun getLastBidRejected(): Boolean = lastBidRejected
-    override fun setLastBidRejected(lastBidRejected: Boolean) {
-        this.lastBidRejected = lastBidRejected
-    }
 
     override val bidLimitExceeded: Boolean
         get() = nextBid?.let {
@@ -164,11 +133,13 @@ class TenXAuctionDetail(
         } ?: false
 
 
-    override fun getAuctionId(): String? {
+    override val auctionId: String?
+        get() {
         return tId
     }
 
-    override fun getAuctionStartDate(): Date? {
+    override val auctionStartDate: Date?
+        get() {
         // The parsed date is cached after the first successful parse; later changes to startDate
         // are ignored, because updateSocketAuctionData resets only _auctionEndDate.
         val timeValue: Date? = _auctionStartDate ?: startDate?.let {
@@ -185,7 +156,8 @@ class TenXAuctionDetail(
         return timeValue
     }
 
-    override fun getAuctionEndDate(): Date? {
+    override val auctionEndDate: Date?
+        get() {
         // Cached like the start date; updateSocketAuctionData clears _auctionEndDate so a new
         // endDate from the socket is parsed on the next call.
         val timeValue: Date? = _auctionEndDate ?: endDate?.let {
@@ -208,7 +180,8 @@ class TenXAuctionDetail(
         return timeValue
     }
 
-    override fun getRecordStatus(): String? {
+    override val recordStatus: String?
+        get() {
         return status
     }
 
@@ -217,138 +190,170 @@ class TenXAuctionDetail(
         return pdsData
     }
 
-    override fun getNetOperatingIncome(): String? {
+    override val netOperatingIncome: String?
+        get() {
         return netOperatingIncomeRaw
     }
 
-    override fun getStartingBid(): String? {
+    override val startingBid: String?
+        get() {
         return formBidValueByDisplayingRule(startBidRaw)
     }
 
-    override fun getTotalViews(): String? {
+    override val totalViews: String?
+        get() {
         return totalViewsRaw
     }
 
-    override fun getBidIncrement(): String? {
+    override val bidIncrement: String?
+        get() {
         return bidIncrRaw
     }
 
-    override fun isReserveMet(): Boolean? {
+    override val isReserveMet: Boolean?
+        get() {
         return reserveMet
     }
 
-    override fun getProjectedCapRate(): String? {
+    override val projectedCapRate: String?
+        get() {
         return projectedCapRateRaw
     }
 
-    override fun getCurrentBid(): String? {
+    override val currentBid: String?
+        get() {
         return formBidValueByDisplayingRule(currentBidRaw)
     }
 
-    override fun getCurrentBidAmount(): Double? {
+    override val currentBidAmount: Double?
+        get() {
         return currentAmount
     }
 
-    override fun getNextBid(): String? {
+    override val nextBid: String?
+        get() {
         return nextBidRaw
     }
 
-    override fun getBiddingRegistrationStatus(): Int? {
+    override val biddingRegistrationStatus: Int?
+        get() {
         return biddingRegistrationStatusRaw
     }
 
-    override fun getUrlOfRegisterToBid(): String? {
+    override val urlOfRegisterToBid: String?
+        get() {
         return _urlOfRegisterToBid
     }
 
-    override fun getUrlOfDocument(): String? {
+    override val urlOfDocument: String?
+        get() {
         return _urlOfDocument
     }
 
-    override fun getTenXUrl(): String? {
+    override val tenXUrl: String?
+        get() {
         return _tenXUrl
     }
 
-    override fun getBidLimit(): Double? {
+    override val bidLimit: Double?
+        get() {
         return bidLimitRaw
     }
 
-    override fun getTenXToken(): String? {
+    override val tenXToken: String?
+        get() {
         return tenXTokenRaw
     }
 
-    override fun getCurrentPurchasePrice(): Double? {
+    override val currentPurchasePrice: Double?
+        get() {
         return currentPurchasePriceRaw
     }
 
-    override fun getNextBidAmount(): Double? {
+    override val nextBidAmount: Double?
+        get() {
         return nextBidAmountRaw
     }
 
-    override fun getNextPurchasePrice(): Double? {
+    override val nextPurchasePrice: Double?
+        get() {
         return nextPurchasePriceRaw
     }
 
-    override fun getNumberOfBids(): Int? {
+    override val numberOfBids: Int?
+        get() {
         return numberOfBidsRaw
     }
 
-    override fun getNumberOfUserBids(): String? {
+    override val numberOfUserBids: String?
+        get() {
         return numberOfUserBidsRaw?.toInt()?.toString()
     }
 
-    override fun isHighestBidder(): Boolean? {
+    override val isHighestBidder: Boolean?
+        get() {
         return isHighestBidderRaw
     }
 
-    override fun isOutbiddedBidder(): Boolean? {
+    override val isOutbiddedBidder: Boolean?
+        get() {
         return isOutbiddedBidderRaw
     }
 
-    override fun isWinningBidder():Boolean? {
-        return isWinningBidderRaw
-    }
-    override fun getAuctionStatus(): String? {
+    override val isWinningBidder: Boolean?
+        get() = isWinningBidderRaw
+    override val auctionStatus: String?
+        get() {
         return auctionStatusRaw
     }
 
-    override fun isLastBidRejected(): Boolean? {
+    override val isLastBidRejected: Boolean?
+        get() {
         return isLastBidRejectedRaw
     }
 
-    override fun isToBeSoldSubjectTo(): Boolean? {
+    override val isToBeSoldSubjectTo: Boolean?
+        get() {
         return isToBeSoldSubjectToRaw
     }
 
-    override fun getListingStatusSoldUnsold(): String? {
+    override val listingStatusSoldUnsold: String?
+        get() {
         return listingStatus
     }
 
-    override fun isTenXAuction(): Boolean? {
+    override val isTenXAuction: Boolean?
+        get() {
         return isTenXAuctionRaw
     }
 
-    override fun getNoi(): String? {
+    override val noi: String?
+        get() {
         return noiRaw
     }
 
-    override fun isBrokerCoOpAvailable(): Boolean? {
+    override val isBrokerCoOpAvailable: Boolean?
+        get() {
         return isBrokerCoOpAvailableRaw
     }
 
-    override fun getBrokerCoOpAddress(): String? {
+    override val brokerCoOpAddress: String?
+        get() {
         return brokerCoOpAddressRaw
     }
 
-    override fun getRegistrationCompleted(): Boolean {
+    override val registrationCompleted: Boolean
+        get() {
         return registrationCompletedRaw
     }
 
-    override fun getShowCounterBid(): Boolean {
+    override val showCounterBid: Boolean
+        get() {
         return showCounterBidRaw
     }
 
-    override fun getBuyNow(): BuyNow? {
+    override val buyNow: BuyNow?
+        get() {
         return buyNowRaw
     }
 
@@ -376,7 +381,7 @@ class TenXAuctionDetail(
     override fun getRuledStartingBid(isListingInKentucky: Boolean): String? {
         // Listings in Kentucky show no starting bid.
         return if (!isListingInKentucky) {
-            getStartingBid() ?: "TBD"
+            startingBid ?: "TBD"
         } else {
             null
         }
@@ -386,32 +391,32 @@ class TenXAuctionDetail(
         return if (!isListingInKentucky) {
             // Outside Kentucky a missing current bid becomes an empty string; in Kentucky it stays
             // null.
-            getCurrentBid() ?: ""
+            currentBid ?: ""
         } else {
-            getCurrentBid()
+            currentBid
         }
     }
 
     override fun getRuledCurrentBidLabel(
         sListingInKentucky: Boolean,
-        startingBidLabel: String,
-        currentBidLabel: String
+        startingBidLabel: String?,
+        currentBidLabel: String?
     ): String? {
         return if (!sListingInKentucky) {
             // Shows the starting-bid label only while there is no positive current bid.
             // getRuledStartingBid never returns null outside Kentucky, since it falls back to
             // "TBD", so that check always passes here.
-            if (getCurrentBid() == null && getRuledStartingBid(sListingInKentucky) != null) startingBidLabel else currentBidLabel
+            if (currentBid == null && getRuledStartingBid(sListingInKentucky) != null) startingBidLabel else currentBidLabel
         } else {
             // In Kentucky no label is shown until a positive current bid exists.
-            getCurrentBid()?.let {
+            currentBid?.let {
                 currentBidLabel
             }
         }
     }
 
-    override fun updateSocketAuctionData(auctionTenXSocketResponse: AuctionTenXSocketResponse) {
-        val auctionDetail = auctionTenXSocketResponse.auctionTenXEventDetails
+    override fun updateSocketAuctionData(auctionTenXSocketResponse: AuctionTenXSocketResponse?) {
+        val auctionDetail = auctionTenXSocketResponse?.auctionTenXEventDetails
         auctionDetail?.let { auction ->
             if (auction.listingStartDate != null && auction.listingEndDate != null) {
                 auction.bidIncrement?.let { bidIncrRaw = convertToCurrency(it) }
@@ -430,9 +435,9 @@ class TenXAuctionDetail(
                     else null
                 // Missing purchase amounts count as 0, so a missing next amount with a positive
                 // current amount marks the price as lower.
-                val currentPurchase = auction.currentPurchaseAmount.convertDecimalToInt() ?: 0
-                val nextPurchase = auction.nextPurchaseAmount.convertDecimalToInt() ?: 0
-                setPurchasePriceLower(currentPurchase > nextPurchase)
+                val currentPurchase = convertDecimalToInt(auction.currentPurchaseAmount) ?: 0
+                val nextPurchase = convertDecimalToInt(auction.nextPurchaseAmount) ?: 0
+                purchasePriceLower = currentPurchase > nextPurchase
             }
 
             auction.bidType?.let {
@@ -478,17 +483,20 @@ class TenXAuctionDetail(
         }
     }
 
-    override fun getFollowing(): String? {
+    override val following: String?
+        get() {
         // Fixed value, not taken from the auction data
         return "901"
     }
 
-    override fun getTotalBids(): String? {
+    override val totalBids: String?
+        get() {
         // Fixed value, not taken from the auction data
         return "901"
     }
 
-    override fun getViewingNow(): String? {
+    override val viewingNow: String?
+        get() {
         // Fixed value, not taken from the auction data
         return "901"
     }
@@ -539,7 +547,7 @@ class TenXAuctionDetail(
         parcel.writeString(endDate)
         // Written through isTenXAuction(), which returns isTenXAuctionRaw, so the read side sees
         // the same value.
-        parcel.writeValue(isTenXAuction())
+        parcel.writeValue(isTenXAuction)
         parcel.writeString(listingStatus)
         parcel.writeString(nextBidRaw)
         parcel.writeValue(reserveMet)
