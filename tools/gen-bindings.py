@@ -14,6 +14,73 @@ D = gl.J + 'databinding/'
 # abstract class -> (root type, [(field, type)], [(variable, type)]); a type ending in Binding is an include.
 MARK = ' Written by tools/gen-bindings.py.'
 SPEC = {
+    'CompRecyclerViewBinding': ('LinearLayout', [('recyclerView', 'androidx.recyclerview.widget.RecyclerView')], []),
+    'Connect3rdPartyNewFlowBinding': ('LinearLayout', [], [
+        ('viewmodel', 'com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel')]),
+    'DialogMywatchAddToFolderBinding': ('LinearLayout', [('spinner', 'androidx.appcompat.widget.AppCompatSpinner')], [
+        ('viewModel', 'com.zalvalor.android.feature.watchlist.viewmodels.MyWatchAddToFolderViewModel')]),
+    'FragmentAboutAdvertiseFormBinding': ('ScrollView', [
+        ('advertiseButtonBackToAbout', 'Button'), ('advertiseButtonSubmit', 'Button'),
+        ('advertiseFormContent', 'LinearLayout'), ('advertiseFormSubmit', 'LinearLayout'),
+        ('editTextCompany', 'androidx.appcompat.widget.AppCompatEditText'), ('editTextEmail', 'androidx.appcompat.widget.AppCompatEditText'),
+        ('editTextMessage', 'androidx.appcompat.widget.AppCompatEditText'), ('editTextName', 'androidx.appcompat.widget.AppCompatEditText'),
+        ('editTextPhone', 'androidx.appcompat.widget.AppCompatEditText'), ('radioGroupAdTypes', 'RadioGroup'),
+        ('spinnerCountry', 'androidx.appcompat.widget.AppCompatSpinner'), ('spinnerState', 'androidx.appcompat.widget.AppCompatSpinner')], []),
+    'FragmentAboutPagesWebviewBinding': ('FrameLayout', [
+        ('errorLayout', 'WebviewPageErrorBinding'), ('progressBar', 'com.zalvalor.android.ui.widget.ProgressView'),
+        ('webView', 'android.webkit.WebView')], []),
+    'FragmentAccountSettingsBinding': ('LinearLayout', [], [
+        ('viewModel', 'com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController')]),
+    'FragmentContactBrokerComposeBinding': ('FrameLayout', [
+        ('contactBrokerScreenComposable', 'androidx.compose.ui.platform.ComposeView')], []),
+    'FragmentTransunionQuestionnaireBinding': ('LinearLayout', [('recyclerView', 'androidx.recyclerview.widget.RecyclerView')], [
+        ('transUnionViewModel', 'com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel')]),
+    'IncludeAboutProfileImageLargeBinding': ('FrameLayout', [('userImageView', 'ImageView')], []),
+    'IncludeEditEmailAddressBinding': ('LinearLayout', [('emailEditText', 'EditText')], [('email', 'String')]),
+    'IncludeEditEmailPrefsBinding': ('LinearLayout', [
+        ('listingActivityCheckBox', 'CheckBox'), ('loopNewsCheckBox', 'CheckBox'), ('savedSearchCheckBox', 'CheckBox'),
+        ('watchedListCheckBox', 'CheckBox')], []),
+    'IncludeEditNameAddressInfoBinding': ('LinearLayout', [
+        ('cityEditText', 'EditText'), ('nameEditText', 'EditText'), ('postalCodeEditText', 'EditText'), ('stateEditText', 'EditText'),
+        ('streetEditText', 'EditText')], [('contact', 'com.zalvalor.android.model.account.UserProfile')]),
+    'IncludeStackingMessageBinding': ('LinearLayout', [
+        ('bidMessageCard', 'androidx.cardview.widget.CardView'), ('bidMessageClose', 'ImageView'), ('bidMessageText', 'TextView')], [
+        ('message', 'String'), ('shouldDisplay', 'Boolean'), ('doNotDisplayIcon', 'Boolean'), ('doNotDisplayClose', 'Boolean')]),
+    'IncludeTradeAreasBinding': ('LinearLayout', [('tradeAreasRecycler', 'androidx.recyclerview.widget.RecyclerView')], [
+        ('myAdapter', 'com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter')]),
+    'IncludeTransitLogoBinding': ('ImageView', [], [('imageUrl', 'String')]),
+    'ItemGridSubSectionBinding': ('LinearLayout', [('contentRecyclerView', 'androidx.recyclerview.widget.RecyclerView')], [
+        ('title', 'String')]),
+    'ItemGridTextDarkBinding': ('FrameLayout', [('textView', 'TextView')], []),
+    'ItemGridTextLightSmBinding': ('FrameLayout', [('textView', 'TextView')], []),
+    'LdpAmenitiesSectionBinding': ('LinearLayout', [('amenitiesSectionRecycler', 'androidx.recyclerview.widget.RecyclerView')], [
+        ('titleString', 'String'), ('hideDivider', 'Boolean')]),
+    'LdpNearbyMajorRetailersSectionBinding': ('LinearLayout', [
+        ('nearbyMajorRetailersGridRecycler', 'androidx.recyclerview.widget.RecyclerView')], []),
+    'LdpPoiItemBinding': ('LinearLayout', [
+        ('businessLogo', 'ImageView'), ('businessName', 'TextView'), ('businessSecondLine', 'TextView'), ('businessThirdLine', 'TextView')], []),
+    'LdpPoiSectionBinding': ('LinearLayout', [
+        ('hotelsContainer', 'LinearLayout'), ('hotelsRecycler', 'androidx.recyclerview.widget.RecyclerView'),
+        ('restaurantsContainer', 'LinearLayout'), ('restaurantsRecycler', 'androidx.recyclerview.widget.RecyclerView'),
+        ('retailContainer', 'LinearLayout'), ('retailRecycler', 'androidx.recyclerview.widget.RecyclerView')], []),
+    'ListItemDetailStaticMapBinding': ('FrameLayout', [
+        ('directionLayout', 'com.zalvalor.android.ui.widget.RippleImageView'), ('imageExpand', 'com.zalvalor.android.ui.widget.RippleImageView'),
+        ('staticMapImageView', 'ImageView'), ('streetViewLayout', 'com.zalvalor.android.ui.widget.RippleImageView')], [
+        ('viewModel', 'com.zalvalor.android.viewmodels.listingdetail.StaticMapViewModel')]),
+    'ListingDetailAuctionFutureBinding': ('LinearLayout', [
+        ('txtAddressLine', 'TextView'), ('txtDays', 'TextView'), ('txtHours', 'TextView'), ('txtMinutes', 'TextView'), ('txtTitle', 'TextView')], []),
+    'ListingDetailAuctionOngoingBinding': ('LinearLayout', [
+        ('endDateValue', 'TextView'), ('txtAddressLine', 'TextView'), ('txtDays', 'TextView'), ('txtHours', 'TextView'),
+        ('txtMinutes', 'TextView'), ('txtTitle', 'TextView')], []),
+    'ListingDetailAuctionPastBinding': ('LinearLayout', [('txtContactBroker', 'TextView'), ('txtTitleSold', 'TextView')], []),
+    'ListingDetailLoanDetailsBinding': ('LinearLayout', [('recyclerview', 'androidx.recyclerview.widget.RecyclerView')], []),
+    'ListingDetailUnitDescriptionExpandableBinding': ('LinearLayout', [('moreButton', 'TextView'), ('txtValue', 'TextView')], []),
+    'ListingDetailUnitMixItemBinding': ('LinearLayout', [], [
+        ('viewModel', 'com.zalvalor.android.feature.listing.viewmodels.pds.UnitMixItemViewModel')]),
+    'SpaceGridBottomSheetBinding': ('FrameLayout', [('composeContainerSpaceGrid', 'androidx.compose.ui.platform.ComposeView')], []),
+    'SustainabilityBottomSheetBinding': ('FrameLayout', [
+        ('composeContainerSustainability', 'androidx.compose.ui.platform.ComposeView')], []),
+    'ToolbarFullscreenMediaBinding': ('androidx.appcompat.widget.Toolbar', [], []),
 }
 
 
@@ -27,6 +94,23 @@ def fields_of_abstract(cls):
     vars_ = [(n, q(t)) for t, n in
              re.findall(r'public abstract void set\w+\(\s*(?:@\w+\s+)*([\w.<>, ]+?)\s+(\w+)\);', a)]
     return fields, vars_
+
+
+def fields_of_impl(impl):
+    """For an Impl whose abstract class is missing: its super(...) views, named by their ids, the rest by the
+    Impl's this.<field> uses in the alphabetical order the generated constructor keeps; its setters."""
+    t = open(D + impl + '.java').read()
+    imports = {i.split('.')[-1]: i for i in re.findall(r'^import ([\w.]+);', t, re.M)}
+    q = lambda ty: re.sub(r'\b[A-Z]\w*', lambda m: imports.get(m.group(0), m.group(0)), ty.strip())
+    camel = lambda n: re.sub(r'_(\w)', lambda m: m.group(1).upper(), n)
+    ids = {int(i): camel(n) for n, i in re.findall(r'sViewsWithIds\.put\((?:[\w.]*?)R\.id\.(\w+), (\d+)\)', t)}
+    sup = re.search(r'super\(bindingComponent, root, \d+\s*((?:,[^;]*?)*)\s*\);', t).group(1)
+    args = re.findall(r'\(([\w.]+)\) bindings\[(\d+)\]', sup)
+    rest = sorted(n for n in set(re.findall(r'this\.([a-z]\w*)\b', t)) if not re.match(r'm[A-Z]|mbound', n))
+    rest = [n for n in rest if n not in ids.values()]
+    fields = [(ids.get(int(i)) or rest.pop(0), q(ty)) for ty, i in args]
+    vars_ = [(n[0].lower() + n[1:], q(ty)) for n, ty in re.findall(r'public void set(\w+)\(@Nullable ([\w.<>]+) \w+\)', t)]
+    return fields, [v for v in vars_ if v[0] != 'lifecycleOwner']
 
 
 def layout_of(binding_cls, pairs):
@@ -197,7 +281,11 @@ if __name__ == '__main__':
     pairs = gl.mapper_pairs()
     mine = lambda c: not os.path.exists(D + c + '.java') or MARK in open(D + c + '.java').read()
     for impl, (folder, name) in sorted(pairs.items()):
+        cls = re.sub(r'(Sw700dp)?Impl$', '', impl)
         if not mine(impl):
+            if mine(cls):
+                fields, vars_ = fields_of_impl(impl)
+                write_abstract(cls, name, None, fields, vars_)
             continue
         cls = re.sub(r'(Sw700dp)?Impl$', '', impl)
         if cls in SPEC:

@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for comp_recycler_view. Written by tools/gen-bindings.py.
  */
 public abstract class CompRecyclerViewBinding extends ViewDataBinding {
-  protected CompRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected CompRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -16,8 +16,18 @@ import com.zalvalor.android.R;
  * Binding for connect_3rd_party_new_flow. Written by tools/gen-bindings.py.
  */
 public abstract class Connect3rdPartyNewFlowBinding extends ViewDataBinding {
+  @Bindable
+  protected com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel mViewmodel;
+
   protected Connect3rdPartyNewFlowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewmodel(@Nullable com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel viewmodel);
+
+  @Nullable
+  public com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -60,10 +60,18 @@ public class Connect3rdPartyNewFlowBindingImpl extends Connect3rdPartyNewFlowBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
+    public void setViewmodel(@Nullable com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel viewmodel) {
+        this.mViewmodel = viewmodel;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

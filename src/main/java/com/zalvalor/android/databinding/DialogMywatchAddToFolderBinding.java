@@ -16,8 +16,22 @@ import com.zalvalor.android.R;
  * Binding for dialog_mywatch_add_to_folder. Written by tools/gen-bindings.py.
  */
 public abstract class DialogMywatchAddToFolderBinding extends ViewDataBinding {
-  protected DialogMywatchAddToFolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatSpinner spinner;
+
+  @Bindable
+  protected com.zalvalor.android.feature.watchlist.viewmodels.MyWatchAddToFolderViewModel mViewModel;
+
+  protected DialogMywatchAddToFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatSpinner spinner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.spinner = spinner;
+  }
+
+  public abstract void setViewModel(@Nullable com.zalvalor.android.feature.watchlist.viewmodels.MyWatchAddToFolderViewModel viewModel);
+
+  @Nullable
+  public com.zalvalor.android.feature.watchlist.viewmodels.MyWatchAddToFolderViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -16,8 +16,56 @@ import com.zalvalor.android.R;
  * Binding for fragment_about_advertise_form. Written by tools/gen-bindings.py.
  */
 public abstract class FragmentAboutAdvertiseFormBinding extends ViewDataBinding {
-  protected FragmentAboutAdvertiseFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button advertiseButtonBackToAbout;
+
+  @NonNull
+  public final android.widget.Button advertiseButtonSubmit;
+
+  @NonNull
+  public final android.widget.LinearLayout advertiseFormContent;
+
+  @NonNull
+  public final android.widget.LinearLayout advertiseFormSubmit;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText editTextCompany;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText editTextEmail;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText editTextMessage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText editTextName;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText editTextPhone;
+
+  @NonNull
+  public final android.widget.RadioGroup radioGroupAdTypes;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatSpinner spinnerCountry;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatSpinner spinnerState;
+
+  protected FragmentAboutAdvertiseFormBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button advertiseButtonBackToAbout, android.widget.Button advertiseButtonSubmit, android.widget.LinearLayout advertiseFormContent, android.widget.LinearLayout advertiseFormSubmit, androidx.appcompat.widget.AppCompatEditText editTextCompany, androidx.appcompat.widget.AppCompatEditText editTextEmail, androidx.appcompat.widget.AppCompatEditText editTextMessage, androidx.appcompat.widget.AppCompatEditText editTextName, androidx.appcompat.widget.AppCompatEditText editTextPhone, android.widget.RadioGroup radioGroupAdTypes, androidx.appcompat.widget.AppCompatSpinner spinnerCountry, androidx.appcompat.widget.AppCompatSpinner spinnerState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.advertiseButtonBackToAbout = advertiseButtonBackToAbout;
+    this.advertiseButtonSubmit = advertiseButtonSubmit;
+    this.advertiseFormContent = advertiseFormContent;
+    this.advertiseFormSubmit = advertiseFormSubmit;
+    this.editTextCompany = editTextCompany;
+    this.editTextEmail = editTextEmail;
+    this.editTextMessage = editTextMessage;
+    this.editTextName = editTextName;
+    this.editTextPhone = editTextPhone;
+    this.radioGroupAdTypes = radioGroupAdTypes;
+    this.spinnerCountry = spinnerCountry;
+    this.spinnerState = spinnerState;
   }
 
   @NonNull

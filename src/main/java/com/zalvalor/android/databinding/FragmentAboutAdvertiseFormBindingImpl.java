@@ -21,19 +21,43 @@ public class FragmentAboutAdvertiseFormBindingImpl extends FragmentAboutAdvertis
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.advertiseButtonBackToAbout, 1);
+        sViewsWithIds.put(R.id.advertiseButtonSubmit, 2);
+        sViewsWithIds.put(R.id.advertiseFormContent, 3);
+        sViewsWithIds.put(R.id.advertiseFormSubmit, 4);
+        sViewsWithIds.put(R.id.editTextCompany, 5);
+        sViewsWithIds.put(R.id.edit_text_email, 6);
+        sViewsWithIds.put(R.id.editTextMessage, 7);
+        sViewsWithIds.put(R.id.editTextName, 8);
+        sViewsWithIds.put(R.id.edit_text_phone, 9);
+        sViewsWithIds.put(R.id.radioGroupAdTypes, 10);
+        sViewsWithIds.put(R.id.spinnerCountry, 11);
+        sViewsWithIds.put(R.id.spinnerState, 12);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAboutAdvertiseFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentAboutAdvertiseFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (android.widget.RadioGroup) bindings[10]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[11]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[12]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,8 +16,20 @@ import com.zalvalor.android.R;
  * Binding for fragment_about_pages_webview. Written by tools/gen-bindings.py.
  */
 public abstract class FragmentAboutPagesWebviewBinding extends ViewDataBinding {
-  protected FragmentAboutPagesWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalvalor.android.databinding.WebviewPageErrorBinding errorLayout;
+
+  @NonNull
+  public final com.zalvalor.android.ui.widget.ProgressView progressBar;
+
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected FragmentAboutPagesWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalvalor.android.databinding.WebviewPageErrorBinding errorLayout, com.zalvalor.android.ui.widget.ProgressView progressBar, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.errorLayout = errorLayout;
+    this.progressBar = progressBar;
+    this.webView = webView;
   }
 
   @NonNull

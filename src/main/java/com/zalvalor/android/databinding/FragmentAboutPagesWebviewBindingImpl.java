@@ -20,21 +20,31 @@ public class FragmentAboutPagesWebviewBindingImpl extends FragmentAboutPagesWebv
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"webview_page_error"},
+            new int[] {1},
+            new int[] {R.layout.webview_page_error});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAboutPagesWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAboutPagesWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.zalvalor.android.databinding.WebviewPageErrorBinding) bindings[1]
+            , (com.zalvalor.android.ui.widget.ProgressView) bindings[2]
+            , (android.webkit.WebView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.errorLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,8 +52,9 @@ public class FragmentAboutPagesWebviewBindingImpl extends FragmentAboutPagesWebv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        errorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +64,9 @@ public class FragmentAboutPagesWebviewBindingImpl extends FragmentAboutPagesWebv
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (errorLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,8 +80,22 @@ public class FragmentAboutPagesWebviewBindingImpl extends FragmentAboutPagesWebv
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -77,5 +105,6 @@ public class FragmentAboutPagesWebviewBindingImpl extends FragmentAboutPagesWebv
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(errorLayout);
     }
 }

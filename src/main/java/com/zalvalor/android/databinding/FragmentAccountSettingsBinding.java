@@ -16,8 +16,18 @@ import com.zalvalor.android.R;
  * Binding for fragment_account_settings. Written by tools/gen-bindings.py.
  */
 public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
+  @Bindable
+  protected com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController mViewModel;
+
   protected FragmentAccountSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController viewModel);
+
+  @Nullable
+  public com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

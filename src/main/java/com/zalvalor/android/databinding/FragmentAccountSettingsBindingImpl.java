@@ -60,10 +60,18 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
+    public void setViewModel(@Nullable com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController viewModel) {
+        this.mViewModel = viewModel;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for fragment_contact_broker_compose. Written by tools/gen-bindings.py.
  */
 public abstract class FragmentContactBrokerComposeBinding extends ViewDataBinding {
-  protected FragmentContactBrokerComposeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView contactBrokerScreenComposable;
+
+  protected FragmentContactBrokerComposeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.compose.ui.platform.ComposeView contactBrokerScreenComposable) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contactBrokerScreenComposable = contactBrokerScreenComposable;
   }
 
   @NonNull

@@ -16,8 +16,22 @@ import com.zalvalor.android.R;
  * Binding for fragment_transunion_questionnaire. Written by tools/gen-bindings.py.
  */
 public abstract class FragmentTransunionQuestionnaireBinding extends ViewDataBinding {
-  protected FragmentTransunionQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @Bindable
+  protected com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel mTransUnionViewModel;
+
+  protected FragmentTransunionQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setTransUnionViewModel(@Nullable com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel transUnionViewModel);
+
+  @Nullable
+  public com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel getTransUnionViewModel() {
+    return mTransUnionViewModel;
   }
 
   @NonNull

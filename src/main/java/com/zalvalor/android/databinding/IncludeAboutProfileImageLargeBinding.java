@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for include_about_profile_image_large. Written by tools/gen-bindings.py.
  */
 public abstract class IncludeAboutProfileImageLargeBinding extends ViewDataBinding {
-  protected IncludeAboutProfileImageLargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView userImageView;
+
+  protected IncludeAboutProfileImageLargeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView userImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.userImageView = userImageView;
   }
 
   @NonNull

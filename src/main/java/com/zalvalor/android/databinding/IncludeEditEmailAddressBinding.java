@@ -16,8 +16,22 @@ import com.zalvalor.android.R;
  * Binding for include_edit_email_address. Written by tools/gen-bindings.py.
  */
 public abstract class IncludeEditEmailAddressBinding extends ViewDataBinding {
-  protected IncludeEditEmailAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText emailEditText;
+
+  @Bindable
+  protected String mEmail;
+
+  protected IncludeEditEmailAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText emailEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emailEditText = emailEditText;
+  }
+
+  public abstract void setEmail(@Nullable String email);
+
+  @Nullable
+  public String getEmail() {
+    return mEmail;
   }
 
   @NonNull

@@ -16,8 +16,24 @@ import com.zalvalor.android.R;
  * Binding for include_edit_email_prefs. Written by tools/gen-bindings.py.
  */
 public abstract class IncludeEditEmailPrefsBinding extends ViewDataBinding {
-  protected IncludeEditEmailPrefsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox listingActivityCheckBox;
+
+  @NonNull
+  public final android.widget.CheckBox loopNewsCheckBox;
+
+  @NonNull
+  public final android.widget.CheckBox savedSearchCheckBox;
+
+  @NonNull
+  public final android.widget.CheckBox watchedListCheckBox;
+
+  protected IncludeEditEmailPrefsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox listingActivityCheckBox, android.widget.CheckBox loopNewsCheckBox, android.widget.CheckBox savedSearchCheckBox, android.widget.CheckBox watchedListCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listingActivityCheckBox = listingActivityCheckBox;
+    this.loopNewsCheckBox = loopNewsCheckBox;
+    this.savedSearchCheckBox = savedSearchCheckBox;
+    this.watchedListCheckBox = watchedListCheckBox;
   }
 
   @NonNull

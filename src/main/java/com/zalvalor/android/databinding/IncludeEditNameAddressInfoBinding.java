@@ -16,8 +16,38 @@ import com.zalvalor.android.R;
  * Binding for include_edit_name_address_info. Written by tools/gen-bindings.py.
  */
 public abstract class IncludeEditNameAddressInfoBinding extends ViewDataBinding {
-  protected IncludeEditNameAddressInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText cityEditText;
+
+  @NonNull
+  public final android.widget.EditText nameEditText;
+
+  @NonNull
+  public final android.widget.EditText postalCodeEditText;
+
+  @NonNull
+  public final android.widget.EditText stateEditText;
+
+  @NonNull
+  public final android.widget.EditText streetEditText;
+
+  @Bindable
+  protected com.zalvalor.android.model.account.UserProfile mContact;
+
+  protected IncludeEditNameAddressInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText cityEditText, android.widget.EditText nameEditText, android.widget.EditText postalCodeEditText, android.widget.EditText stateEditText, android.widget.EditText streetEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cityEditText = cityEditText;
+    this.nameEditText = nameEditText;
+    this.postalCodeEditText = postalCodeEditText;
+    this.stateEditText = stateEditText;
+    this.streetEditText = streetEditText;
+  }
+
+  public abstract void setContact(@Nullable com.zalvalor.android.model.account.UserProfile contact);
+
+  @Nullable
+  public com.zalvalor.android.model.account.UserProfile getContact() {
+    return mContact;
   }
 
   @NonNull

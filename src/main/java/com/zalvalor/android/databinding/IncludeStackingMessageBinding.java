@@ -16,8 +16,60 @@ import com.zalvalor.android.R;
  * Binding for include_stacking_message. Written by tools/gen-bindings.py.
  */
 public abstract class IncludeStackingMessageBinding extends ViewDataBinding {
-  protected IncludeStackingMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView bidMessageCard;
+
+  @NonNull
+  public final android.widget.ImageView bidMessageClose;
+
+  @NonNull
+  public final android.widget.TextView bidMessageText;
+
+  @Bindable
+  protected String mMessage;
+
+  @Bindable
+  protected Boolean mShouldDisplay;
+
+  @Bindable
+  protected Boolean mDoNotDisplayIcon;
+
+  @Bindable
+  protected Boolean mDoNotDisplayClose;
+
+  protected IncludeStackingMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView bidMessageCard, android.widget.ImageView bidMessageClose, android.widget.TextView bidMessageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bidMessageCard = bidMessageCard;
+    this.bidMessageClose = bidMessageClose;
+    this.bidMessageText = bidMessageText;
+  }
+
+  public abstract void setMessage(@Nullable String message);
+
+  @Nullable
+  public String getMessage() {
+    return mMessage;
+  }
+
+  public abstract void setShouldDisplay(@Nullable Boolean shouldDisplay);
+
+  @Nullable
+  public Boolean getShouldDisplay() {
+    return mShouldDisplay;
+  }
+
+  public abstract void setDoNotDisplayIcon(@Nullable Boolean doNotDisplayIcon);
+
+  @Nullable
+  public Boolean getDoNotDisplayIcon() {
+    return mDoNotDisplayIcon;
+  }
+
+  public abstract void setDoNotDisplayClose(@Nullable Boolean doNotDisplayClose);
+
+  @Nullable
+  public Boolean getDoNotDisplayClose() {
+    return mDoNotDisplayClose;
   }
 
   @NonNull

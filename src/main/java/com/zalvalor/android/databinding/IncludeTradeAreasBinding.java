@@ -16,8 +16,22 @@ import com.zalvalor.android.R;
  * Binding for include_trade_areas. Written by tools/gen-bindings.py.
  */
 public abstract class IncludeTradeAreasBinding extends ViewDataBinding {
-  protected IncludeTradeAreasBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView tradeAreasRecycler;
+
+  @Bindable
+  protected com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter mMyAdapter;
+
+  protected IncludeTradeAreasBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView tradeAreasRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tradeAreasRecycler = tradeAreasRecycler;
+  }
+
+  public abstract void setMyAdapter(@Nullable com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter myAdapter);
+
+  @Nullable
+  public com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter getMyAdapter() {
+    return mMyAdapter;
   }
 
   @NonNull

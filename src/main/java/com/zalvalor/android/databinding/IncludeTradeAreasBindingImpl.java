@@ -21,17 +21,19 @@ public class IncludeTradeAreasBindingImpl extends IncludeTradeAreasBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tradeAreasRecycler, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeTradeAreasBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private IncludeTradeAreasBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,10 +62,18 @@ public class IncludeTradeAreasBindingImpl extends IncludeTradeAreasBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.myAdapter == variableId) {
+            setMyAdapter((com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
+    public void setMyAdapter(@Nullable com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter myAdapter) {
+        this.mMyAdapter = myAdapter;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

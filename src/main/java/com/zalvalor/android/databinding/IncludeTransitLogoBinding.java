@@ -16,8 +16,18 @@ import com.zalvalor.android.R;
  * Binding for include_transit_logo. Written by tools/gen-bindings.py.
  */
 public abstract class IncludeTransitLogoBinding extends ViewDataBinding {
+  @Bindable
+  protected String mImageUrl;
+
   protected IncludeTransitLogoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
   }
 
   @NonNull

@@ -16,8 +16,22 @@ import com.zalvalor.android.R;
  * Binding for item_grid_sub_section. Written by tools/gen-bindings.py.
  */
 public abstract class ItemGridSubSectionBinding extends ViewDataBinding {
-  protected ItemGridSubSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView contentRecyclerView;
+
+  @Bindable
+  protected String mTitle;
+
+  protected ItemGridSubSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView contentRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentRecyclerView = contentRecyclerView;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 
   @NonNull

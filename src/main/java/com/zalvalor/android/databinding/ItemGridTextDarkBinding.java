@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for item_grid_text_dark. Written by tools/gen-bindings.py.
  */
 public abstract class ItemGridTextDarkBinding extends ViewDataBinding {
-  protected ItemGridTextDarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView textView;
+
+  protected ItemGridTextDarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
   }
 
   @NonNull

@@ -16,8 +16,32 @@ import com.zalvalor.android.R;
  * Binding for ldp_amenities_section. Written by tools/gen-bindings.py.
  */
 public abstract class LdpAmenitiesSectionBinding extends ViewDataBinding {
-  protected LdpAmenitiesSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView amenitiesSectionRecycler;
+
+  @Bindable
+  protected String mTitleString;
+
+  @Bindable
+  protected Boolean mHideDivider;
+
+  protected LdpAmenitiesSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView amenitiesSectionRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amenitiesSectionRecycler = amenitiesSectionRecycler;
+  }
+
+  public abstract void setTitleString(@Nullable String titleString);
+
+  @Nullable
+  public String getTitleString() {
+    return mTitleString;
+  }
+
+  public abstract void setHideDivider(@Nullable Boolean hideDivider);
+
+  @Nullable
+  public Boolean getHideDivider() {
+    return mHideDivider;
   }
 
   @NonNull

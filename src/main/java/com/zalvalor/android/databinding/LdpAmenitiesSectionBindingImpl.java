@@ -21,17 +21,19 @@ public class LdpAmenitiesSectionBindingImpl extends LdpAmenitiesSectionBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.amenitiesSectionRecycler, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LdpAmenitiesSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LdpAmenitiesSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,10 +62,24 @@ public class LdpAmenitiesSectionBindingImpl extends LdpAmenitiesSectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.titleString == variableId) {
+            setTitleString((String) variable);
+        }
+        else if (BR.hideDivider == variableId) {
+            setHideDivider((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
+    public void setTitleString(@Nullable String titleString) {
+        this.mTitleString = titleString;
+    }
+    public void setHideDivider(@Nullable Boolean hideDivider) {
+        this.mHideDivider = hideDivider;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

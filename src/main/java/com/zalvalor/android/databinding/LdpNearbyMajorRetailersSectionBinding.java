@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for ldp_nearby_major_retailers_section. Written by tools/gen-bindings.py.
  */
 public abstract class LdpNearbyMajorRetailersSectionBinding extends ViewDataBinding {
-  protected LdpNearbyMajorRetailersSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView nearbyMajorRetailersGridRecycler;
+
+  protected LdpNearbyMajorRetailersSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView nearbyMajorRetailersGridRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nearbyMajorRetailersGridRecycler = nearbyMajorRetailersGridRecycler;
   }
 
   @NonNull

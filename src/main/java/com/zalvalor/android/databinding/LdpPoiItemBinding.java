@@ -16,8 +16,24 @@ import com.zalvalor.android.R;
  * Binding for ldp_poi_item. Written by tools/gen-bindings.py.
  */
 public abstract class LdpPoiItemBinding extends ViewDataBinding {
-  protected LdpPoiItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView businessLogo;
+
+  @NonNull
+  public final android.widget.TextView businessName;
+
+  @NonNull
+  public final android.widget.TextView businessSecondLine;
+
+  @NonNull
+  public final android.widget.TextView businessThirdLine;
+
+  protected LdpPoiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView businessLogo, android.widget.TextView businessName, android.widget.TextView businessSecondLine, android.widget.TextView businessThirdLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.businessLogo = businessLogo;
+    this.businessName = businessName;
+    this.businessSecondLine = businessSecondLine;
+    this.businessThirdLine = businessThirdLine;
   }
 
   @NonNull

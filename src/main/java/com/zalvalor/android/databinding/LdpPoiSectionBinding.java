@@ -16,8 +16,32 @@ import com.zalvalor.android.R;
  * Binding for ldp_poi_section. Written by tools/gen-bindings.py.
  */
 public abstract class LdpPoiSectionBinding extends ViewDataBinding {
-  protected LdpPoiSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout hotelsContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView hotelsRecycler;
+
+  @NonNull
+  public final android.widget.LinearLayout restaurantsContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView restaurantsRecycler;
+
+  @NonNull
+  public final android.widget.LinearLayout retailContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView retailRecycler;
+
+  protected LdpPoiSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout hotelsContainer, androidx.recyclerview.widget.RecyclerView hotelsRecycler, android.widget.LinearLayout restaurantsContainer, androidx.recyclerview.widget.RecyclerView restaurantsRecycler, android.widget.LinearLayout retailContainer, androidx.recyclerview.widget.RecyclerView retailRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.hotelsContainer = hotelsContainer;
+    this.hotelsRecycler = hotelsRecycler;
+    this.restaurantsContainer = restaurantsContainer;
+    this.restaurantsRecycler = restaurantsRecycler;
+    this.retailContainer = retailContainer;
+    this.retailRecycler = retailRecycler;
   }
 
   @NonNull

@@ -16,8 +16,34 @@ import com.zalvalor.android.R;
  * Binding for list_item_detail_static_map. Written by tools/gen-bindings.py.
  */
 public abstract class ListItemDetailStaticMapBinding extends ViewDataBinding {
-  protected ListItemDetailStaticMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalvalor.android.ui.widget.RippleImageView directionLayout;
+
+  @NonNull
+  public final com.zalvalor.android.ui.widget.RippleImageView imageExpand;
+
+  @NonNull
+  public final android.widget.ImageView staticMapImageView;
+
+  @NonNull
+  public final com.zalvalor.android.ui.widget.RippleImageView streetViewLayout;
+
+  @Bindable
+  protected com.zalvalor.android.viewmodels.listingdetail.StaticMapViewModel mViewModel;
+
+  protected ListItemDetailStaticMapBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zalvalor.android.ui.widget.RippleImageView directionLayout, com.zalvalor.android.ui.widget.RippleImageView imageExpand, android.widget.ImageView staticMapImageView, com.zalvalor.android.ui.widget.RippleImageView streetViewLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.directionLayout = directionLayout;
+    this.imageExpand = imageExpand;
+    this.staticMapImageView = staticMapImageView;
+    this.streetViewLayout = streetViewLayout;
+  }
+
+  public abstract void setViewModel(@Nullable com.zalvalor.android.viewmodels.listingdetail.StaticMapViewModel viewModel);
+
+  @Nullable
+  public com.zalvalor.android.viewmodels.listingdetail.StaticMapViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -21,19 +21,27 @@ public class ListItemDetailStaticMapBindingImpl extends ListItemDetailStaticMapB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.direction_layout, 1);
+        sViewsWithIds.put(R.id.image_expand, 2);
+        sViewsWithIds.put(R.id.staticMapImageView, 3);
+        sViewsWithIds.put(R.id.street_view_layout, 4);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemDetailStaticMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemDetailStaticMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.zalvalor.android.ui.widget.RippleImageView) bindings[1]
+            , (com.zalvalor.android.ui.widget.RippleImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.zalvalor.android.ui.widget.RippleImageView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,10 +68,18 @@ public class ListItemDetailStaticMapBindingImpl extends ListItemDetailStaticMapB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zalvalor.android.viewmodels.listingdetail.StaticMapViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
+    public void setViewModel(@Nullable com.zalvalor.android.viewmodels.listingdetail.StaticMapViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,8 +16,28 @@ import com.zalvalor.android.R;
  * Binding for listing_detail_auction_future. Written by tools/gen-bindings.py.
  */
 public abstract class ListingDetailAuctionFutureBinding extends ViewDataBinding {
-  protected ListingDetailAuctionFutureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtAddressLine;
+
+  @NonNull
+  public final android.widget.TextView txtDays;
+
+  @NonNull
+  public final android.widget.TextView txtHours;
+
+  @NonNull
+  public final android.widget.TextView txtMinutes;
+
+  @NonNull
+  public final android.widget.TextView txtTitle;
+
+  protected ListingDetailAuctionFutureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtAddressLine, android.widget.TextView txtDays, android.widget.TextView txtHours, android.widget.TextView txtMinutes, android.widget.TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtAddressLine = txtAddressLine;
+    this.txtDays = txtDays;
+    this.txtHours = txtHours;
+    this.txtMinutes = txtMinutes;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

@@ -16,8 +16,32 @@ import com.zalvalor.android.R;
  * Binding for listing_detail_auction_ongoing. Written by tools/gen-bindings.py.
  */
 public abstract class ListingDetailAuctionOngoingBinding extends ViewDataBinding {
-  protected ListingDetailAuctionOngoingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView endDateValue;
+
+  @NonNull
+  public final android.widget.TextView txtAddressLine;
+
+  @NonNull
+  public final android.widget.TextView txtDays;
+
+  @NonNull
+  public final android.widget.TextView txtHours;
+
+  @NonNull
+  public final android.widget.TextView txtMinutes;
+
+  @NonNull
+  public final android.widget.TextView txtTitle;
+
+  protected ListingDetailAuctionOngoingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView endDateValue, android.widget.TextView txtAddressLine, android.widget.TextView txtDays, android.widget.TextView txtHours, android.widget.TextView txtMinutes, android.widget.TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.endDateValue = endDateValue;
+    this.txtAddressLine = txtAddressLine;
+    this.txtDays = txtDays;
+    this.txtHours = txtHours;
+    this.txtMinutes = txtMinutes;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

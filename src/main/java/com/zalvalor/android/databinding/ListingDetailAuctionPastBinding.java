@@ -16,8 +16,16 @@ import com.zalvalor.android.R;
  * Binding for listing_detail_auction_past. Written by tools/gen-bindings.py.
  */
 public abstract class ListingDetailAuctionPastBinding extends ViewDataBinding {
-  protected ListingDetailAuctionPastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtContactBroker;
+
+  @NonNull
+  public final android.widget.TextView txtTitleSold;
+
+  protected ListingDetailAuctionPastBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtContactBroker, android.widget.TextView txtTitleSold) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtContactBroker = txtContactBroker;
+    this.txtTitleSold = txtTitleSold;
   }
 
   @NonNull

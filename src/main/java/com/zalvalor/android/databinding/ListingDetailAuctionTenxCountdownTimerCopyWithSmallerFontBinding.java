@@ -131,7 +131,7 @@ public abstract class ListingDetailAuctionTenxCountdownTimerCopyWithSmallerFontB
   public static ListingDetailAuctionTenxCountdownTimerCopyWithSmallerFontBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
     // bind works only on a view already inflated from this layout; a different layout cannot yield
     // this binding type.
-    return ListingDetailAuctionTenxCountdownTimerCopyWithSmallerFontBinding.<ListingDetailAuctionTenxCountdownTimerCopyWithSmallerFontBinding>bind(
+    return (ListingDetailAuctionTenxCountdownTimerCopyWithSmallerFontBinding) ListingDetailAuctionTenxCountdownTimerCopyWithSmallerFontBinding.bind(
     bindingComponent, root, R.layout.listing_detail_auction_tenx_countdown_timer_copy_with_smaller_font);
   }
 

@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for listing_detail_loan_details. Written by tools/gen-bindings.py.
  */
 public abstract class ListingDetailLoanDetailsBinding extends ViewDataBinding {
-  protected ListingDetailLoanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
+  protected ListingDetailLoanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

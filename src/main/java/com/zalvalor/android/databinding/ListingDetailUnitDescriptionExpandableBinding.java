@@ -16,8 +16,16 @@ import com.zalvalor.android.R;
  * Binding for listing_detail_unit_description_expandable. Written by tools/gen-bindings.py.
  */
 public abstract class ListingDetailUnitDescriptionExpandableBinding extends ViewDataBinding {
-  protected ListingDetailUnitDescriptionExpandableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView moreButton;
+
+  @NonNull
+  public final android.widget.TextView txtValue;
+
+  protected ListingDetailUnitDescriptionExpandableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView moreButton, android.widget.TextView txtValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.moreButton = moreButton;
+    this.txtValue = txtValue;
   }
 
   @NonNull

@@ -16,8 +16,18 @@ import com.zalvalor.android.R;
  * Binding for listing_detail_unit_mix_item. Written by tools/gen-bindings.py.
  */
 public abstract class ListingDetailUnitMixItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.zalvalor.android.feature.listing.viewmodels.pds.UnitMixItemViewModel mViewModel;
+
   protected ListingDetailUnitMixItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.zalvalor.android.feature.listing.viewmodels.pds.UnitMixItemViewModel viewModel);
+
+  @Nullable
+  public com.zalvalor.android.feature.listing.viewmodels.pds.UnitMixItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

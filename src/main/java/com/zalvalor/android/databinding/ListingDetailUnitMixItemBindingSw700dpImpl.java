@@ -60,10 +60,18 @@ public class ListingDetailUnitMixItemBindingSw700dpImpl extends ListingDetailUni
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zalvalor.android.feature.listing.viewmodels.pds.UnitMixItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
+    public void setViewModel(@Nullable com.zalvalor.android.feature.listing.viewmodels.pds.UnitMixItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

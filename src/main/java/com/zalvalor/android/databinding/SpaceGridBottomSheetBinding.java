@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for space_grid_bottom_sheet. Written by tools/gen-bindings.py.
  */
 public abstract class SpaceGridBottomSheetBinding extends ViewDataBinding {
-  protected SpaceGridBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView composeContainerSpaceGrid;
+
+  protected SpaceGridBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.compose.ui.platform.ComposeView composeContainerSpaceGrid) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.composeContainerSpaceGrid = composeContainerSpaceGrid;
   }
 
   @NonNull

@@ -16,8 +16,12 @@ import com.zalvalor.android.R;
  * Binding for sustainability_bottom_sheet. Written by tools/gen-bindings.py.
  */
 public abstract class SustainabilityBottomSheetBinding extends ViewDataBinding {
-  protected SustainabilityBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView composeContainerSustainability;
+
+  protected SustainabilityBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.compose.ui.platform.ComposeView composeContainerSustainability) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.composeContainerSustainability = composeContainerSustainability;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public class ToolbarFullscreenMediaBindingImpl extends ToolbarFullscreenMediaBin
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.appcompat.widget.Toolbar mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ToolbarFullscreenMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +33,7 @@ public class ToolbarFullscreenMediaBindingImpl extends ToolbarFullscreenMediaBin
     private ToolbarFullscreenMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.Toolbar) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

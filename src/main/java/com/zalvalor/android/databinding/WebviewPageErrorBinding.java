@@ -63,6 +63,6 @@ public abstract class WebviewPageErrorBinding extends ViewDataBinding {
   @NonNull
   public static WebviewPageErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated webview_page_error layout.
-    return ViewDataBinding.<WebviewPageErrorBinding>bind(component, view, R.layout.webview_page_error);
+    return (WebviewPageErrorBinding) ViewDataBinding.bind(component, view, R.layout.webview_page_error);
   }
 }
