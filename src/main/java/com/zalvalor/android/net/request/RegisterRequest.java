@@ -9,13 +9,16 @@ public class RegisterRequest {
     private String firstName;
     private String lastName;
     private String phone;
+    private boolean sendWeeklyUpdates;
 
-    public RegisterRequest(String email, String password, String firstName, String lastName, String phone) {
+    public RegisterRequest(String email, String password, String firstName, String lastName, String phone,
+            boolean sendWeeklyUpdates) {
         this.email = email;
         this.password = password;
         this.firstName = firstName;
         this.lastName = lastName;
         this.phone = phone;
+        this.sendWeeklyUpdates = sendWeeklyUpdates;
     }
 
     public String getEmail() {
@@ -36,5 +39,9 @@ public class RegisterRequest {
 
     public String getPhone() {
         return phone;
+    }
+
+    public boolean isSendWeeklyUpdates() {
+        return sendWeeklyUpdates;
     }
 }
