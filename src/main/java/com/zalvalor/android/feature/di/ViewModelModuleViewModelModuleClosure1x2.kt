@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * This factory always passes isAlt = false. The Closure1x3 factory builds the same type with isAlt
+ * This factory always passes isForSignInOrSignUp = false. The Closure1x3 factory builds the same type with isForSignInOrSignUp
  * = true, and that flag is the only difference between the two.
  */
 internal object ViewModelModuleViewModelModuleClosure1x2 : (Scope, ParametersHolder) -> CostarCAAuthorizationViewModel {
@@ -15,7 +15,7 @@ internal object ViewModelModuleViewModelModuleClosure1x2 : (Scope, ParametersHol
     override fun invoke(scope: Scope, parameters: ParametersHolder): CostarCAAuthorizationViewModel =
         CostarCAAuthorizationViewModel(
             scope.get<CostarCAAuthorizationRepo>(),
-            isAlt = false,
+            isForSignInOrSignUp = false,
             authorizeInteract = scope.get<AuthorizeInteract>()
         )
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * This factory always passes isAlt = true. The Closure1x2 factory builds the same type with isAlt
+ * This factory always passes isForSignInOrSignUp = true. The Closure1x2 factory builds the same type with isForSignInOrSignUp
  * = false, and that flag is the only difference between the two.
  */
 internal object ViewModelModuleViewModelModuleClosure1x3 : (Scope, ParametersHolder) -> CostarCAAuthorizationViewModel {
@@ -15,7 +15,7 @@ internal object ViewModelModuleViewModelModuleClosure1x3 : (Scope, ParametersHol
     override fun invoke(scope: Scope, parameters: ParametersHolder): CostarCAAuthorizationViewModel =
         CostarCAAuthorizationViewModel(
             scope.get<CostarCAAuthorizationRepo>(),
-            isAlt = true,
+            isForSignInOrSignUp = true,
             authorizeInteract = scope.get<AuthorizeInteract>()
         )
 }

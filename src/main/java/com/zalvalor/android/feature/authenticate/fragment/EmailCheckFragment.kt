@@ -79,6 +79,7 @@ class EmailCheckFragment : BaseSignInAndSignUpFragmentkt() {
                                 commit()
                             }
                     }
+                else -> {}
             }
         }
 

@@ -52,40 +52,39 @@ class SignInDialogFragment : BaseDialogFragment() {
      * The child is picked from the "login_type" argument: 2 opens sign-up, 6 to 9 open the email
      * check, and any other value, including a missing one read as 0, opens sign-in.
      */
-    override val contentFragment: BaseFragment
-        get() {
-            val arguments = requireArguments()
-            // loginType is stored here as a side effect, and RolePickFragment later reads it, so
-            // this getter has to run before a HandlingAfterRegistration state arrives.
-            loginType = arguments.getInt("login_type", 0)
-            return when (loginType) {
-                2 -> {
-                    if (mSignUpFragment == null) {
-                        mSignUpFragment = SignUpFragment()
-                    }
-                    // The dialog's own arguments bundle is handed to the child on every read, so
-                    // the child sees the same login_type and any other extras.
-                    mSignUpFragment!!.arguments = arguments
-                    mSignUpFragment!!
+    override fun getContentFragment(): BaseFragment {
+        val arguments = requireArguments()
+        // loginType is stored here as a side effect, and RolePickFragment later reads it, so
+        // this getter has to run before a HandlingAfterRegistration state arrives.
+        loginType = arguments.getInt("login_type", 0)
+        return when (loginType) {
+            2 -> {
+                if (mSignUpFragment == null) {
+                    mSignUpFragment = SignUpFragment()
                 }
+                // The dialog's own arguments bundle is handed to the child on every read, so
+                // the child sees the same login_type and any other extras.
+                mSignUpFragment!!.arguments = arguments
+                mSignUpFragment!!
+            }
 
-                6, 7, 8, 9 -> {
-                    if (mEmailCheckFragment == null) {
-                        mEmailCheckFragment = EmailCheckFragment()
-                    }
-                    mEmailCheckFragment!!.arguments = arguments
-                    mEmailCheckFragment!!
+            6, 7, 8, 9 -> {
+                if (mEmailCheckFragment == null) {
+                    mEmailCheckFragment = EmailCheckFragment()
                 }
+                mEmailCheckFragment!!.arguments = arguments
+                mEmailCheckFragment!!
+            }
 
-                else -> {
-                    if (mSignInFragment == null) {
-                        mSignInFragment = SignInFragment()
-                    }
-                    mSignInFragment!!.arguments = arguments
-                    mSignInFragment!!
+            else -> {
+                if (mSignInFragment == null) {
+                    mSignInFragment = SignInFragment()
                 }
+                mSignInFragment!!.arguments = arguments
+                mSignInFragment!!
             }
         }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

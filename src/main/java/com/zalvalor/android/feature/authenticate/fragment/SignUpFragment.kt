@@ -40,7 +40,7 @@ class SignUpFragment : BaseSignInAndSignUpFragmentkt() {
             executePendingBindings()
         }
         costarCAAuthorizationViewModel.onSignUpDispaly()
-        view.findViewById<View>(R.id.button_sign_up).setOnClickListener { onSignUpClicked(view) }
+        view.findViewById<View>(R.id.button_sign_up)!!.setOnClickListener { onSignUpClicked(view) }
         // After the provider's registration the dialog goes on to the role pick.
         costarCAAuthorizationViewModel.loginNavigationLiveData.observe(viewLifecycleOwner) { state ->
             if (state is SignInDialogState.HandlingAfterRegistration) {
@@ -57,15 +57,15 @@ class SignUpFragment : BaseSignInAndSignUpFragmentkt() {
 
     /** Every field must be filled and the two passwords must match. */
     private fun onSignUpClicked(view: View) {
-        val email = view.findViewById<EditText>(R.id.edit_text_email).text.toString().trim()
-        val firstName = view.findViewById<EditText>(R.id.edit_text_first_name).text.toString().trim()
-        val lastName = view.findViewById<EditText>(R.id.edit_text_last_name).text.toString().trim()
-        val password = view.findViewById<EditText>(R.id.edit_text_password).text.toString()
-        val confirm = view.findViewById<EditText>(R.id.edit_text_password_confirm).text.toString()
+        val email = view.findViewById<EditText>(R.id.edit_text_email)!!.text.toString().trim()
+        val firstName = view.findViewById<EditText>(R.id.edit_text_first_name)!!.text.toString().trim()
+        val lastName = view.findViewById<EditText>(R.id.edit_text_last_name)!!.text.toString().trim()
+        val password = view.findViewById<EditText>(R.id.edit_text_password)!!.text.toString()
+        val confirm = view.findViewById<EditText>(R.id.edit_text_password_confirm)!!.text.toString()
 
         var valid = true
         fun check(layoutId: Int, ok: Boolean, message: Int) {
-            view.findViewById<TextInputLayout>(layoutId).apply {
+            view.findViewById<TextInputLayout>(layoutId)!!.apply {
                 isErrorEnabled = !ok
                 error = if (ok) null else getString(message)
             }
@@ -83,7 +83,7 @@ class SignUpFragment : BaseSignInAndSignUpFragmentkt() {
         costarCAAuthorizationViewModel.onSignUpButtonClicked(
             RegisterRequest(
                 email, password, firstName, lastName, null,
-                view.findViewById<CheckBox>(R.id.checkbox_send_weekly_updates).isChecked
+                view.findViewById<CheckBox>(R.id.checkbox_send_weekly_updates)!!.isChecked
             )
         )
     }

@@ -4,8 +4,8 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.solvenix.android.core.network.NetworkResponse
@@ -70,7 +70,7 @@ class CostarCAAuthorizationViewModel(
     internal val _oauthStatusLiveData = MutableLiveData<OAuthResult>()
     val oauthStatusLiveData: LiveData<OAuthResult> = _oauthStatusLiveData
 
-    val oauthInProgessLiveData = Transformations.map(_oauthStatusLiveData, CostarCAAuthorizationViewModelOauthInProgessLiveDataClosure)
+    val oauthInProgessLiveData = _oauthStatusLiveData.map(CostarCAAuthorizationViewModelOauthInProgessLiveDataClosure)
 
     private val _bffRegistrationErrorCodeLiveData = MutableLiveData<Int?>()
     val bffRegistrationErrorCodeLiveData: LiveData<Int?>
@@ -110,13 +110,12 @@ class CostarCAAuthorizationViewModel(
     /**
      * Blocks until the authorization service is recreated after service discovery.
      */
-    fun getAuthorizationService(): AuthorizationService? {
+    val authorizationService: AuthorizationService?
         // runBlocking holds the calling thread until the repo returns, which can mean waiting for
         // discovery. On the main thread this freezes the UI for that long.
-        return runBlocking {
+        get() = runBlocking {
             costarCAAuthorizationRepo.recreateAuthorizationServiceUtilServiceDiscovered()
         }
-    }
 
     fun onEmailCheckClicked(emailAddress: String?) {
         injectedCoroutineScope.launch(
@@ -382,6 +381,7 @@ class CostarCAAuthorizationViewModel(
             is NetworkResponse.Error -> {
                 LogUtils.e("registerUserInZalvaLor :: Failed ${response.t.message}")
             }
+            else -> {}
         }
         _oauthStatusLiveData.postValue(
             OAuthResult(71)

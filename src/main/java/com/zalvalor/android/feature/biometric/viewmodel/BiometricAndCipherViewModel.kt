@@ -186,7 +186,7 @@ class BiometricAndCipherViewModel(application: Application) : AndroidViewModel(a
 
     fun loginByBiometric() {
 
-        val lastEmailSaved = PreferenceUtils.get("lastEmailSsaved", null)
+        val lastEmailSaved = PreferenceUtils.get<String?>("lastEmailSsaved", null)
 
         if (BiometricPromptHelper.hasPinOrCanSupportBiometricPrompt(getApplication()) && !lastEmailSaved.isNullOrEmpty()) {
             // A missing cipher means there is no stored ciphertext or the key cannot decrypt it.

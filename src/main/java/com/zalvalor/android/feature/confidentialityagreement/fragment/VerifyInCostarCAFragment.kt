@@ -34,7 +34,8 @@ class VerifyInCostarCAFragment : BaseSignInAndSignUpFragmentkt() {
         factoryProducer = { VerifyInCostarViewModelFactory(this) }
     )
 
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val viewModelStoreOwner: ViewModelStoreOwner
+        get() = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -214,7 +214,7 @@ fun ListingDetailFragment.fetchListingDetail(listingId: String, placard: Listing
 fun ListingDetailFragment.observeConfidentialityAgreementStateLiveData() {
     // Each agreement state is mapped to the dialog or action that moves the user on. Observing
     // with viewLifecycleOwner stops the updates once the view is destroyed.
-    caViewModelLazy.value.caStateLiveData.observe(
+    caViewModelLazy.value.cAStateLiveData.observe(
         viewLifecycleOwner,
         ListingDetailFragmentExtensionsSamAndroidxLifecycleObserverClosure0 { caState: ConfAgrmtState ->
             when (caState) {

@@ -64,12 +64,11 @@ class TransUnionIDialogFragment(
     )
   )
 
-  override val contentFragment: BaseFragment
-    get() = VerifyPlaceHolderFragment()
+  override fun getContentFragment(): BaseFragment = VerifyPlaceHolderFragment()
 
   override fun getToolbarBackIconType(): Int {
     // On tablets the toolbar shows back icon type 1. Other devices keep the base class choice.
-    return if (UIUtils.isTablet) 1 else super.getToolbarBackIconType()
+    return if (UIUtils.isTablet()) 1 else super.getToolbarBackIconType()
   }
 
   override fun onBackPressed(hasToDismiss: Boolean): Boolean {
