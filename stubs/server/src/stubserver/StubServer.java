@@ -58,10 +58,17 @@ public class StubServer {
     public static final class Reply {
         final int status;
         final Object body;
+        final Map<String, String> headers;
 
         public Reply(int status, Object body) {
+            this(status, body, Collections.emptyMap());
+        }
+
+        /** With response headers, e.g. the Location of a redirect. */
+        public Reply(int status, Object body, Map<String, String> headers) {
             this.status = status;
             this.body = body;
+            this.headers = headers;
         }
     }
 
@@ -133,6 +140,7 @@ public class StubServer {
         this.data = data;
         ListingHandlers.register(this);
         LookupHandlers.register(this);
+        AuthHandlers.register(this);
         get("/images/{name}", call -> new Reply(200, placeholderPng(call.params.get("name"))));
     }
 
@@ -199,7 +207,12 @@ public class StubServer {
             JsonElement body = JsonNull.INSTANCE;
             try (InputStream in = ex.getRequestBody()) {
                 String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (!text.isBlank()) {
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                    JsonObject form = new JsonObject();
+                    query(text).forEach(form::addProperty);
+                    body = form;
+                } else if (!text.isBlank()) {
                     body = JsonParser.parseString(text);
                 }
             }
@@ -229,6 +242,7 @@ public class StubServer {
     }
 
     private static void send(HttpExchange ex, Reply reply) throws IOException {
+        reply.headers.forEach((name, value) -> ex.getResponseHeaders().set(name, value));
         byte[] bytes;
         if (reply.body instanceof byte[]) {
             bytes = (byte[]) reply.body;

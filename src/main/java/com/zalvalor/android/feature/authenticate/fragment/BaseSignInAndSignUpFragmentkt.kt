@@ -249,14 +249,14 @@ abstract class BaseSignInAndSignUpFragmentkt : BaseFragment() {
     }
 
     /**
-     * launch receives a nullable intent; a null authorizationService passes null here.
+     * Nothing is launched when there is no authorization service to build the intent.
      */
     private fun doEndSession(endSessionRequest: EndSessionRequest) {
         val endSessionIntent =
             costarCAAuthorizationViewModel.authorizationService?.getEndSessionRequestIntent(
                 endSessionRequest,
             )
-        activityLauncherForEndSession.launch(endSessionIntent)
+        endSessionIntent?.let { activityLauncherForEndSession.launch(it) }
     }
 
     private fun doReloginWithPromptNone(authRequest: AuthorizationRequest) {

@@ -17,8 +17,8 @@ class VerifyInCostarViewModelFactory(
         // fragment is attached.
         return if (modelClass.isAssignableFrom(VerifyInCostarViewmodel::class.java)) {
             VerifyInCostarViewmodel(
-                authorizationViewModel = fragment.costarCAAuthorizationViewModel,
-                caViewmodel = fragment.caViewModel
+                costarCAViewModel = fragment.costarCAAuthorizationViewModel,
+                caViewModel = fragment.caViewModel
             ) as T
         } else {
             TODO("Not assignable class")

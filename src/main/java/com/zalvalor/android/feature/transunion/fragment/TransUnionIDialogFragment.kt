@@ -119,6 +119,7 @@ class TransUnionIDialogFragment(
         TransUnionStateEndWithClientError,
         TransUnionStateEndWithError -> this@TransUnionIDialogFragment.dismiss()
         is TransUnionStateEndWithSuccess -> this@TransUnionIDialogFragment.dismiss()
+        else -> {}
       }
     }
 
@@ -147,6 +148,7 @@ class TransUnionIDialogFragment(
             false,
             { transUnionViewModel.onNetworkFailureAcknowledged() },
           )
+        else -> {}
       }
     }
 
