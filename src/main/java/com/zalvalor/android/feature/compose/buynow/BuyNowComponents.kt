@@ -48,7 +48,7 @@ fun BuyNowPlacardBanner(buyNow: BuyNow?) {
         BoldSmallLabelText(
             stringResource(buyNowStatusLabel(buyNow).value).uppercase(),
             Modifier.padding(start = 4.dp),
-            textSize = 16.sp,
+            fontSize = 16.sp,
         )
     }
 }
@@ -103,7 +103,7 @@ fun BuyNowBidBoxBanner(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // The trailing space keeps the label from touching the countdown digits.
-                        BoldSmallLabelText(stringResource(R.string.buy_now_ends_in) + " ", textSize = 12.sp)
+                        BoldSmallLabelText(stringResource(R.string.buy_now_ends_in) + " ", fontSize = 12.sp)
                         CountDownTimer(singleAuction, false, 12.sp)
                         Icon(
                             painter = painterResource(R.drawable.ln_core_icon_info),
@@ -126,7 +126,7 @@ fun BuyNowBidBoxBanner(
                             ) {
                                 // buyNow is re-read with ?. because it is a property of another
                                 // object and cannot be smart-cast after the null check above.
-                                BoldSmallLabelText(tenXAuction.buyNow?.price.toString(), textSize = 16.sp)
+                                BoldSmallLabelText(tenXAuction.buyNow?.price.toString(), fontSize = 16.sp)
                             }
                         }
                     }
@@ -143,7 +143,7 @@ fun BuyNowBidBoxBanner(
             BoldSmallLabelText(
                 stringResource(status.value).uppercase(),
                 Modifier.padding(start = 4.dp),
-                textSize = 14.sp,
+                fontSize = 14.sp,
             )
             Icon(
                 painter = painterResource(R.drawable.ln_core_icon_info),
@@ -166,13 +166,13 @@ fun BuyNowLogoText(textSize: Int = 14) {
     ) {
         // The word is split around the logo image, which stands in for the letter O, so the three
         // pieces must stay in this order.
-        BoldSmallLabelText("BUY N", Modifier, textSize = textSize.sp)
+        BoldSmallLabelText("BUY N", Modifier, fontSize = textSize.sp)
         Image(
             painter = painterResource(R.drawable.costar_logo),
             contentDescription = null,
             modifier = Modifier.size((textSize - 2).dp),
         )
-        BoldSmallLabelText("W", textSize = textSize.sp)
+        BoldSmallLabelText("W", fontSize = textSize.sp)
     }
 }
 

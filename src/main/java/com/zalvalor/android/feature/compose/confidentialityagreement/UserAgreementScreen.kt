@@ -46,7 +46,7 @@ fun UserAgreementScreen() {
         ScreenTitleText(
             text = stringResource(id = R.string.confidentiality_agreement_agree_title),
             modifier = Modifier,
-            textStyle = MaterialTheme.typography.h6.copy(textAlign = TextAlign.Center)
+            style = MaterialTheme.typography.h6.copy(textAlign = TextAlign.Center)
         )
 
         // Top alignment keeps the checkbox level with the first line of the agreement text when

@@ -70,7 +70,7 @@ fun LeasingTeamScreen(
     ) {
         Divider(modifier = Modifier.padding(horizontal = 0.dp, vertical = Placard_Padding),
             color = ln_red)
-        BodyText(text = title, textStyle = MaterialTheme.typography.listingDetailHeader)
+        BodyText(text = title, style = MaterialTheme.typography.listingDetailHeader)
 
         // one card per company, keyed by its logo URL
         val groupedBrokers = brokerDetails.groupBy { it.companyLogoURL }
@@ -169,12 +169,12 @@ fun LeasingTeamPhoneContent(brokerDetail: BrokerDetail, firstBroker: Int, listin
             }
         }
 
-        BodyText(text = brokerDetail.brokerName.toString(), textStyle = MaterialTheme.typography.bodyLargeNormal170
+        BodyText(text = brokerDetail.brokerName.toString(), style = MaterialTheme.typography.bodyLargeNormal170
         )
         if (!brokerDetail.title.isNullOrEmpty()) {
             // The bottom padding is only added when a title is shown, so the gap under the name
             // stays small without one.
-            BodyText(text = brokerDetail.title.toString(), textStyle = MaterialTheme.typography.bodyLargeNormal170,
+            BodyText(text = brokerDetail.title.toString(), style = MaterialTheme.typography.bodyLargeNormal170,
                 modifier = Modifier.padding(bottom=Half_Default_Padding)
             )
         }
@@ -306,7 +306,7 @@ fun LeasingTeamTabletContent(brokerDetail: BrokerDetail, firstBroker: Int, onPho
 
                 BodyText(
                     text = brokerDetail.bio,
-                    textStyle = MaterialTheme.typography.bodyMediumNormal170.copy(color = colorResource(id = R.color.ln_rich_grey), lineHeight = 20.sp))
+                    style = MaterialTheme.typography.bodyMediumNormal170.copy(color = colorResource(id = R.color.ln_rich_grey), lineHeight = 20.sp))
             }
         }
     }
@@ -336,7 +336,7 @@ fun PhoneAndContact(phoneNumber: String?, isRow: Boolean = false, onPhoneClicked
                     modifier = Modifier
                         .padding(end = 4.dp)
                         .size(24.dp))
-                BodyText(text = phoneNumber, textStyle = MaterialTheme.typography.bodyLargeNormal170.copy(color = ln_light_blue))
+                BodyText(text = phoneNumber, style = MaterialTheme.typography.bodyLargeNormal170.copy(color = ln_light_blue))
             }
 
     // The Contact row is drawn always, even when there is no phone number.
@@ -356,6 +356,6 @@ fun PhoneAndContact(phoneNumber: String?, isRow: Boolean = false, onPhoneClicked
             colorFilter = ColorFilter.tint(ln_light_blue)
 
         )
-        BodyText(text = "Contact", textStyle = MaterialTheme.typography.bodyLargeNormal170.copy(color = ln_light_blue))
+        BodyText(text = "Contact", style = MaterialTheme.typography.bodyLargeNormal170.copy(color = ln_light_blue))
     }
 }

@@ -408,7 +408,7 @@ private fun ReserveMet(
             else R.color.ln_black
         )
 
-        BoldSmallLabelText(text = reserveMetText, modifier = modifier1, color = color)
+        BoldSmallLabelText(labelText = reserveMetText, modifier = modifier1, textColor = color)
         return
     }
 
@@ -436,7 +436,7 @@ private fun ProjectCapRate(
             .wrapContentWidth()
             .padding(top = if (isPortrait) 8.dp else 0.dp)
 
-        BoldSmallLabelText(text = "$projectedCapRate%", modifier = modifier1)
+        BoldSmallLabelText(labelText = "$projectedCapRate%", modifier = modifier1)
 
         val modifier2 = Modifier
             .wrapContentWidth()
@@ -484,7 +484,7 @@ private fun CurrentBidOrStartBid(
         val ruledStartCurBidText = ruledCurBid.ifBlank {
             ruledStartBid
         }
-        BoldSmallLabelText(text = ruledStartCurBidText.toString(), modifier = modifier1)
+        BoldSmallLabelText(labelText = ruledStartCurBidText.toString(), modifier = modifier1)
 
         val modifier2 = Modifier
             .wrapContentWidth()
@@ -528,7 +528,7 @@ private fun BidIncrement(
         // The condition above has already ruled out a null or blank increment, so the "not
         // available" text is not reached from this branch.
         BoldSmallLabelText(
-            text = auction.bidIncrement
+            labelText = auction.bidIncrement
                 ?: stringResource(id = R.string.Common_NA), modifier = modifier1
         )
 

@@ -71,7 +71,7 @@ fun ReserveBidding(
                 BoldSmallLabelText(
                     labelText = reserveMsg,
                     modifier = mReserveBignModifier,
-                    colorText = colorText,
+                    textColor = colorText,
                 )
                 // This has the same padding as the reserve line, so the increment value keeps the
                 // same top gap below it.
@@ -103,9 +103,9 @@ fun ReserveBidding(
 
                 // Bid increment label
                 BodyText(
-                    labelText = stringResource(id = R.string.ldp_auction_bid_increment),
+                    text = stringResource(id = R.string.ldp_auction_bid_increment),
                     modifier = mAuctionReservedModifier,
-                    textStyle = MaterialTheme.typography.headerH5Alt.copy(
+                    style = MaterialTheme.typography.headerH5Alt.copy(
                         color = colorResource(id = R.color.primary_text_color),
                         textAlign = TextAlign.Center,
                     ),
