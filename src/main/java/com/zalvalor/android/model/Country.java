@@ -1,28 +1,28 @@
 package com.zalvalor.android.model;
 
 /**
- * A code with the name shown for it (countries and roles of the profile forms); the name is what
- * a list shows.
+ * A country (or other coded choice) offered in a spinner: the code sent to the server and the
+ * name shown.
  */
 public class Country {
-    private final String code;
-    private final String name;
+    private final String mCode;
+    private final String mName;
 
     public Country(String code, String name) {
-        this.code = code;
-        this.name = name;
+        mCode = code;
+        mName = name;
     }
 
     public String getCode() {
-        return code;
+        return mCode;
     }
 
     public String getName() {
-        return name;
+        return mName;
     }
 
     @Override
     public String toString() {
-        return name;
+        return mName;
     }
 }
