@@ -304,9 +304,9 @@ fun List<IntComparable>?.isEqual(secondList: List<IntComparable>?): Boolean {
             var result = true
             // Comparison ignores order: both lists are sorted by getValue() and then compared
             // element by element with ==. Two nulls count as equal.
-            val sortedSecondList = secondList.sortedBy { it.getValue() }
+            val sortedSecondList = secondList.sortedBy { it.value }
 
-            this.sortedBy { it.getValue() }.forEachIndexed { index, it ->
+            this.sortedBy { it.value }.forEachIndexed { index, it ->
                 result = result && it == sortedSecondList[index]
             }
             result
