@@ -9,12 +9,13 @@ import com.google.gson.annotations.SerializedName
 data class RegisterPushTokenRequest(
     val deviceType: String = "mobile",
     @SerializedName("deviceToken")
-    val deviceKey: String,
+    val deviceToken: String,
     @SerializedName("osName")
-    val os: String,
+    val platform: String,
     @SerializedName("osVersion")
-    val deviceVersion: String,
-    val deviceName: String,
+    val osVersion: String,
+    @SerializedName("deviceName")
+    val model: String,
     val appVersion: String,
     val userId: String,
     val pushEnabled: Boolean = true
