@@ -143,13 +143,13 @@ final class LookupHandlers {
         return o;
     }
 
-    /** The outline of each asked geography, as a GeoJSON polygon of its box. */
+    /** The outline of each asked geography, as a GeoJSON polygon of its box; 404 for an unknown one. */
     static Object shapes(DataSet d, JsonObject request) {
         JsonArray shapes = new JsonArray();
         for (JsonElement e : array(request, "shapes")) {
             JsonObject g = d.geography(str(e.getAsJsonObject(), "id"));
             if (g == null) {
-                continue;
+                return new StubServer.Reply(404, StubServer.error("No such geography: " + str(e.getAsJsonObject(), "id")));
             }
             JsonObject polygon = new JsonObject();
             polygon.addProperty("type", "Polygon");
