@@ -1,40 +1,36 @@
 package com.zalvalor.android.util
 
 /**
- * Auction helpers kept across screens: the money strings the auction service sends as numbers,
- * and what the last listing detail saw of its auction (listing id, bid increment, rejected bid),
- * stored in the app's preferences.
+ * Auction helpers kept in preferences: the listing whose detail is open, the last bid increment
+ * (read back by checkBidType under "lastBidIncrement") and the listings whose last bid was
+ * rejected; plus reading a money text as a number.
  */
 object CommonUtilsKT {
 
-    private const val KEY_LAST_LISTING_DETAIL_ID = "CommonUtilsKT.lastListingDetailId"
-    // Read back by TenXAuction.checkBidType as a Long under this key.
-    private const val KEY_LAST_BID_INCREMENT = "lastBidIncrement"
-    private const val KEY_LAST_BID_REJECTED = "CommonUtilsKT.lastBidRejected."
+    /** "$1,250,000.50" gives 1250000.5; text with no number gives 0.0. */
+    @JvmStatic
+    fun convertToDouble(value: String?): Double =
+        value?.filter { it.isDigit() || it == '.' || it == '-' }?.toDoubleOrNull() ?: 0.0
 
-    /**
-     * "$1,250,000.50" gives 1250000.5; null, empty or no digits give 0.
-     */
-    fun convertToDouble(rawString: String?): Double {
-        val digits = rawString?.filter { it.isDigit() || it == '.' || it == '-' }
-        return digits?.toDoubleOrNull() ?: 0.0
-    }
-
+    @JvmStatic
     fun saveLastListingDetailId(listingId: String?) {
-        if (listingId == null) PreferenceUtils.remove(KEY_LAST_LISTING_DETAIL_ID)
-        else PreferenceUtils[KEY_LAST_LISTING_DETAIL_ID] = listingId
+        PreferenceUtils.set("lastListingDetailId", listingId ?: "")
     }
 
-    fun loadLastListingDetailId(): String? = PreferenceUtils.get<String>(KEY_LAST_LISTING_DETAIL_ID)
+    @JvmStatic
+    fun loadLastListingDetailId(): String = PreferenceUtils.get("lastListingDetailId", "")
 
+    /** Stored as a whole number, the type checkBidType reads it as. */
+    @JvmStatic
     fun saveLastBidIncrement(bidIncrement: Double) {
-        PreferenceUtils[KEY_LAST_BID_INCREMENT] = bidIncrement.toLong()
+        PreferenceUtils.set("lastBidIncrement", bidIncrement.toLong())
     }
 
+    @JvmStatic
     fun saveLastBidRejected(listingId: String?) {
-        PreferenceUtils[KEY_LAST_BID_REJECTED + listingId] = true
+        PreferenceUtils.set("lastBidRejected$listingId", true)
     }
 
-    fun loadLastBidRejected(listingId: String?): Boolean =
-        PreferenceUtils[KEY_LAST_BID_REJECTED + listingId, false]
+    @JvmStatic
+    fun loadLastBidRejected(listingId: String?): Boolean = PreferenceUtils.get("lastBidRejected$listingId", false)
 }

@@ -64,12 +64,11 @@ class TransUnionIDialogFragment(
     )
   )
 
-  override val contentFragment: BaseFragment
-    get() = VerifyPlaceHolderFragment()
+  override fun getContentFragment(): BaseFragment = VerifyPlaceHolderFragment()
 
   override fun getToolbarBackIconType(): Int {
     // On tablets the toolbar shows back icon type 1. Other devices keep the base class choice.
-    return if (UIUtils.isTablet) 1 else super.getToolbarBackIconType()
+    return if (UIUtils.isTablet()) 1 else super.getToolbarBackIconType()
   }
 
   override fun onBackPressed(hasToDismiss: Boolean): Boolean {
@@ -120,6 +119,7 @@ class TransUnionIDialogFragment(
         TransUnionStateEndWithClientError,
         TransUnionStateEndWithError -> this@TransUnionIDialogFragment.dismiss()
         is TransUnionStateEndWithSuccess -> this@TransUnionIDialogFragment.dismiss()
+        else -> {}
       }
     }
 
@@ -148,6 +148,7 @@ class TransUnionIDialogFragment(
             false,
             { transUnionViewModel.onNetworkFailureAcknowledged() },
           )
+        else -> {}
       }
     }
 
