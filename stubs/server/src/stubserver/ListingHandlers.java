@@ -50,7 +50,7 @@ final class ListingHandlers {
                 ? request.getAsJsonObject("criteria") : new JsonObject();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject listing : d.listings) {
-            if (matches(listing, criteria)) {
+            if (matches(listing, criteria) && SearchHandlers.inEvents(d, listing, obj(criteria, "forSale"))) {
                 found.add(listing);
             }
         }

@@ -141,6 +141,7 @@ public class StubServer {
         ListingHandlers.register(this);
         LookupHandlers.register(this);
         AuthHandlers.register(this);
+        SearchHandlers.register(this);
         get("/images/{name}", call -> new Reply(200, placeholderPng(call.params.get("name"))));
     }
 
