@@ -95,12 +95,12 @@ public class ContactBrokerController {
      */
     void sendForNotLoggedIn(ContactBrokerSendRequest request) {
         CreateUnauthorizedRequest cuReq = new CreateUnauthorizedRequest();
-        cuReq.setListingID(request.listingId);
-        cuReq.setMessage(request.message);
-        cuReq.setEmail(request.user.email);
-        cuReq.setPhone(request.user.phone);
-        cuReq.setFirstName(request.user.firstName);
-        cuReq.setLastName(request.user.lastName);
+        cuReq.setListingID(request.getListingId());
+        cuReq.setMessage(request.getMessage());
+        cuReq.setEmail(request.getUser().getEmail());
+        cuReq.setPhone(request.getUser().getPhone());
+        cuReq.setFirstName(request.getUser().getFirstName());
+        cuReq.setLastName(request.getUser().getLastName());
         mController.contactBrokerNotLoggedIn(cuReq, new RestResponseHandler<Void>() {
             @Override
             public void handleResponse(final Void response) {
@@ -126,8 +126,8 @@ public class ContactBrokerController {
      */
     private void sendForLoggedIn(ContactBrokerSendRequest request) {
         CreateAuthorizedRequest request1 = new CreateAuthorizedRequest();
-        request1.setListingID(request.listingId);
-        request1.setMessage(request.message);
+        request1.setListingID(request.getListingId());
+        request1.setMessage(request.getMessage());
         mController.contactBrokerLoggedIn(request1, new RestResponseHandler<Void>() {
             @Override
             public void handleResponse(final Void response) {

@@ -264,7 +264,7 @@ class SearchCriteria {
      * filled before this runs.
      */
     private fun init(appSettingsModel: AppSettingsModel) {
-        val searchSettings = SearchSortController.instance.getSetting(listingType)
+        val searchSettings = SearchSortController.getInstance().getSetting(listingType)
         setSearchSorting(searchSettings.searchSort)
         this.appSettingsModel = appSettingsModel
     }

@@ -323,7 +323,7 @@ class DemographicViewController : View.OnClickListener {
 
         // On phones, 35 extra units on the right leave room for the vertical legend. Tablets get
         // no extra offset.
-        pieChart?.setExtraOffsets(0f, 0f, if (UIUtils.isTablet) 0f else 35f, 0f)
+        pieChart?.setExtraOffsets(0f, 0f, if (UIUtils.isTablet()) 0f else 35f, 0f)
         pieChart?.setDragDecelerationFrictionCoef(0.95f)
 
         var centerText = text2
@@ -345,7 +345,7 @@ class DemographicViewController : View.OnClickListener {
 
         pieChart?.centerText = builder
 
-        if (UIUtils.isTablet) {
+        if (UIUtils.isTablet()) {
             pieChart?.setCenterTextSize(24f)
         }
         pieChart?.isDrawHoleEnabled = true
