@@ -53,7 +53,7 @@ abstract class BaseInteractor {
                     // Only 204 turns a missing body into Success(null); any other bodiless 2xx,
                     // such as 200 or 201, is still an Error.
                     if (response.code() == 204) {
-                        NetworkResponse.Success(response.body())
+                        NetworkResponse.Success(response.body() as T)
                     } else {
                         NetworkResponse.Error(Exception("SomeThing went wrong"), response.code(), response.body())
                     }

@@ -5,6 +5,6 @@ package com.zalvalor.android.feature.transunion.model
  */
 interface Choice {
 
-    val description: String
-    val value: String
+    val description: String?
+    val value: String?
 }

@@ -14,9 +14,9 @@ interface Question {
         const val QUESTIONTYPE_TEXT = 1
     }
 
-    val description: String
-    val key: String
-    val optionList: List<Choice>
+    val description: String?
+    val key: String?
+    val optionList: List<Choice>?
     val questionType: Int
 
 }

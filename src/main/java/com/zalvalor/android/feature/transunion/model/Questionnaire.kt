@@ -11,5 +11,5 @@ interface Questionnaire {
         const val ITEM_KEY_3 = "security question"
     }
 
-    val questionList: List<Question>
+    val questionList: List<Question>?
 }

@@ -14,11 +14,9 @@ data class ChoicesItem(
         @field:SerializedName("key")
         val key: String? = null
 ) : Choice {
-    override fun getDescription(): String? {
-        return display
-    }
+    override val description: String?
+        get() = display
 
-    override fun getValue(): String? {
-        return key
-    }
+    override val value: String?
+        get() = key
 }

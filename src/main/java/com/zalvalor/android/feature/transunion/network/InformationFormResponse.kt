@@ -27,7 +27,6 @@ data class InformationFormResponse(
     /**
      * Returns null, not an empty list, when the response has no questions.
      */
-    override fun getQuestionList(): List<QuestionsItem>? {
-        return questions
-    }
+    override val questionList: List<QuestionsItem>?
+        get() = questions
 }

@@ -18,29 +18,25 @@ data class QuestionsItem(
         val choices: List<ChoicesItem>? = null,
 
         @field:SerializedName("questionType")
-        val questionType: String? = null
+        val questionTypeName: String? = null
 ) : Question {
-    override fun getDescription(): String? {
-        return displayName
-    }
+    override val description: String?
+        get() = displayName
 
-    override fun getOptionList(): List<ChoicesItem>? {
-        return choices
-    }
+    override val optionList: List<ChoicesItem>?
+        get() = choices
 
-    override fun getKey(): String? {
-        return name
-    }
+    override val key: String?
+        get() = name
 
     // Unknown question types fall back to the multiple choice type
-    override fun getQuestionType(): Int {
+    override val questionType: Int
         // "Text" maps to 1 and "MultipleChoice" to 0; null or any other value also yields 0.
-        return when (questionType) {
+        get() = when (questionTypeName) {
             "Text" -> 1
             "MultipleChoice" -> 0
             else -> {
                 0
             }
         }
-    }
 }
