@@ -142,6 +142,7 @@ public class StubServer {
         LookupHandlers.register(this);
         AuthHandlers.register(this);
         SearchHandlers.register(this);
+        CAHandlers.register(this);
         get("/images/{name}", call -> new Reply(200, placeholderPng(call.params.get("name"))));
     }
 
