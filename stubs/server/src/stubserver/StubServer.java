@@ -143,6 +143,7 @@ public class StubServer {
         AuthHandlers.register(this);
         SearchHandlers.register(this);
         DetailHandlers.register(this);
+        CAHandlers.register(this);
         get("/images/{name}", call -> new Reply(200, placeholderPng(call.params.get("name"))));
     }
 
