@@ -23,8 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
- * Static access to the backend's Retrofit services (Java callers use the getters, Kotlin callers
- * the properties). They are built from the base URL of the selected environment
+ * Static access to the backend's Retrofit services. They are built from the base URL of the selected environment
  * (DeveloperSettingsManager) and built again when that URL changes.
  */
 object PDSApiProvider {
@@ -58,11 +57,14 @@ object PDSApiProvider {
     }
 
     @JvmStatic
+    fun getListingDetailAPI(): ListingDetailAPI {
+        init()
+        return detailApi
+    }
+
+    /** The same service, in the property form some callers use. */
     val listingDetailAPI: ListingDetailAPI
-        get() {
-            init()
-            return detailApi
-        }
+        @JvmName("listingDetailAPIProperty") get() = getListingDetailAPI()
 
     @Synchronized
     private fun init() {

@@ -30,7 +30,7 @@ interface AuctionRepository {
      * @param delay The interval in milliseconds between polling requests
      * @return Flow emitting updates about the auction listing
      */
-    suspend fun viewListing(tenXListingIdStr: String, delay: Long): Flow<ListingViewResponse>
+    suspend fun viewListing(tenXListingIdStr: String, delay: Long): Flow<ListingViewResponse?>
 
     /**
      * Unsubscribes from an auction listing.
@@ -42,7 +42,7 @@ interface AuctionRepository {
      * Fetches the reference server time.
      * @return the current server time
      */
-    suspend fun getReferenceClockBFF(): Date
+    suspend fun getReferenceClockBFF(): Date?
 
     /**
      * Fetches auction data from BFF for the given listing.

@@ -129,7 +129,7 @@ class AuctionRepositoryImpl(
     init {
         scope.launch {
             socketManager.listenFlowEvent().collect(
-                socketStateCollector(
+                SocketStateCollector(
                     this@AuctionRepositoryImpl
                 )
             )
@@ -195,7 +195,7 @@ class AuctionRepositoryImpl(
      * collected in the view model object, then subscribes to the websocket by tenX listing id
      */
     override suspend fun pullAuctionFromBFFByTenXListingId(
-        zalvalorListingId: String?,
+        zalvalorListingId: String,
         fetchBiddingStatus: Boolean?,
         caller: Int?,
         bidType: String?,
@@ -242,9 +242,9 @@ class AuctionRepositoryImpl(
             // signed-in user, their results override fields that came from the detail response.
             if (Session.getActiveSession().userInfo != null) {
                 // Get Auction approved bid to check if the user is registered
-                getResponse {
-                    fetchApprovedBid(zalvalorListingId)
-                }.let {
+                getResponse(
+                    AuctionRepositoryImplPullAuctionFromBFFByTenXListingIdRequestRoundTripDelayClosure1x2(this, zalvalorListingId)
+                ).let {
                     when (it) {
                         is NetworkResponse.Success -> {
                             // Override registration status if response exists
@@ -270,9 +270,9 @@ class AuctionRepositoryImpl(
                 if (isRegistered &&
                     zalvalorListingId == CommonUtilsKT.loadLastListingDetailId()
                 ) {
-                    getResponse {
-                        fetchBidBoxInfo(zalvalorListingId)
-                    }.let {
+                    getResponse(
+                        AuctionRepositoryImplPullAuctionFromBFFByTenXListingIdRequestRoundTripDelayResponseClosure1x2(this, zalvalorListingId)
+                    ).let {
                         // Override the bid state if response exists
                         when (it) {
                             is NetworkResponse.Success -> {
@@ -285,17 +285,17 @@ class AuctionRepositoryImpl(
                                         bidBoxInfo.numberOfBidsRaw
                                     models?.tenXAuctionDetail?.numberOfUserBidsRaw =
                                         bidBoxInfo.numberOfUserBidsRaw
-                                    models?.tenXAuctionDetail?.highestBidderRaw =
+                                    models?.tenXAuctionDetail?.isHighestBidderRaw =
                                         bidBoxInfo.isHighestBidderRaw
-                                    models?.tenXAuctionDetail?.outbiddedBidderRaw =
+                                    models?.tenXAuctionDetail?.isOutbiddedBidderRaw =
                                         bidBoxInfo.isOutbiddedBidderRaw
-                                    models?.tenXAuctionDetail?.winningBidderRaw =
+                                    models?.tenXAuctionDetail?.isWinningBidderRaw =
                                         bidBoxInfo.isWinningBidderRaw
                                     models?.tenXAuctionDetail?.auctionStatusRaw =
                                         bidBoxInfo.auctionStatusRaw
-                                    models?.tenXAuctionDetail?.lastBidRejectedRaw =
+                                    models?.tenXAuctionDetail?.isLastBidRejectedRaw =
                                         bidBoxInfo.isLastBidRejectedRaw
-                                    models?.tenXAuctionDetail?.toBeSoldSubjectToRaw =
+                                    models?.tenXAuctionDetail?.isToBeSoldSubjectToRaw =
                                         bidBoxInfo.isToBeSoldSubjectToRaw
                                     models?.tenXAuctionDetail?.resetTimer =
                                         bidBoxInfo.resetTimerRaw
@@ -330,7 +330,7 @@ class AuctionRepositoryImpl(
                 tenXIdToZalvaLorIdMap[it] = zalvalorListingId
                 models?.tenXAuctionDetail?.zalvalorListingId = zalvalorListingId
                 // This will be needed to determine the system time
-                val systemTimeWithDelta = models?.tenXAuctionDetail?.timeNowInDate?.clone()
+                val systemTimeWithDelta = models?.tenXAuctionDetail?.getTimeNowInDate()?.clone()
                     as Date?
                 systemTimeWithDelta?.let { date ->
                     date.time = date.time + (systemDuration / 2)
@@ -400,7 +400,7 @@ class AuctionRepositoryImpl(
         }
     }
 
-    private suspend fun subscribeOnWebsocket(tenXListingId: Int?, tenXToken: String?) {
+    private suspend fun subscribeOnWebsocket(tenXListingId: Int?, tenXToken: String) {
         LogUtils.d("SubscribeOnWebsocket tenXListingId $tenXListingId")
         tenXListingId?.let {
             socketManager.subscribeByTenXListingId(it, tenXToken)
@@ -414,20 +414,20 @@ class AuctionRepositoryImpl(
     override suspend fun submitId(
         listingId: Int,
         amount: Double,
-    ): NetworkResponse<BidResponse?> {
+    ): NetworkResponse<BidResponse> {
         return getResponse { auctionApi.submitBid(BidRequest(listingId, amount)) }
     }
 
     override suspend fun viewListing(
-        tenXListingIdStr: String?,
+        tenXListingIdStr: String,
         duration: Long,
-    ): Flow<ListingViewResponse> {
+    ): Flow<ListingViewResponse?> {
         // A new cold flow is created on each call. The view request is made only once the flow is
         // collected.
-        return flow(viewListingBlock(duration, this, tenXListingIdStr))
+        return flow(AuctionRepositoryImplViewListingClosure2(duration, this, tenXListingIdStr))
     }
 
-    override suspend fun getACLForUser(listingId: String): NetworkResponse<ResponsePermission?> {
+    override suspend fun getACLForUser(listingId: String): NetworkResponse<ResponsePermission> {
         return getResponse { auctionApi.getACLForUser(listingId) }
     }
 }

@@ -6,5 +6,5 @@ import java.util.Date
  * Suspends until the reference time used for auction timing is available.
  */
 interface GetReferenceClockBFFUseCase {
-    suspend operator fun invoke(): Date
+    suspend operator fun invoke(): Date?
 }

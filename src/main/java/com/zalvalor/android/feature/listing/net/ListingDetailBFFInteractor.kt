@@ -60,7 +60,7 @@ class ListingDetailBFFInteractor(val appSettingsModel: AppSettingsModel): BaseIn
 			emit(Resource.loading(null))
 			Log.d(TAG, "Fetching Entity Detail")
 
-			val portfolioEntityDetailRequest = PortfolioEntityDetailRequest(portfolioListingId = portfolioListingId, entityPropertyType = entity.propertyType, entityPropertyKey =entity.propertyKey, formatOptions = formatting)
+			val portfolioEntityDetailRequest = PortfolioEntityDetailRequest(portfolioListingId, entity.propertyType, entity.propertyKey, formatting)
 			val response = getResponse {
 				PDSApiProvider.listingDetailAPI.getEntityDetail(portfolioEntityDetailRequest)
 			}

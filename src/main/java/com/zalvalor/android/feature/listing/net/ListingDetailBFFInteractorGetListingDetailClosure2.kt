@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ListingDetailBFFInteractorGetListingDetailClosure2(
     private val listingId: String,
-    private val formatting: FormattingOptions,
+    private val formatting: FormattingOptions?,
     private val interactor: ListingDetailBFFInteractor,
 ) : suspend (FlowCollector<Resource<ListingDetail>>) -> Unit {
 

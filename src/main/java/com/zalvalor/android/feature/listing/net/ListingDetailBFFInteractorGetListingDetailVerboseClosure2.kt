@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ListingDetailBFFInteractorGetListingDetailVerboseClosure2(
     private val listingId: String,
-    private val formatting: FormattingOptions,
+    private val formatting: FormattingOptions?,
     private val interactor: ListingDetailBFFInteractor,
 ) : suspend (FlowCollector<Resource<ListingDetail>>) -> Unit {
 
