@@ -250,7 +250,7 @@ class HomeActivity : BaseActivity() {
         )
     }
 
-    fun showMap(listingType: ListingType?, shouldReloadData: Boolean) {
+    fun showMap(listingType: ListingType, shouldReloadData: Boolean) {
         mMapListFragment?.setListingType(listingType, shouldReloadData)
         // Only one back stack entry is popped, which removes the content fragment added by
         // setContentFragment and reveals the map.

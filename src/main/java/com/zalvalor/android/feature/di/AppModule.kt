@@ -39,10 +39,10 @@ fun provideResosurces(context:Context):Resources{
 }
 
 /**
- * Runs once because the binding is single; Firebase keeps one default app per process, so
- * initializing it again here would fail if something else had already set it up.
+ * Runs once because the binding is single; when FirebaseInitProvider has already set up the
+ * default app, initializeApp hands that one back. Null only when the google_app_id values are missing.
  */
-fun provideFireBaseApp(context:Context):FirebaseApp= FirebaseApp.initializeApp(context)
+fun provideFireBaseApp(context:Context):FirebaseApp= FirebaseApp.initializeApp(context)!!
 
 fun provideCoroutinesIoScope() : CoroutineDispatcher = Dispatchers.IO
 fun provideCoroutinesDefaultScope() : CoroutineDispatcher = Dispatchers.Default

@@ -5,18 +5,15 @@ data class AppSettingsCurrency(
     val currencyValue: String,
     var selectedCurrency: Boolean = false
 ) : ISettingSelectionItem {
-    override fun getLabel() = currencyName
+    override val label get() = currencyName
 
-    override fun getValue() = currencyValue
+    override val value get() = currencyValue
 
-    override fun getSelected(): Boolean {
-        return selectedCurrency
-    }
-
-    override fun setSelected(selected: Boolean) {
-        selectedCurrency = selected
-
-    }
+    override var selected: Boolean
+        get() = selectedCurrency
+        set(selected) {
+            selectedCurrency = selected
+        }
 
     override fun clone(): AppSettingsCurrency {
         // copy() is shallow but every field is a String or Boolean, so changing the clone's

@@ -5,28 +5,26 @@ data class AppSettingsLanguageItem(
     private val languageAndLocale: String,
     private var selectedLanguage: Boolean = false
 ) : ISettingSelectionItem {
-    override fun getLabel() = languageName
+    override val label get() = languageName
 
-    override fun getValue() = languageAndLocale
+    override val value get() = languageAndLocale
 
-    override fun getSelected(): Boolean {
-        return selectedLanguage
-    }
-
-    override fun setSelected(selected: Boolean) {
-        selectedLanguage = selected
-    }
+    override var selected: Boolean
+        get() = selectedLanguage
+        set(selected) {
+            selectedLanguage = selected
+        }
 
     /**
      * With no '-' the whole value is returned, so "en" gives language "en"; "en-US" gives "en".
      */
-    fun getLanguage() = languageAndLocale.substringBefore('-', languageAndLocale)
+    val language get() = languageAndLocale.substringBefore('-', languageAndLocale)
 
     /**
      * With no '-' this also returns the whole value, so "en" yields country "en", not an empty
      * string.
      */
-    fun getCountry() = languageAndLocale.substringAfter('-', languageAndLocale)
+    val country get() = languageAndLocale.substringAfter('-', languageAndLocale)
 
 
     override fun clone(): AppSettingsLanguageItem {

@@ -5,17 +5,15 @@ data class AppSettingsMeasureUnit(
     val measureUnitValue: String,
     var measureUnitSelected: Boolean = false
 ) : ISettingSelectionItem {
-    override fun getLabel() = measureUnitName
+    override val label get() = measureUnitName
 
-    override fun getValue() = measureUnitValue
+    override val value get() = measureUnitValue
 
-    override fun getSelected(): Boolean {
-        return measureUnitSelected
-    }
-
-    override fun setSelected(selected: Boolean) {
-        measureUnitSelected = selected
-    }
+    override var selected: Boolean
+        get() = measureUnitSelected
+        set(selected) {
+            measureUnitSelected = selected
+        }
 
     /**
      * The returned copy has independent selection state, since copy() duplicates the mutable flag.

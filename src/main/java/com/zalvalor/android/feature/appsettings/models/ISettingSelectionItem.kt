@@ -1,10 +1,9 @@
 package com.zalvalor.android.feature.appsettings.models
 
 interface ISettingSelectionItem {
-    fun getLabel(): String
-    fun getValue(): String
-    fun getSelected(): Boolean
-    fun setSelected(selected: Boolean)
+    val label: String
+    val value: String
+    var selected: Boolean
 
 
     /**
