@@ -1,0 +1,93 @@
+package com.zalvalor.android
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.DataSet
+import stubserver.StubServer
+
+/**
+ * README's start command (`mvn -B -o test -Dtest=StartApp`; the name keeps it out of the plain test
+ * run). Starts stubs/server, then the app as the platform would: the manifest's application, the
+ * activity its launcher intent names, and each activity that one starts in turn. For each screen it
+ * prints the activity, its fragments and the texts showing, and saves what the window draws as
+ * target/start-N-Activity.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            println("application: ${app.javaClass.name}")
+            var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("the manifest names no launcher activity")
+            var screen = 1
+            while (screen <= MAX_SCREENS) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                val activity = Robolectric.buildActivity(type, intent).setup().get()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SETTLE_SECONDS))
+                show(activity, screen)
+                intent = shadowOf(app).nextStartedActivity ?: break
+                screen++
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun show(activity: Activity, screen: Int) {
+        val root = activity.window.decorView
+        println("screen $screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.fragments.forEach { printFragment(it, "  ") }
+        }
+        val texts = ArrayList<String>()
+        collectTexts(root, texts)
+        if (texts.isNotEmpty()) println("  shows: " + texts.joinToString(" | "))
+        val file = File("target/start-$screen-${activity.javaClass.simpleName}.png")
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  picture: ${file.path}")
+    }
+
+    private fun printFragment(fragment: Fragment, indent: String) {
+        if (!fragment.isAdded) return
+        println("$indent${fragment.javaClass.name}${if (fragment.isVisible) "" else " (hidden)"}")
+        fragment.childFragmentManager.fragments.forEach { printFragment(it, "$indent  ") }
+    }
+
+    private fun collectTexts(view: View, texts: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && !view.text.isNullOrBlank()) texts.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
+    }
+
+    companion object {
+        private const val MAX_SCREENS = 5
+        private const val SETTLE_SECONDS = 3L
+    }
+}
