@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
 import com.zalvalor.android.ZalvalorApplication
 import com.zalvalor.android.activity.base.BaseActivity
 import com.zalvalor.android.databinding.ActivitySplashBinding
@@ -30,7 +31,7 @@ class SplashActivity : BaseActivity() {
             return
         }
         // The layout is a merge: its views go straight into the window's content view.
-        ActivitySplashBinding.inflate(layoutInflater, findViewById<ViewGroup>(android.R.id.content))
+        ActivitySplashBinding.inflate(layoutInflater, ActivityCompat.requireViewById<ViewGroup>(this, android.R.id.content))
         ZalvalorApplication.isSplashDisplayed = true
         handler.postDelayed(showHome, SPLASH_DURATION_MS)
     }
