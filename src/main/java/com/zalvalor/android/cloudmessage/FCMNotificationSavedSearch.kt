@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 data class FCMNotificationSavedSearch(
-    override val type: String,
+    val type: String,
     val savedSearchId: String?,
     @SerializedName("listingIds")
     val listingIds: String?,

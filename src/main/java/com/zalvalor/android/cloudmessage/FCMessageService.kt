@@ -185,16 +185,16 @@ class FCMessageService : FirebaseMessagingService(), CoroutineScope by Coroutine
     }
 
     private fun processRemoteMessage(myFavorite: FCMNotificationMyFavorite) {
-        val listingId = myFavorite.getListingId()
-        val attachments = myFavorite.getPhotoUrl()?.let { listOf(it) }
+        val listingId = myFavorite.listingId
+        val attachments = myFavorite.photoUrl?.let { listOf(it) }
 
         if (myFavorite.availableToDisplay()) {
-            val title = myFavorite.getTitle()
+            val title = myFavorite.title ?: ""
             // availableToDisplay gates these non-null assertions; body and listing id must be
             // present whenever it returns true, or this throws.
-            val message = myFavorite.getBody()!!
+            val message = myFavorite.body!!
             val groupKey = getGroupKeyFromMessageAction("pushFavorites")
-            showNotificationForMyFavorite(title, message, groupKey, listingId!!, myFavorite.getBrokerPhone(), attachments, myFavorite)
+            showNotificationForMyFavorite(title, message, groupKey, listingId!!, myFavorite.brokerPhone, attachments, myFavorite)
         }
     }
 
@@ -429,7 +429,7 @@ class FCMessageService : FirebaseMessagingService(), CoroutineScope by Coroutine
     }
 
     private suspend fun compositeSingleNotificationForSavedSearch(savedSearch: FCMNotificationSavedSearch, listingDetailPendingIntent: PendingIntent, groupKey: String): Deferred<Notification> {
-        val notification = createNotificationBuilder(savedSearch.title, savedSearch.body, listingDetailPendingIntent, groupKey)
+        val notification = createNotificationBuilder(savedSearch.title ?: "", savedSearch.body ?: "", listingDetailPendingIntent, groupKey)
 
         return coroutineScope(
             FCMessageServiceCompositeSingleNotificationForSavedSearchClosure2(savedSearch, this, notification)

@@ -32,7 +32,7 @@ class FCMessageServiceCompositeSingleNotificationForMyFavoriteAsyncClosure2(
     override suspend fun invoke(coroutineScope: CoroutineScope): Deferred<Pair<Notification, Int>> {
         return coroutineScope.async {
 
-            if (favorite.isExpandable) {
+            if (favorite.isExpandable()) {
                 // Expandable favorites must carry at least one attachment; a null list throws here
                 // and an empty one throws IndexOutOfBounds.
                 val bm = service.loadListingThumbnail(attachments!![0])
@@ -43,7 +43,7 @@ class FCMessageServiceCompositeSingleNotificationForMyFavoriteAsyncClosure2(
             // later handed to NotificationTarget.
             val notification = builder.build()
 
-            if (favorite.isExpandable) {
+            if (favorite.isExpandable()) {
                 // Loads the expanded gallery image into the posted notification on the main thread
                 val obsPost = Single.just(1)
                 obsPost.subscribeOn(Schedulers.io())
@@ -56,7 +56,7 @@ class FCMessageServiceCompositeSingleNotificationForMyFavoriteAsyncClosure2(
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Bitmap>?,
+                                    target: Target<Bitmap>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     LogUtils.d("FireBase Cloud Message glide: load failed")
@@ -66,10 +66,10 @@ class FCMessageServiceCompositeSingleNotificationForMyFavoriteAsyncClosure2(
                                 // Returning false lets NotificationTarget receive the bitmap and
                                 // update the posted notification.
                                 override fun onResourceReady(
-                                    resource: Bitmap?,
-                                    model: Any?,
+                                    resource: Bitmap,
+                                    model: Any,
                                     target: Target<Bitmap>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     LogUtils.d("FireBase Cloud Message glide: resource ready")

@@ -67,7 +67,7 @@ class NavUtilsKT {
     fun showCheckBoxRecyclerFragment(fragmentManager: FragmentManager, title: Int, list: MutableList<SelectableInt>?) {
         val fragment = CheckBoxRecyclerFragment.newInstance(list)
         val dialogFragment = CheckBoxRecyclerDialogFragment(title)
-        dialogFragment.fragment = fragment
+        dialogFragment.setFragment(fragment)
 
         val tr = fragmentManager.beginTransaction()
         tr.add(dialogFragment, "CheckBoxRecyclerFragment.TAG")
@@ -135,7 +135,7 @@ class NavUtilsKT {
             parentFragment.childFragmentManager.findFragmentByTag("PDFViewerDialogFragment")
         if (existingFragment == null) {
             val pdfViewerDialogFragment = PDFViewerDialogFragment.newInstance(urlStr)
-            pdfViewerDialogFragment.toolbarTitle = title
+            pdfViewerDialogFragment.setToolbarTitle(title)
             pdfViewerDialogFragment.show(
                 parentFragment.childFragmentManager,
                 "PDFViewerDialogFragment"
@@ -222,7 +222,7 @@ class NavUtilsKT {
 
         val f = TransactionFeesFragment()
         val dialog = TransactionFeesDialogFragment()
-        dialog.fragment = f
+        dialog.setFragment(f)
 
         val tr = activity.supportFragmentManager.beginTransaction()
         tr.add(dialog, "TransactionFeesFragment.TAG")
@@ -255,12 +255,12 @@ class NavUtilsKT {
 
         if (UIUtils.isTablet()) {
             val dialog = BaseDialogFragment()
-            dialog.fragment = f
+            dialog.setFragment(f)
             if (contact.isTenXContact) {
-                dialog.toolbarTitle = context.getString(R.string.ten_x_contact_title)
+                dialog.setToolbarTitle(context.getString(R.string.ten_x_contact_title))
             } else {
                 // getToolbarTitle returns a string resource id, which is resolved here.
-                dialog.toolbarTitle = context.getString(f.getToolbarTitle())
+                dialog.setToolbarTitle(context.getString(f.getToolbarTitle()))
             }
             val tr = CommonUtils.getFragmentManagerFromContext(context).beginTransaction()
             dialog.show(tr, "dialog_contact_broker")
@@ -346,7 +346,7 @@ class NavUtilsKT {
     ) {
         // Works on a copy so the caller's list is never changed. Every broker whose email contains
         // either domain is dropped; a null email keeps the broker.
-        val removeUnWantedEmails = brokerDetailList.toCollection(ArrayList())
+        val removeUnWantedEmails = brokerDetailList.toCollection(ArrayList<BrokerDetail?>())
         brokerDetailList.forEachIndexed { index, broker ->
             val email = broker.email
             email?.let {
@@ -437,12 +437,12 @@ class NavUtilsKT {
         if (DeveloperSettingsManager.isCostarCAEnabled(activity)) {
             val dialog = com.zalvalor.android.feature.authenticate.fragment.SignInDialogFragment()
             dialog.arguments = args
-            dialog.onCompleteListiner = listener
+            dialog.setOnCompleteListiner(listener)
             dialog.show(ft, "sign_up_dialog")
         } else {
             val dialog = com.zalvalor.android.fragment.SignInDialogFragment()
             dialog.arguments = args
-            dialog.onCompleteListiner = listener
+            dialog.setOnCompleteListiner(listener)
             dialog.show(ft, "sign_up_dialog")
         }
     }

@@ -31,62 +31,62 @@ class DeveloperSettingsRepo(
                 // reordered rows must keep this match.
                 add(
                     AppSettings(
-                        settingIndex = 0,
-                        settingName = "Environment",
-                        settingValue = currentEnvironment,
+                        0,
+                        "Environment",
+                        currentEnvironment,
                     ),
                 )
                 add(
                     AppSettings(
-                        settingIndex = 1,
-                        settingName = "Search listing by ID (typeahead)",
-                        settingValue = isListingSearchEnabled,
+                        1,
+                        "Search listing by ID (typeahead)",
+                        isListingSearchEnabled,
                     ),
                 )
                 // This row has no value of its own, so it takes the constructor's default.
                 add(
                     AppSettings(
-                        settingIndex = 2,
-                        settingName = "Search listing by ID",
+                        2,
+                        "Search listing by ID",
                     ),
                 )
                 // Logging state is shown as text and read from the LogUtils flag each time the
                 // list is built.
                 add(
                     AppSettings(
-                        settingIndex = 3,
-                        settingName = "Enable logs",
-                        settingValue = if (LogUtils.showDebugLogsAsInfoLogs) "Enabled" else "Disabled",
+                        3,
+                        "Enable logs",
+                        if (LogUtils.showDebugLogsAsInfoLogs) "Enabled" else "Disabled",
                     ),
                 )
                 add(
                     AppSettings(
-                        settingIndex = 4,
-                        settingName = "Use Mock Data",
-                        settingValue = localMockedListingEnabled,
+                        4,
+                        "Use Mock Data",
+                        localMockedListingEnabled,
                     ),
                 )
                 // The version and build rows are fixed strings, not read from the installed
                 // package at runtime.
                 add(
                     AppSettings(
-                        settingIndex = 5,
-                        settingName = "Version",
-                        settingValue = "9.5.0 (144)",
+                        5,
+                        "Version",
+                        "9.5.0 (144)",
                     ),
                 )
                 add(
                     AppSettings(
-                        settingIndex = 6,
-                        settingName = "Build info",
-                        settingValue = "release  May/21/2025 15:27:37",
+                        6,
+                        "Build info",
+                        "release  May/21/2025 15:27:37",
                     ),
                 )
                 add(
                     AppSettings(
-                        settingIndex = 7,
-                        settingName = "Costar Central Auth",
-                        settingValue = costarCAEnabled,
+                        7,
+                        "Costar Central Auth",
+                        costarCAEnabled,
                     ),
                 )
             }

@@ -11,8 +11,7 @@ class CheckBoxRecyclerDialogFragment(
     val title: Int,
 ) : BaseDialogFragment() {
 
-    override val toolbarBackIconType: Int
-        get() = 1
+    override fun getToolbarBackIconType(): Int = 1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before the base class handles the view.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +44,8 @@ class DeveloperSettingsFragmentKt: BaseSignInAndSignUpFragmentkt() {
         }
     }
 
-    override fun getViewModelStoreOwner() = this
+    override val viewModelStoreOwner: ViewModelStoreOwner
+        get() = this
 
     override fun getLayoutId() = R.layout.fragment_developer_settings
     override fun getToolbarMode() = -1
@@ -63,7 +65,7 @@ class DeveloperSettingsFragmentKt: BaseSignInAndSignUpFragmentkt() {
         // view lifecycle.
         val developerSettingsAdapter = DeveloperSettingsRecyclerAdapter(developerViewModel)
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerView)?.apply {
             val linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             layoutManager = linearLayoutManager
             addItemDecoration(DividerItemDecoration(context, linearLayoutManager.orientation))
@@ -100,7 +102,7 @@ class DeveloperSettingsFragmentKt: BaseSignInAndSignUpFragmentkt() {
             // the token is cleared directly and the session persisted so the cleared state
             // survives a restart.
             if (DeveloperSettingsManager.isCostarCAEnabled(context)) {
-                getCostarCAAuthorizationViewModel().onLogoutButtonClicked()
+                costarCAAuthorizationViewModel.onLogoutButtonClicked()
             }
             else {
                 session.setAuthToken(null, null)
