@@ -20,7 +20,7 @@ class UserAgreementDetailsFragment : BaseFragment() {
      * Shared with the grandparent fragment, so this screen reads the same country code as its
      * siblings; it throws if there are fewer than two parent levels.
      */
-    private val caViewModel by viewModels<ConfidentialityAgreementViewModel>(
+    internal val caViewModel by viewModels<ConfidentialityAgreementViewModel>(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
     /**

@@ -20,7 +20,7 @@ class UserAgreementFragment : BaseFragment() {
      * fragment and carries state set elsewhere; requireParentFragment throws if this fragment is
      * not nested twice.
      */
-    private val caViewModel: ConfidentialityAgreementViewModel by viewModels(
+    internal val caViewModel: ConfidentialityAgreementViewModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() },
     )
 

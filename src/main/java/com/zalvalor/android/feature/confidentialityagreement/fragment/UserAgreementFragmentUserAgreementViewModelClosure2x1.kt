@@ -18,9 +18,9 @@ class UserAgreementFragmentUserAgreementViewModelClosure2x1(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(UserAgreementViewModel::class.java)) {
             UserAgreementViewModel(
-                parent = fragment.caViewModel,
-                id = fragment.requireArguments().getString("listingId").orEmpty(),
-                confidentialityAgreementUseCase = ConfidentialityAgreementInteractor(PDSApiProvider.getAsyncApi())
+                caViewModel = fragment.caViewModel,
+                listingId = fragment.requireArguments().getString("listingId").orEmpty(),
+                useCase = ConfidentialityAgreementInteractor(PDSApiProvider.getAsyncApi())
             ) as T
         } else {
             // Any other requested ViewModel class fails here.

@@ -24,66 +24,61 @@ class ConfidentialityAgreementInteractor(
     private val asyncRestPDSApi: IAsyncRestPDSApi
 ) : BaseInteractor(), ConfidentialityAgreementUseCase {
 
-    override suspend fun checkTransUnionStatus(): NetworkResponse<ResponseTransUnionVerify?> =
+    override suspend fun checkTransUnionStatus(): NetworkResponse<ResponseTransUnionVerify> =
         getResponse { asyncRestPDSApi.checkTransunionVerify() }
 
     /**
      * Issues the same API call as checkTransUnionStatus, so the two return the same request.
      * Changing one does not change the other.
      */
-    override suspend fun checkTransunionVerify(): NetworkResponse<ResponseTransUnionVerify?> =
+    override suspend fun checkTransunionVerify(): NetworkResponse<ResponseTransUnionVerify> =
         getResponse { asyncRestPDSApi.checkTransunionVerify() }
 
-    /**
-     * Every method declares its payload as nullable, so a NetworkResponse can hold a null body and
-     * callers must handle it.
-     */
-    override suspend fun isCostarVerifiedStatus(listingId: String?): NetworkResponse<BooleanWrapperResponse?> =
+    override suspend fun isCostarVerifiedStatus(listingId: String): NetworkResponse<BooleanWrapperResponse> =
         getResponse { asyncRestPDSApi.isCostarVerifiedStatus(listingId) }
 
-    override suspend fun getACLForUser(listingId: String?): NetworkResponse<ResponsePermission?> =
+    override suspend fun getACLForUser(listingId: String): NetworkResponse<ResponsePermission> =
         getResponse { asyncRestPDSApi.getACLForUser(listingId) }
 
     /**
      * Calls getACLPermission rather than getACLForUser, so this and getACLForUser reach different
      * API methods even though both return ResponsePermission.
      */
-    override suspend fun getUserACLPermission(listingId: String?): NetworkResponse<ResponsePermission?> =
+    override suspend fun getUserACLPermission(listingId: String): NetworkResponse<ResponsePermission> =
         getResponse { asyncRestPDSApi.getACLPermission(listingId) }
 
-    override suspend fun logTransUnionverification(request: RequestLogverification?): NetworkResponse<ResponseLogverification?> =
+    override suspend fun logTransUnionverification(request: RequestLogverification): NetworkResponse<ResponseLogverification> =
         getResponse { asyncRestPDSApi.logTransUnionVerification(request) }
 
     /**
      * The request is sent through associateContact, so the name of this method and the name of the
      * API call differ.
      */
-    override suspend fun completeProfile(request: CompleteProfileRequest?): NetworkResponse<CompleteProfileResult?> =
+    override suspend fun completeProfile(request: CompleteProfileRequest): NetworkResponse<CompleteProfileResult> =
         getResponse { asyncRestPDSApi.associateContact(request) }
 
-    override suspend fun getUserProfile(): NetworkResponse<UserProfileResponse?> =
+    override suspend fun getUserProfile(): NetworkResponse<UserProfileResponse> =
         getResponse { asyncRestPDSApi.getUserProfile() }
 
-    override suspend fun setRegUserLevel(listingId: String?): NetworkResponse<BooleanWrapperResponse?> =
+    override suspend fun setRegUserLevel(listingId: String): NetworkResponse<BooleanWrapperResponse> =
         getResponse { asyncRestPDSApi.setRegUserLevel(listingId) }
 
     /**
-     * Both ids are nullable and are passed on unchecked, so a null listingId or attachmentId goes
-     * to the API as it stands.
+     * A null attachmentId goes to the API as it stands.
      */
     override suspend fun setAtAgreementLevel(
-        listingId: String?,
+        listingId: String,
         attachmentId: Int?
-    ): NetworkResponse<BooleanWrapperResponse?> =
+    ): NetworkResponse<BooleanWrapperResponse> =
         getResponse { asyncRestPDSApi.setAtAgreementLevel(listingId, attachmentId) }
 
-    override suspend fun getConfidentialityAgreementDetail(listingId: String?): NetworkResponse<ConfidentialityAgreementDetailResponse?> =
+    override suspend fun getConfidentialityAgreementDetail(listingId: String): NetworkResponse<ConfidentialityAgreementDetailResponse> =
         getResponse { asyncRestPDSApi.getConfidentialityAgreementDetail(listingId) }
 
-    override suspend fun getStandardConfidentialityUrl(cultureCode: String?): NetworkResponse<StandardConfidentialityPDF?> =
+    override suspend fun getStandardConfidentialityUrl(cultureCode: String): NetworkResponse<StandardConfidentialityPDF> =
         getResponse { asyncRestPDSApi.getStandardConfidentialityPDF(cultureCode) }
 
-    override suspend fun requestBrokerApproval(brokerApprovalRequest: BrokerApprovalRequest?): NetworkResponse<BooleanWrapperResponse?> =
+    override suspend fun requestBrokerApproval(brokerApprovalRequest: BrokerApprovalRequest): NetworkResponse<BooleanWrapperResponse> =
         getResponse { asyncRestPDSApi.requestBrokerApproval(brokerApprovalRequest) }
 
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class AcceptanceDetailsViewModel constructor(
     private val caViewModel: ConfidentialityAgreementViewModel,
-    private val listingId: String,
-    private val useCase: ConfidentialityAgreementUseCase,
+    listingId: String,
+    useCase: ConfidentialityAgreementUseCase,
     private val coroutineDispatcher: CoroutineDispatcher? = null
 ) : UserAgreementViewModel(caViewModel, listingId, useCase, coroutineDispatcher) {
     //Confidential form PDF
