@@ -47,7 +47,7 @@ class VerifyFormFragment : BaseFragment() {
         })
 
         // The watcher formats the phone number as it is typed, using the device locale.
-        view.findViewById<EditText>(R.id.edit_text_phone).addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        view.findViewById<EditText>(R.id.edit_text_phone)?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
     }
 
 }

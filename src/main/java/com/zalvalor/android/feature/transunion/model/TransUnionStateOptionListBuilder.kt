@@ -28,13 +28,13 @@ abstract class TransUnionStateOptionListBuilder {
             val textMessage = optionList.filter {
                 // Matching ignores case and takes the first hit, so "Text Message" and "TEXT
                 // MESSAGE" both match; options with a null value are skipped.
-                it.value?.containsAny("text message", ignoreCase = true) ?: false
+                it.value?.containsAny(arrayOf("text message"), ignoreCase = true) ?: false
             }.firstOrNull()?.value
             val voiceCall = optionList.filter {
-                it.value?.containsAny("voice call", ignoreCase = true) ?: false
+                it.value?.containsAny(arrayOf("voice call"), ignoreCase = true) ?: false
             }.firstOrNull()?.value
             val securityQuestion = optionList.filter {
-                it.value?.containsAny("security question", ignoreCase = true) ?: false
+                it.value?.containsAny(arrayOf("security question"), ignoreCase = true) ?: false
             }.firstOrNull()?.value
 
             // Only offered when all three verification methods are available
@@ -47,20 +47,20 @@ abstract class TransUnionStateOptionListBuilder {
                         // whatever the server's order.
                         override val questionList = listOf(
                             QuestionsItem(
-                                description = getDescription(),
-                                key = questionNaire?.questionList?.get(0)?.key,
-                                optionList = listOf(
+                                displayName = getDescription(),
+                                name = questionNaire?.questionList?.get(0)?.key,
+                                choices = listOf(
                                     ChoicesItem(
-                                        text = getChoiceItemOneString(phoneNumber),
-                                        value = textMessage
+                                        display = getChoiceItemOneString(phoneNumber),
+                                        key = textMessage
                                     ),
                                     ChoicesItem(
-                                        text = getChoiceItemTwoString(phoneNumber),
-                                        value = voiceCall
+                                        display = getChoiceItemTwoString(phoneNumber),
+                                        key = voiceCall
                                     ),
                                     ChoicesItem(
-                                        text = getChoiceItemThreeString(),
-                                        value = securityQuestion
+                                        display = getChoiceItemThreeString(),
+                                        key = securityQuestion
                                     ),
                                 )
                             )

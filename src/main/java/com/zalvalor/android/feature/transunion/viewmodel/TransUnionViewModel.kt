@@ -63,8 +63,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TransUnionViewModel(
-    private val ldpFeatureId: Int,
-    private val stateChangeCallBack: (ldpFeatureId: Int, state: TransUnionState) -> Unit,
+    internal val ldpFeatureId: Int,
+    internal val stateChangeCallBack: (ldpFeatureId: Int, state: TransUnionState) -> Unit,
     private val transUnionInteractor: TransUnionUseCase,
     private val transUnionStateOptionListBuilder: TransUnionStateOptionListBuilder,
     private val userProfileFetcher: () -> UserProfileResponse
@@ -289,10 +289,10 @@ class TransUnionViewModel(
         return when(response.status) {
             "Pass" -> {
                 val request = RequestLogverification(
-                    userPublicId = userProfileFetcher().userID,
-                    targetGroup = response.targetGroup,
+                    createdByUserID = userProfileFetcher().userID,
+                    targetGroupID = response.targetGroup,
                     actionCode = "${response.actionCode}",
-                    isLogin = true
+                    isVerified = true
                 )
                 transUnionInteractor.logverification(request)
                 TransUnionStateComplete
@@ -306,7 +306,7 @@ class TransUnionViewModel(
             } else {
                 transUnionStateOptionListBuilder.buildTransUnionStateOptionList(
                     phoneNumber = encodePhoneNumber(informationForm.phone),
-                    response = response as Questionnaire
+                    questionNaire = response as Questionnaire
                 )?.also {
                     // The option list is stored so onRadioButtonSelected and
                     // createRequestFromOptionSelect can read it; if the builder returns null, the
@@ -316,10 +316,10 @@ class TransUnionViewModel(
             }
             "Failed" -> {
                 val request = RequestLogverification(
-                    userPublicId = userProfileFetcher().userID,
-                    targetGroup = response.targetGroup,
+                    createdByUserID = userProfileFetcher().userID,
+                    targetGroupID = response.targetGroup,
                     actionCode = "${response.actionCode}",
-                    isLogin = false
+                    isVerified = false
                 )
                 transUnionInteractor.logverification(request)
                 TransUnionStateFailed
