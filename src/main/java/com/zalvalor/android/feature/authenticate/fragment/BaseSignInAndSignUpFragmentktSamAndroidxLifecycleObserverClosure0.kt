@@ -19,8 +19,7 @@ internal class BaseSignInAndSignUpFragmentktSamAndroidxLifecycleObserverClosure0
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)

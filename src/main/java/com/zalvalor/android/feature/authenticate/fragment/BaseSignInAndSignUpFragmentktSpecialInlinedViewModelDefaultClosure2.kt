@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ class BaseSignInAndSignUpFragmentktSpecialInlinedViewModelDefaultClosure2(
      * The owner is produced on each call, and extras fall back to the fragment's defaults when no
      * producer is given.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val viewModelStoreOwner = ownerProducer()
         // Resolved through the fragment's Koin scope, so the instance lives in the owner's view
