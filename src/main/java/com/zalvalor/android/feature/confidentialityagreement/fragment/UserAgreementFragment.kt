@@ -55,7 +55,7 @@ class UserAgreementFragment : BaseFragment() {
                     val countryCode = caViewModel.countryCodeLiveData.value
                     // For Canada, show the en-CA version of the document
                     val pdfUrlToShow = if (countryCode == "CA") pdfUrl.replace("en-US", "en-CA") else pdfUrl
-                    showPDFViewerDialogFragment(pdfUrlToShow)
+                    showPDFViewerDialogFragment(this@UserAgreementFragment, pdfUrlToShow)
                     // Redraw the link text
                     binding?.confidentialityAgreement?.invalidate()
                 }

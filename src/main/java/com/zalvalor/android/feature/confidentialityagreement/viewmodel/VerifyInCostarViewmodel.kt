@@ -2,7 +2,7 @@ package com.zalvalor.android.feature.confidentialityagreement.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.zalvalor.android.feature.authenticate.viewmodel.CostarCAAuthorizationViewModel
@@ -28,7 +28,7 @@ open class VerifyInCostarViewmodel(
     private val verifyingStatusLiveData = costarCAViewModel.oauthStatusLiveData
 
     // status 90 and 100 mean the authorisation is still running
-    val inProgresLiveData: LiveData<Boolean> = Transformations.map(verifyingStatusLiveData) {
+    val inProgresLiveData: LiveData<Boolean> = verifyingStatusLiveData.map {
         // Any other status maps to false.
         it.status == 90 ||
             it.status == 100

@@ -189,7 +189,7 @@ class TransUnionIDialogFragment(
    * attached.
    */
   internal fun initializeTransUnionStateOptionListBuilder() =
-    object : TransUnionStateOptionListBuilder {
+    object : TransUnionStateOptionListBuilder() {
       override fun getDescription(): String {
         return getString(R.string.transunion_verify_option_description)
       }
