@@ -20,7 +20,7 @@ class UserAgreementFragment : BaseFragment() {
      * fragment and carries state set elsewhere; requireParentFragment throws if this fragment is
      * not nested twice.
      */
-    private val caViewModel: ConfidentialityAgreementViewModel by viewModels(
+    internal val caViewModel: ConfidentialityAgreementViewModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() },
     )
 
@@ -55,7 +55,7 @@ class UserAgreementFragment : BaseFragment() {
                     val countryCode = caViewModel.countryCodeLiveData.value
                     // For Canada, show the en-CA version of the document
                     val pdfUrlToShow = if (countryCode == "CA") pdfUrl.replace("en-US", "en-CA") else pdfUrl
-                    showPDFViewerDialogFragment(pdfUrlToShow)
+                    showPDFViewerDialogFragment(this@UserAgreementFragment, pdfUrlToShow)
                     // Redraw the link text
                     binding?.confidentialityAgreement?.invalidate()
                 }
