@@ -33,5 +33,5 @@ data class CategoryListRequest(
      * List Image size
      */
     @SerializedName("imageSize")
-    var imageSize: String
+    var zalvaLorContactImageSizeID: String
 )

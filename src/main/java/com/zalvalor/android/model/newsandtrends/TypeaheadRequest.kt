@@ -20,7 +20,7 @@ data class TypeaheadRequest(
      * int	Yes	0
      */
     @SerializedName("pageNumber")
-    var pageNumber: Int? = 0,
+    var pageNum: Int? = 0,
 
     /**
      * Number of records per page
@@ -34,7 +34,7 @@ data class TypeaheadRequest(
      * searchTerms or what characters the user has entered so far.
      */
     @SerializedName("searchTerms")
-    var searchTerms: String? = ""
+    var query: String? = ""
 ) {
 
     companion object {

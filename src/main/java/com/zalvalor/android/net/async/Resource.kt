@@ -22,8 +22,8 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
          * Message comes first here, unlike the constructor's order; data may still be passed
          * alongside an error.
          */
-        fun <T> error(msg: String?, data: T?): Resource<T> {
-            return Resource(Status.ERROR, data, msg)
+        fun <T> error(errorMsg: String?, data: T?): Resource<T> {
+            return Resource(Status.ERROR, data, errorMsg)
         }
 
         fun <T> loading(data: T?): Resource<T> {

@@ -1,9 +1,9 @@
 package com.zalvalor.android.net.response;
 
 /** Receives the body of a REST call that succeeded, or its status code and cause when it failed. */
-public interface RestResponseHandler<T> {
+public abstract class RestResponseHandler<T> {
 
-    void handleResponse(T response);
+    public abstract void handleResponse(T response);
 
-    void handleError(int statusCode, Throwable error);
+    public abstract void handleError(int statusCode, Throwable error);
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Looks up broker details for one request and delivers the result as a flow.
  */
 interface BrokerDetailBFFResponseUseCase {
-    suspend operator fun invoke( brokerDetailRequest: BrokerDetailRequest): Flow<BrokerDetailResponse>
+    suspend operator fun invoke( brokerDetailRequest: BrokerDetailRequest): Flow<BrokerDetailResponse?>
 }

@@ -8,7 +8,7 @@ import com.zalvalor.android.net.response.RestResponseHandler
  */
 class ListingDetailFragmentExtensionsInflateViewStubWithFeatureOnFavoriteRequestedClosure8x1 internal constructor(
     private val carousel: Carousel<*>
-) : RestResponseHandler<String?> {
+) : RestResponseHandler<String?>() {
     override fun handleResponse(response: String?) {
         carousel.setWatched(false)
     }

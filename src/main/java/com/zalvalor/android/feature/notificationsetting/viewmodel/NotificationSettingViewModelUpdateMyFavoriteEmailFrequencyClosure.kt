@@ -11,7 +11,7 @@ internal class NotificationSettingViewModelUpdateMyFavoriteEmailFrequencyClosure
     private val bindingData: NotificationSettingMyFavoriteBindingData,
     private val oldFrequenceCode: Int,
     private val oldSelectedStatus: ObservableBoolean
-): RestResponseHandler<Void> {
+): RestResponseHandler<Void>() {
     override fun handleResponse(response: Void?) {
         bindingData.requestInProgress.set(false)
     }

@@ -5,7 +5,7 @@ import com.zalvalor.android.net.response.RestResponseHandler
 internal class NotificationSettingViewModelUpdateMyFavoritePushFrequencyClosure(
     private val bindingData: NotificationSettingMyFavoriteListingBindingData,
     private val newCheckedStatus: Boolean
-): RestResponseHandler<Void> {
+): RestResponseHandler<Void>() {
     /**
      * On success the switch is committed to the requested state.
      */

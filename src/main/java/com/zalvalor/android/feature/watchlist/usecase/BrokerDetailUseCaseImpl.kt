@@ -13,7 +13,7 @@ class BrokerDetailUseCaseImpl(private val brokerDetailRepository: BrokerDetailRe
      * Returns the repository's flow unchanged, so emission timing, errors and cancellation all
      * follow that repository; the request is passed through without checks.
      */
-    override suspend operator fun invoke(brokerDetailRequest: BrokerDetailRequest): Flow<BrokerDetailResponse> {
+    override suspend operator fun invoke(brokerDetailRequest: BrokerDetailRequest): Flow<BrokerDetailResponse?> {
         return brokerDetailRepository.getBrokerDetail(brokerDetailRequest)
     }
 }
