@@ -158,9 +158,9 @@ class ListingDetailViewModel(
                 when (listingDetail.getListingKind()) {
                     // Only ForLease uses the lease order; every other kind uses the sale order.
                     ListingType.ForLease ->
-                        listingDetail.forLeaseGetFeatureOrder()
+                        forLeaseGetFeatureOrder(listingDetail)
                     else ->
-                        listingDetail.forSaleGetFeatureOrder()
+                        forSaleGetFeatureOrder(listingDetail)
                 }
 
         // feature ids as they appear in the listing's feature order

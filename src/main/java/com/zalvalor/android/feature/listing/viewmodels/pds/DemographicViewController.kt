@@ -310,8 +310,8 @@ class DemographicViewController : View.OnClickListener {
      */
     private fun displayChart(
         pieChart: PieChart?,
-        colors: ArrayList<Int>?,
-        values: ArrayList<PieEntry>?,
+        colors: MutableList<Int>?,
+        values: MutableList<PieEntry>?,
         text1: String?,
         text2: String?,
         text3: String?,

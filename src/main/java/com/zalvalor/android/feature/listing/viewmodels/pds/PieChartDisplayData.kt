@@ -7,9 +7,9 @@ import com.github.mikephil.charting.data.PieEntry
  * the entry at the same index.
  */
 data class PieChartDisplayData(
-    var values: ArrayList<PieEntry>,
-    var colors: ArrayList<Int>,
-    var title: String,
-    var average: String,
-    var centerText: String
+    var entries: MutableList<PieEntry>,
+    var colors: MutableList<Int>,
+    var text1: String,
+    var text2: String,
+    var text3: String
 )

@@ -13,7 +13,7 @@ data class NeighborhoodRequest(
     @SerializedName("listingType")
     val listingType: Int?,
     @SerializedName("propertyType")
-    val propertyType: Int?,
+    val propertyTypeKey: Int?,
     @SerializedName("submarketId")
     val submarketId: Int?
 )
