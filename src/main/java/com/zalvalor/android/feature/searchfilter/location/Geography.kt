@@ -24,9 +24,9 @@ class Geography() : Parcelable, ModelWithIdAndDescription {
   fun lowerRight() = if (boundingBox?.lowerRight?.lat != null && boundingBox?.lowerRight?.lon != null) LatLng(boundingBox?.lowerRight?.lat ?: 0.0, boundingBox?.lowerRight?.lon ?: 0.0) else null
   fun upperLeft() = if (boundingBox?.upperLeft?.lat != null && boundingBox?.upperLeft?.lon != null) LatLng(boundingBox?.upperLeft?.lat ?: 0.0, boundingBox?.upperLeft?.lon ?: 0.0) else null
 
-  override fun getModelId(): Any? = id
+  override val modelId: Any? get() = id
 
-  override fun getModelDescription(): String? = display
+  override val modelDescription: String? get() = display
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeString(id)
