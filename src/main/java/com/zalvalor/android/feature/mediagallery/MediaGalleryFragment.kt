@@ -270,7 +270,7 @@ class MediaGalleryFragment :
       ctr.removeListingFromWatchList(
         childFragmentManager,
         listingId,
-        object : RestResponseHandler<String>() {
+        object : RestResponseHandler<String> {
           override fun handleResponse(response: String) {
             fillInFavoriteIcon(false)
           }

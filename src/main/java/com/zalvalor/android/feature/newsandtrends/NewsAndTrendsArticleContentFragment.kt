@@ -51,7 +51,7 @@ class NewsAndTrendsArticleContentFragment(var article: Article) :
         val deviceHeight: Int = displayMetrics.heightPixels
         val deviceWidth: Int = displayMetrics.widthPixels
         // Only the width is passed on; the height is read but not used.
-        viewModel.setScreenWidthInPixels(deviceWidth)
+        viewModel.screenWidthInPixels = deviceWidth
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
@@ -127,7 +127,7 @@ class NewsAndTrendsArticleContentFragment(var article: Article) :
                                     }, 1024)
                                 }
 
-                                articleDetailAdapter.setArticleList(articleList)
+                                articleDetailAdapter.articleList = articleList
                                 // The whole list is rebound because setArticleList gives no range
                                 // of changed items.
                                 articleDetailAdapter.notifyDataSetChanged()

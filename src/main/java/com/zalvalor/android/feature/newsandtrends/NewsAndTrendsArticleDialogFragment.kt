@@ -29,7 +29,7 @@ class NewsAndTrendsArticleDialogFragment : NewsAndTrendsBaseDialogFragment() {
 
         viewModel.articleDetailLiveData.observe(
             this,
-            object : Observer<Article> {
+            object : Observer<Article?> {
                 // Each article emitted is written back into the arguments under PARAM_ARTICLE, so
                 // later reads by getContentFragment and the share action see the latest article.
                 override fun onChanged(it: Article?) {

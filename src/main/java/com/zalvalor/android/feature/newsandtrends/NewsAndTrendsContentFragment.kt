@@ -48,7 +48,7 @@ class NewsAndTrendsContentFragment : BaseDataBindingFragment<FragmentNewsTrendsC
             // NOTE: The NewsAndTrendsViewModel is scoped to the parent fragment, so it is shared with it.
             val viewModel = ViewModelProvider(requireParentFragment()).get(NewsAndTrendsViewModel::class.java)
 
-            categoryArticleAdapter.setItemClickListener(object : OnItemClickListener<Article> {
+            categoryArticleAdapter.itemClickListener = (object : OnItemClickListener<Article> {
                 override fun onItemClick(viewId: Int, dataAttached: Article) {
                     viewModel.onArticleClicked(dataAttached)
                 }
@@ -63,7 +63,7 @@ class NewsAndTrendsContentFragment : BaseDataBindingFragment<FragmentNewsTrendsC
                 }
             )
 
-            viewModel.newsCategories.observe(
+            viewModel.getNewsCategories().observe(
                 viewLifecycleOwner,
                 object : Observer<List<Category>?> {
                     // Always selects the first category on every emission; a null or empty list

@@ -71,7 +71,7 @@ class EngagementMessagingUtil {
                 this.searchCriteria = lastSearchCriteria
                 this.emailFrequency = 1
                 this.displayText = searchViewModel.typeaheadText
-                this.share = true
+                this.isShare = true
                 this.listingType = listingType
                 this.name = searchName
             }

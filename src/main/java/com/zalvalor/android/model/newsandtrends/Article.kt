@@ -2,6 +2,7 @@ package com.zalvalor.android.model.newsandtrends
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.zalvalor.android.feature.newsandtrends.shareutils.ShareHelper
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,5 +18,13 @@ data class Article(
     @SerializedName("created") var created: String? = null,
     @SerializedName("webUrl") var webUrl: String? = null,
     @SerializedName("author") var author: ArticleAuthor? = null,
-    @SerializedName("attachments") var attachments: List<ArticleAttachment>? = null
-) : Parcelable
+    @SerializedName("attachments") var attachments: List<ArticleAttachment>? = null,
+    @SerializedName("relatedArticles") var relatedArticles: List<Article> = emptyList()
+) : Parcelable, ShareHelper.ISharableModel {
+    override val shareSubject: String
+        get() = title ?: ""
+    override val shareUrl: String
+        get() = webUrl ?: ""
+    override val shareSummary: String
+        get() = summary ?: ""
+}

@@ -283,7 +283,7 @@ open class PlacardViewModel(placard: Placard) : BindingViewModel<ViewDataBinding
     fun removeFromMyWatch(fragmentManager: FragmentManager?) {
         // On success the local flag is cleared and the same ids as the placard change callback are
         // notified. Errors are ignored, so the item stays marked as watched.
-        MyWatchController.getInstance().removeListingFromWatchList(fragmentManager, getListingId().toString(), object : RestResponseHandler<String>() {
+        MyWatchController.getInstance().removeListingFromWatchList(fragmentManager, getListingId().toString(), object : RestResponseHandler<String> {
 
             override fun handleResponse(response: String?) {
                 placard!!.setIsAddedToMyWatch(false)

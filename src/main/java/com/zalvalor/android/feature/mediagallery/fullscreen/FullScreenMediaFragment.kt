@@ -128,7 +128,7 @@ class FullScreenMediaFragment :
         if (!MyWatchController.getInstance().isMyWatch(id)) {
             AddMyFavoriteUtils.addToMyFavoriteFolder(activity, this, id, true)
         } else {
-            controller.removeListingFromWatchList(childFragmentManager, id, object : RestResponseHandler<String>() {
+            controller.removeListingFromWatchList(childFragmentManager, id, object : RestResponseHandler<String> {
                 override fun handleResponse(response: String) {
                     fillInFavoriteIcon(false)
                 }

@@ -32,7 +32,7 @@ class ArticleByCategoryDataSource(val categoryId: Int, val coroutineScope: Corou
                     categoryId = categoryId,
                     pageNumber = INITIAL_PAGE_NUMBER,
                     pageSize = PAGE_SIZE,
-                    zalvaLorContactImageSizeID = UIUtils.getArticleZalvaLorContactImageSizeID(imageWidth)
+                    imageSize = UIUtils.getArticleZalvaLorContactImageSizeID(imageWidth)
             )
             val response = asyncApi.getNewsByCateoryId(request)
             if (response.isSuccessful && response.body() != null) {
@@ -44,7 +44,7 @@ class ArticleByCategoryDataSource(val categoryId: Int, val coroutineScope: Corou
             } else {
                 // On failure the callback is never called, so the paged list gets no data for this
                 // load.
-                networkState.postValue(Resource.error(errorMsg = response.message() ?: "", data = Pair(categoryId, INITIAL_PAGE_NUMBER)))
+                networkState.postValue(Resource.error(msg = response.message() ?: "", data = Pair(categoryId, INITIAL_PAGE_NUMBER)))
             }
         }
     }
@@ -57,7 +57,7 @@ class ArticleByCategoryDataSource(val categoryId: Int, val coroutineScope: Corou
                     categoryId = categoryId,
                     pageNumber = params.key,
                     pageSize = PAGE_SIZE,
-                    zalvaLorContactImageSizeID = UIUtils.getArticleZalvaLorContactImageSizeID(imageWidth)
+                    imageSize = UIUtils.getArticleZalvaLorContactImageSizeID(imageWidth)
             )
             val response = asyncApi.getNewsByCateoryId(request)
             val payload = response.takeIf { it.isSuccessful }?.body()
@@ -76,7 +76,7 @@ class ArticleByCategoryDataSource(val categoryId: Int, val coroutineScope: Corou
                     callback.onResult(sanitizeArticles(payload.articles) ?: emptyList(), params.key + 1)
                 }
             } else {
-                networkState.postValue(Resource.error(errorMsg = response.message() ?: "", data = Pair(categoryId, params.key)))
+                networkState.postValue(Resource.error(msg = response.message() ?: "", data = Pair(categoryId, params.key)))
             }
         }
     }

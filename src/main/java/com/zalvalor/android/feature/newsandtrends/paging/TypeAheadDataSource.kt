@@ -28,8 +28,8 @@ class TypeAheadDataSource(val searchItem: String, val coroutineScope: CoroutineS
             val response =
                 PDSApiProvider.getAsyncApi().getArticleListByTypeahead(
                     TypeaheadRequest(
-                        query = searchItem,
-                        pageNum = 1
+                        searchTerms = searchItem,
+                        pageNumber = 1
                     )
                 )
             if (response.isSuccessful) {
@@ -70,8 +70,8 @@ class TypeAheadDataSource(val searchItem: String, val coroutineScope: CoroutineS
             val response =
                 PDSApiProvider.getAsyncApi().getArticleListByTypeahead(
                     TypeaheadRequest(
-                        query = searchItem,
-                        pageNum = params.key
+                        searchTerms = searchItem,
+                        pageNumber = params.key
                     )
                 )
             if (response.isSuccessful) {

@@ -3,7 +3,7 @@ package com.zalvalor.android.feature.newsandtrends.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solvenix.android.core.network.NetworkResponse
@@ -51,7 +51,7 @@ class NewsAndTrendsArticleViewModel(val newsAndTrendsSource: NewsAndTrendsSource
     var screenWidthInPixels : Int = 600
     
     private val articleListDetailLiveData : MutableLiveData<Resource<List<Article>>> = MutableLiveData()
-    val articleDetailLiveData : LiveData<Article?> = Transformations.map(articleListDetailLiveData){
+    val articleDetailLiveData : LiveData<Article?> = articleListDetailLiveData.map {
         // The screen reads the first list entry, so the requested article must stay at index 0.
         it.data?.first()
     }

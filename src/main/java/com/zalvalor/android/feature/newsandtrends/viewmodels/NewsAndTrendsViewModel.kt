@@ -6,7 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import com.zalvalor.android.ZalvalorApplication
@@ -31,15 +32,15 @@ class NewsAndTrendsViewModel(application: Application) : AndroidViewModel(applic
      * Each new category builds a fresh data source factory, so the paged list and its network
      * state always belong to the same category. The width is read only at that moment.
      */
-    private val compoundResultLivaData: LiveData<Pair<LiveData<PagedList<Article>>, MutableLiveData<Resource<Pair<Int, Int>>>>> = Transformations.map(_selectedCatetoryLiveDate) {
+    private val compoundResultLivaData: LiveData<Pair<LiveData<PagedList<Article>>, MutableLiveData<Resource<Pair<Int, Int>>>>> = _selectedCatetoryLiveDate.map {
         ArticleByCategoryDataSourceFactory(it.id, viewModelScope, screenWidthInPixels).postCategoryId()
     }
     /**
      * Both outputs switch on the same pair, so a category change replaces the list and the state
      * together.
      */
-    val pagedArticleList: LiveData<PagedList<Article>> = Transformations.switchMap(compoundResultLivaData) { it.first }
-    val networkState: LiveData<Resource<Pair<Int, Int>>> = Transformations.switchMap(compoundResultLivaData) { it.second }
+    val pagedArticleList: LiveData<PagedList<Article>> = compoundResultLivaData.switchMap { it.first }
+    val networkState: LiveData<Resource<Pair<Int, Int>>> = compoundResultLivaData.switchMap { it.second }
     private val articleListLivaData = MediatorLiveData<List<Article>>()
 
     val articleSelectedLiveData = MutableLiveData<Article>()

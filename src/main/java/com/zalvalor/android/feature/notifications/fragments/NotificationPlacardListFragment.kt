@@ -97,7 +97,7 @@ class NotificationPlacardListFragment : BaseFragment() {
             // refresh; a reused one keeps its own settings.
             mListingListFragment = PlacardListFragmentKt.newInstance(placardListViewModel)
             mListingListFragment?.apply {
-                listType = 0
+                setListType(0)
                 setSwipeRefreshEnabled(false)
             }
             childFragmentManager.beginTransaction().apply {

@@ -78,8 +78,8 @@ class NotificationSettingSavedSearchAdapter constructor(
             dataBinding.setSelectChangedListener(savedSearchFrequencyChangeListener)
             // These lists map a spinner index to the frequency code handed to the listener as
             // newFrequenceCode.
-            dataBinding.setEmailSpinnerIndexToFrequencyCodeList(viewModel.getEmailSpinnerIndexToFrequencyCodeList())
-            dataBinding.setPushSpinnerIndexToFrequencyCodeList(viewModel.getPushSpinnerIndexToFrequencyCodeList())
+            dataBinding.setEmailSpinnerIndexToFrequencyCodeList(viewModel.emailSpinnerIndexToFrequencyCodeList)
+            dataBinding.setPushSpinnerIndexToFrequencyCodeList(viewModel.pushSpinnerIndexToFrequencyCodeList)
         }
 
         fun bind(viewData: NotificationSettingSavedSearchBindingData) {

@@ -11,7 +11,7 @@ import com.zalvalor.android.feature.notificationsetting.viewmodel.NotificationSe
 import com.zalvalor.android.feature.notificationsetting.viewmodel.NotificationSettingViewModel
 import com.zalvalor.android.net.async.Resource
 import com.zalvalor.android.net.async.Status
-import com.zalvalor.android.ui.decorator.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.zalvalor.android.util.analytics.DualTracker
 import java.text.MessageFormat
 import com.zalvalor.android.R
@@ -76,7 +76,7 @@ class NotificationSettingMyFavoriteListingFragment : NotificationSettingBaseFrag
     private fun onFetchSuccess(list: List<NotificationSettingMyFavoriteListingBindingData>) {
         super.onFetchSuccess()
 
-        adapter.setItemList(list)
+        adapter.itemList = list
         adapter.notifyDataSetChanged()
 
         updateHeaderText(list)

@@ -14,7 +14,7 @@ import com.zalvalor.android.feature.notificationsetting.viewmodel.NotificationSe
 import com.zalvalor.android.feature.savesearch.models.SavedSearch
 import com.zalvalor.android.net.async.Resource
 import com.zalvalor.android.net.async.Status
-import com.zalvalor.android.ui.decorator.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.zalvalor.android.util.analytics.DualTracker
 import java.text.MessageFormat
 

@@ -134,7 +134,7 @@ class NotificationSettingViewModel(application: Application) :
         if (foreceToRefresh || myFavoriteNotificationSetting.value == null) {
 
             myFavoriteController.getWatchListFoldersWithListings(
-                object : RestResponseHandler<List<IFolderWithListings>>() {
+                object : RestResponseHandler<List<IFolderWithListings>> {
                     override fun handleResponse(result: List<IFolderWithListings>) {
                         val watchListResult =
                                 WatchListLegacyConverter().convertFromPDSResponse(result)
@@ -184,7 +184,7 @@ class NotificationSettingViewModel(application: Application) :
             myFavoriteNotificationListingSetting =
                     myFavoriteNotificationSetting.switchMap {
                         val listingIds = ArrayList<String>(
-                                it.data?.sumBy { it.listingCount } ?: 0)
+                                it.data?.sumBy { it.watchFolder.mWatchedListings?.size ?: 0 } ?: 0)
 
                         val mapPlacardEnableAlert =
                                 hashMapOf<String, Pair<Boolean, WatchFolderWithRawListings>>()
@@ -326,7 +326,7 @@ class NotificationSettingViewModel(application: Application) :
                 searchMode = WatchListLegacyConverter.convertToSearchMode(
                         bindingData.watchFolder.folderListingType)
                 listingKey = bindingData.placard.listingId
-                enableAlerts = newCheckedStatus
+                setEnableAlerts(newCheckedStatus)
             }
             myFavoriteController.addListingToWatchList(request,
                     NotificationSettingViewModelUpdateMyFavoritePushFrequencyClosure(bindingData, newCheckedStatus))
@@ -358,7 +358,7 @@ class NotificationSettingViewModel(application: Application) :
         // other setting is preserved.
         val request = UpdateFolderRequest().apply {
             name = bindingData.watchFolder.name
-            releaseInfo = bindingData.watchFolder.isAllowContactInfoRelease
+            isReleaseInfo = bindingData.watchFolder.isAllowContactInfoRelease
             pushNotifications = newFrequenceCode
             emailNotifications = bindingData.watchFolder.emailNotificationFrequency
         }
@@ -369,7 +369,7 @@ class NotificationSettingViewModel(application: Application) :
         bindingData.pushAlertStatus.set(newStatus)
 
         myFavoriteController.updateWatchListFolder(bindingData.watchFolder.watchFolderID, request,
-                object : RestResponseHandler<Void>() {
+                object : RestResponseHandler<Void> {
                     override fun handleResponse(result: Void?) {
                         hideProgressBarSlowly(bindingData)
                     }
@@ -405,7 +405,7 @@ class NotificationSettingViewModel(application: Application) :
         // server.
         val request = UpdateFolderRequest().apply {
             name = bindingData.watchFolder.name
-            releaseInfo = bindingData.watchFolder.isAllowContactInfoRelease
+            isReleaseInfo = bindingData.watchFolder.isAllowContactInfoRelease
             emailNotifications = newFrequenceCode
             pushNotifications = bindingData.watchFolder.pushNotificationFrequency
         }

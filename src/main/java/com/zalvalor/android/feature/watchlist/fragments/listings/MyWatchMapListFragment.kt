@@ -45,7 +45,7 @@ class MyWatchMapListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.btnMap).setOnClickListener {
+        view.findViewById<View>(R.id.btnMap)?.setOnClickListener {
             showMap()
         }
         val mapView = MapViewModel()
