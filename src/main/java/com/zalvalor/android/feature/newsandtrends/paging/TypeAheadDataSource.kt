@@ -28,8 +28,8 @@ class TypeAheadDataSource(val searchItem: String, val coroutineScope: CoroutineS
             val response =
                 PDSApiProvider.getAsyncApi().getArticleListByTypeahead(
                     TypeaheadRequest(
-                        searchTerms = searchItem,
-                        pageNumber = 1
+                        query = searchItem,
+                        pageNum = 1
                     )
                 )
             if (response.isSuccessful) {
@@ -70,8 +70,8 @@ class TypeAheadDataSource(val searchItem: String, val coroutineScope: CoroutineS
             val response =
                 PDSApiProvider.getAsyncApi().getArticleListByTypeahead(
                     TypeaheadRequest(
-                        searchTerms = searchItem,
-                        pageNumber = params.key
+                        query = searchItem,
+                        pageNum = params.key
                     )
                 )
             if (response.isSuccessful) {

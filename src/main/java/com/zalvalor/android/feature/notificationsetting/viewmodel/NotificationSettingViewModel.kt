@@ -134,7 +134,7 @@ class NotificationSettingViewModel(application: Application) :
         if (foreceToRefresh || myFavoriteNotificationSetting.value == null) {
 
             myFavoriteController.getWatchListFoldersWithListings(
-                object : RestResponseHandler<List<IFolderWithListings>> {
+                object : RestResponseHandler<List<IFolderWithListings>>() {
                     override fun handleResponse(result: List<IFolderWithListings>) {
                         val watchListResult =
                                 WatchListLegacyConverter().convertFromPDSResponse(result)
@@ -184,7 +184,7 @@ class NotificationSettingViewModel(application: Application) :
             myFavoriteNotificationListingSetting =
                     myFavoriteNotificationSetting.switchMap {
                         val listingIds = ArrayList<String>(
-                                it.data?.sumBy { it.watchFolder.mWatchedListings?.size ?: 0 } ?: 0)
+                                it.data?.sumBy { it.getListingCount() } ?: 0)
 
                         val mapPlacardEnableAlert =
                                 hashMapOf<String, Pair<Boolean, WatchFolderWithRawListings>>()
@@ -369,7 +369,7 @@ class NotificationSettingViewModel(application: Application) :
         bindingData.pushAlertStatus.set(newStatus)
 
         myFavoriteController.updateWatchListFolder(bindingData.watchFolder.watchFolderID, request,
-                object : RestResponseHandler<Void> {
+                object : RestResponseHandler<Void>() {
                     override fun handleResponse(result: Void?) {
                         hideProgressBarSlowly(bindingData)
                     }
