@@ -6,7 +6,7 @@ import android.text.Spanned
 /**
  * Filters out all but numeric characters and the given additional valid characters
  */
-class NumericInputFilter(private val additionalValidChars: Array<Char>? = null) : InputFilter {
+class NumericInputFilter(private val additionalValidChars: Array<Char?>? = null) : InputFilter {
   /**
    * Returns null to keep input unchanged when all characters pass, otherwise only digits and
    * allowed characters.

@@ -26,8 +26,7 @@ class PostalCodeEditText @JvmOverloads constructor(
 
     override var mainTextWatcher: TextWatcher = SeparatorTextWatcher(this, stepSize = 3)
 
-    override val cleanString: String
-        get() = text.toString().cleanPostalCode()
+    override fun getCleanString(): String = text.toString().cleanPostalCode()
 
     override var defaultErrorMessage: Int? = R.string.error_message_invalid_zip_code
 
@@ -36,11 +35,11 @@ class PostalCodeEditText @JvmOverloads constructor(
             val isValid = when {
                 // A validLength of -1 skips the length check, so only the country rule decides; GB
                 // uses this.
-                cleanString.length != validLength && validLength != -1 -> false
+                getCleanString().length != validLength && validLength != -1 -> false
                 else -> when (countryCode) {
-                    "US", "ES" -> cleanString.isNumeric()
-                    "CA" -> cleanString.isCanadianPostalCode()
-                    "GB" -> cleanString.isUKPostalCode()
+                    "US", "ES" -> getCleanString().isNumeric()
+                    "CA" -> getCleanString().isCanadianPostalCode()
+                    "GB" -> getCleanString().isUKPostalCode()
                     else -> true
                 }
             }
