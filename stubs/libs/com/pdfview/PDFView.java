@@ -32,6 +32,10 @@ public class PDFView extends ScrollView {
         return this;
     }
 
+    public PDFView fromFile(String path) {
+        return fromFile(new File(path));
+    }
+
     /** How many pages the last show() drew. */
     public int getPageCount() { return pages.getChildCount(); }
 

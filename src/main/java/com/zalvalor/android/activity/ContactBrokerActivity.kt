@@ -31,7 +31,7 @@ class ContactBrokerActivity : BaseToolbarActivity() {
         // other fields are only set when the CONTACT_BROKER parcelable is present.
         val brokerList = intent.getSerializableExtra("brokerList") as ArrayList<BrokerDetail>
         contactBroker?.brokerList = brokerList
-        contactBroker?.propertyHeader = intent.getStringExtra("placardHeader")
+        contactBroker?.setPropertyHeader(intent.getStringExtra("placardHeader"))
         contactBroker?.listingName = intent.getStringExtra("listingName")
         contactBroker?.let {
             if (it.isTenXContact) {

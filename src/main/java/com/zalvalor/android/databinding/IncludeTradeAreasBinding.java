@@ -17,14 +17,18 @@ import com.zalvalor.android.R;
  */
 public abstract class IncludeTradeAreasBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tradeAreasRecycler;
+  public final androidx.recyclerview.widget.RecyclerView mapViewTableRow;
+
+  @NonNull
+  public final android.widget.ImageView tradeAreaExpand;
 
   @Bindable
   protected com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter mMyAdapter;
 
-  protected IncludeTradeAreasBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView tradeAreasRecycler) {
+  protected IncludeTradeAreasBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView mapViewTableRow, android.widget.ImageView tradeAreaExpand) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tradeAreasRecycler = tradeAreasRecycler;
+    this.mapViewTableRow = mapViewTableRow;
+    this.tradeAreaExpand = tradeAreaExpand;
   }
 
   public abstract void setMyAdapter(@Nullable com.zalvalor.android.adapters.recycleradapters.TradeAreasAdapter myAdapter);

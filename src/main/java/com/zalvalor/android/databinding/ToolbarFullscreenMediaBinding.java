@@ -3,6 +3,8 @@ package com.zalvalor.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,25 @@ import com.zalvalor.android.R;
  * Binding for toolbar_fullscreen_media. Written by tools/gen-bindings.py.
  */
 public abstract class ToolbarFullscreenMediaBinding extends ViewDataBinding {
-  protected ToolbarFullscreenMediaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageButton favoriteButton;
+
+  @NonNull
+  public final ImageButton shareButton;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageButton topNavBack;
+
+  protected ToolbarFullscreenMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton favoriteButton, ImageButton shareButton, TextView title, ImageButton topNavBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.favoriteButton = favoriteButton;
+    this.shareButton = shareButton;
+    this.title = title;
+    this.topNavBack = topNavBack;
   }
 
   @NonNull

@@ -21,17 +21,25 @@ public class ToolbarFullscreenMediaBindingImpl extends ToolbarFullscreenMediaBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.topNavBack, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.favoriteButton, 3);
+        sViewsWithIds.put(R.id.shareButton, 4);
     }
     @NonNull
     private final androidx.appcompat.widget.Toolbar mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ToolbarFullscreenMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ToolbarFullscreenMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[3]
+            , (android.widget.ImageButton) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageButton) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.Toolbar) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ class MediaGalleryContract {
      * Drives the view declared above through BasePresenter.
      */
     interface Presenter : BasePresenter<View> {
-        fun onDataReceived(mediaItems: ArrayList<MediaItem>)
+        fun onDataReceived(mediaItems: ArrayList<MediaItem>?)
         fun onShareSelected(subject: String, message: String)
         fun onTabClicked(title: String)
         fun onImageClicked(index: Int)

@@ -80,7 +80,7 @@ class MediaGalleryFragment :
       mediaGalleryData = ViewModelProvider(it).get(MediaGalleryData::class.java)
       presenter =
         MediaGalleryPresenter().also {
-          it.setView(this)
+          it.view = this
         }
 
       mediaGalleryData.listingId.value = arguments?.getString(ARG_LISTING_ID) ?: ""
@@ -117,7 +117,7 @@ class MediaGalleryFragment :
       // Set the Image Data
       presenter.onDataReceived(mediaGalleryData.mediaItems.value)
 
-      mediaGalleryData.isFavorite().observe(
+      mediaGalleryData.isFavorite.observe(
         viewLifecycleOwner,
         Observer { isFav ->
           fillInFavoriteIcon(isFav)
@@ -226,7 +226,7 @@ class MediaGalleryFragment :
   }
 
   private fun setUpRecycler(isListView: Boolean) {
-    recyclerAdapter.setGridView(!isListView)
+    recyclerAdapter.isGridView = !isListView
     viewDateBinding?.run {
       // Only one decoration is kept at a time; removing index 0 first stops list and grid spacing
       // from stacking on each toggle.

@@ -91,7 +91,7 @@ class MediaGalleryPresenter : MediaGalleryContract.Presenter {
             tabsArray.add(resources?.getString(R.string.media_gallery_tab_floor_plans))
         }
 
-        view?.setTabs(tabsArray)
+        view?.setTabs(ArrayList(tabsArray.filterNotNull()))
         view?.setMediaItemIndices(mediaIndexArray)
         view?.setMediaData(mediaItems)
     }

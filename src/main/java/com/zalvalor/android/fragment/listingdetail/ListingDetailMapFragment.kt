@@ -1,5 +1,6 @@
 package com.zalvalor.android.fragment.listingdetail
 
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -95,7 +96,7 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
 
         defaultPinIcon = BitmapDescriptorFactory.fromResource(R.drawable.map_pin_default)
 
-        if (actionBar != null) {
+        if ((activity as? AppCompatActivity)?.supportActionBar != null) {
             val title = requireArguments().getString(ARG_TITLE)
             (activity as BaseSingleFragmentActivity).setActionBarWithTitle(title)
         }
@@ -143,7 +144,7 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
         )
         // When mapPins has a single entry its only point is the centre. The !! on mapPins below
         // throws if ARG_PINS was not supplied.
-        hasMultiplePins = hasMultiple(mapPins)
+        hasMultiplePins = mapPins.hasMultiple()
         if (!hasMultiplePins) {
             mapCenter = mapPins!![0]
         } else {
@@ -778,7 +779,7 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
 
             controller.getTradeAreaShapes(
                 TradeAreaRequest(driveDistance, mapCenter.latitude, mapCenter.longitude, listingId = listingID),
-                object : OnAsyncResultListener<TradeAreaResponse> {
+                object : OnAsyncResultListener<TradeAreaResponse?> {
                     override fun onSuccess(data: TradeAreaResponse?) {
                         // The reply can arrive after the fragment is detached; without this check,
                         // views and context would be used after that point.

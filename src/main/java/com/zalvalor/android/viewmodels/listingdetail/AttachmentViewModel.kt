@@ -36,9 +36,9 @@ class AttachmentViewModel @JvmOverloads constructor(
 ) : BindingViewModel<ListItemListingAttachmentBinding>(), LockableListItem, View.OnClickListener {
 
     interface Presenter {
-        fun requestDownloadAttachment(isPasswordProtected: Boolean, uri: Uri)
+        fun requestDownloadAttachment(isPasswordProtected: Boolean, uri: Uri?)
 
-        fun requestOpenLink(isPasswordProtected: Boolean, uri: Uri)
+        fun requestOpenLink(isPasswordProtected: Boolean, uri: Uri?)
     }
 
     @Retention(AnnotationRetention.SOURCE)
@@ -67,11 +67,11 @@ class AttachmentViewModel @JvmOverloads constructor(
     private var mAttachmentImage: Uri? = null
     private var mDownloadUri: Uri? = null
 
-    override var isSecure = false
-        private set
+    private var isSecure = false
 
-    override val isTailIconVisible: Boolean
-        get() = !isLocked
+    override fun isSecure() = isSecure
+
+    override fun isTailIconVisible(): Boolean = !isLocked()
 
     @Bindable
     override fun getDisplayIcon(): Uri {
@@ -116,13 +116,13 @@ class AttachmentViewModel @JvmOverloads constructor(
             // the folder icon.
             if (mAttachmentType == ATTACHMENT_TYPE_LINK) {
                 image = ImageSpan(view.context, R.drawable.ic_url_link, ImageSpan.ALIGN_BASELINE)
-            } else if (isSecure && isLocked) {
+            } else if (isSecure && isLocked()) {
                 // Drawables are resized in dp so lock and folder icons line up with the text; the
                 // lock is narrower at 15 by 20.
                 val drawable = ContextCompat.getDrawable(ZalvalorApplication.context!!, R.drawable.locked)
                 drawable.resizeDp(15f, 20f)
                 image = ImageSpan(drawable!!)
-            } else if (isSecure && !isLocked) {
+            } else if (isSecure && !isLocked()) {
                 val drawable = ContextCompat.getDrawable(ZalvalorApplication.context!!, R.drawable.unlocked)
                 drawable.resizeDp(20f, 20f)
                 image = ImageSpan(drawable!!)
@@ -154,13 +154,13 @@ class AttachmentViewModel @JvmOverloads constructor(
     /**
      * Locking is stored on the Document itself, and every change refreshes the file icon binding.
      */
-    override var isLocked: Boolean
-        @Bindable
-        get() = mDocument.isPasswordProtected
-        set(locked) {
-            mDocument.isPasswordProtected = locked
-            setDisplayIcon(mDocument.fileExtension)
-        }
+    @Bindable
+    override fun isLocked(): Boolean = mDocument.isPasswordProtected
+
+    fun setLocked(locked: Boolean) {
+        mDocument.isPasswordProtected = locked
+        setDisplayIcon(mDocument.fileExtension)
+    }
 
     constructor(
         document: Document,
@@ -258,15 +258,14 @@ class AttachmentViewModel @JvmOverloads constructor(
     override fun onClick(v: View) {
         val downloadUri = getDownloadUri()
         if (isLink) {
-            mPresenter.requestOpenLink(isLocked, downloadUri)
+            mPresenter.requestOpenLink(isLocked(), downloadUri)
         } else {
-            mPresenter.requestDownloadAttachment(isLocked, downloadUri)
+            mPresenter.requestDownloadAttachment(isLocked(), downloadUri)
         }
     }
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.list_item_listing_attachment
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.list_item_listing_attachment
 
     companion object {
 

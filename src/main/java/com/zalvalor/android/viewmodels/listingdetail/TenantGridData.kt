@@ -7,11 +7,11 @@ import java.io.Serializable
  * Positional fields; toString prints them in order, e.g. "(item, true, false, true)".
  */
 data class TenantGridData(
-    val first: TenantItem,
-    val second: Boolean,
-    val third: Boolean,
-    val fourth: Boolean,
+    val tenantItem: TenantItem,
+    val displayAllFloor: Boolean,
+    val displayAllIndustry: Boolean,
+    val displayAllMarketingProfile: Boolean,
 ) : Serializable {
 
-    override fun toString(): String = "($first, $second, $third, $fourth)"
+    override fun toString(): String = "($tenantItem, $displayAllFloor, $displayAllIndustry, $displayAllMarketingProfile)"
 }

@@ -64,11 +64,11 @@ class ContactBrokerBottomSheet(
                 // The activity passed here can be null whenever the fragment is not attached.
                 ContactBrokerScreen(
                     contactInfo = contactInfo,
-                    brokerDetailList = brokerDetailList,
+                    brokerDetailList = ArrayList(brokerDetailList.filterNotNull()),
                     address = address,
                     name = name,
                     activity = activity,
-                    onDismiss = { dismiss() },
+                    dismiss = { dismiss() },
                     isAuctionPlatform = isAuctionPlatform
                 )
             }

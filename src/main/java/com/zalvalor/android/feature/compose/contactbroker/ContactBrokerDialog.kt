@@ -57,11 +57,11 @@ class ContactBrokerDialog(
             composeView?.contactBrokerScreenComposable?.setContent {
                 ContactBrokerScreen(
                     contactInfo = contactInfo,
-                    brokerDetailList = brokerDetailList,
+                    brokerDetailList = ArrayList(brokerDetailList.filterNotNull()),
                     address = address,
                     name = name,
                     activity = activity,
-                    onDismiss = { dismiss() },
+                    dismiss = { dismiss() },
                     isAuctionPlatform = isAuctionPlatform
                 )
             }

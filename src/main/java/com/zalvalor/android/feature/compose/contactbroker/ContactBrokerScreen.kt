@@ -1,5 +1,6 @@
 package com.zalvalor.android.feature.compose.contactbroker
 
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -72,6 +73,7 @@ import com.zalvalor.android.model.ContactBroker
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.UIUtils
 import org.koin.androidx.compose.koinViewModel
+import java.util.concurrent.atomic.AtomicReference
 
 @Suppress("LongMethod")
 @Composable
@@ -92,7 +94,8 @@ fun ContactBrokerScreen(
     // This is not remembered, so every recomposition makes a fresh instance. The send click
     // captures the instance from the pass that built it.
     var userInfo = UserInfo()
-    var leadSent by remember { mutableStateOf(false) }
+    val leadSentState = remember { mutableStateOf(false) }
+    var leadSent by leadSentState
     var isEmailEmpty by remember { mutableStateOf(false) }
     // This is also rebuilt each pass, so field errors show only while the state stays
     // IncompleteForm. Any other state clears them back to FormError defaults.
@@ -154,9 +157,9 @@ fun ContactBrokerScreen(
                 BottomSheetContentScaffold(
                     modifier = Modifier.wrapContentHeight(),
                     title = address ?: name ?: "",
-                    dismiss = { dismiss() },
+                    onClose = { dismiss() },
                     titleAlignment = Alignment.Center,
-                    style = MaterialTheme.typography.bottomSheetHeader,
+                    titleStyle = MaterialTheme.typography.bottomSheetHeader,
                     content = {
                         ContactBrokerSheetContent(
                             brokerDetailList = brokerDetailList,
@@ -196,7 +199,7 @@ fun ContactBrokerScreen(
                         .padding(horizontal = Default_Padding)
                         .fillMaxWidth(),
                     text = if (leadSent) stringResource(R.string.contact_broker_send_another) else stringResource(R.string.send_email),
-                    onClick = { sendEmailClick(userInfo, contactInfo, isLoggedIn, contactBrokerViewModel, leadSent) },
+                    onClick = { sendEmailClick(userInfo, contactInfo, isLoggedIn, contactBrokerViewModel, leadSentState) },
                 )
             }
         }
@@ -407,7 +410,7 @@ fun textFieldWithLabel(
                     ),
                     interactionSource = interactionSource,
                     placeholder = {
-                        TextFieldPlaceholder(placeHolder)
+                        TextFieldPlaceholder(placeHolder.orEmpty())
                     },
                     contentPadding = TextFieldDefaults.textFieldWithLabelPadding(start = 8.dp, top = 2.dp, bottom = 2.dp),
                     border = {
@@ -474,3 +477,52 @@ private fun TextFieldPlaceholder(placeHolder: String) {
 private fun TextFieldContainer(isError: Boolean, interactionSource: MutableInteractionSource, enabled: MutableState<Boolean>) {
     ContactBrokerScreenTextFieldWithLabelClosure1x2x2(isError, interactionSource, 0, enabled)()
 }
+
+/**
+ * The sheet's form: broker card, the guest's or the signed-in user's fields and the message. The
+ * fields write into userInfo; a guest's form gives a new UserInfo whose values are copied in.
+ */
+@Composable
+private fun ContactBrokerSheetContent(
+    brokerDetailList: ArrayList<BrokerDetail>,
+    contactInfo: ContactBroker,
+    isLoggedIn: Boolean,
+    userInfo: UserInfo,
+    formError: FormError,
+    phone: String,
+    address: String?,
+    name: String?,
+    charCount: MutableState<Int>,
+    context: Context,
+    leadSent: Boolean,
+    isEmailEmpty: Boolean,
+    activity: FragmentActivity?,
+    dismiss: () -> Unit,
+    isAuctionPlatform: Boolean,
+) {
+    val filled = AtomicReference<UserInfo?>(userInfo)
+    ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
+        brokerDetailList, isAuctionPlatform, contactInfo, 0, isLoggedIn, filled, AtomicReference(formError),
+        phone, address, name, charCount, context, mutableStateOf(leadSent), mutableStateOf(isEmailEmpty), activity, dismiss,
+    )()
+    filled.get()?.takeIf { it !== userInfo }?.let {
+        userInfo.firstName = it.firstName
+        userInfo.lastName = it.lastName
+        userInfo.email = it.email
+        userInfo.phoneNumber = it.phoneNumber
+        userInfo.ext = it.ext
+        userInfo.company = it.company
+        userInfo.message = it.message
+    }
+}
+
+/** Send (or, once sent, "send another") on the sheet. */
+private fun sendEmailClick(
+    userInfo: UserInfo,
+    contactInfo: ContactBroker,
+    isLoggedIn: Boolean,
+    contactBrokerViewModel: ContactBrokerViewModel,
+    leadSent: MutableState<Boolean>,
+) = ContactBrokerScreenContactBrokerScreenClosure2x1x2x1(
+    AtomicReference(userInfo), contactInfo, isLoggedIn, contactBrokerViewModel, leadSent,
+)()

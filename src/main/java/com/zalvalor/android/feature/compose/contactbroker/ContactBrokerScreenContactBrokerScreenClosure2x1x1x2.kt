@@ -75,8 +75,8 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
             // flagged isCtn; the phone from contactInfo wins over the broker's listing phone. An
             // empty broker list or a non-isCtn broker gives an empty string.
             ContactBrokerCardScreen(
-                brokerDetails = brokerDetailList,
-                phoneNumber = brokerDetailList.getOrNull(0)?.let { broker ->
+                brokerList = brokerDetailList,
+                primaryBrokerPhone = brokerDetailList.getOrNull(0)?.let { broker ->
                     if (broker.isCtn == true) {
                         reformatPhoneNumber(
                             contactInfo.brokerPhone
@@ -121,8 +121,8 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
                         val phoneNumberFilled =
                             formError.get()!!.phoneNumberEmpty || formError.get()!!.phoneNumberFormat
                         userInfo.get()!!.phoneNumber = textFieldWithLabel(
-                            label = stringResource(R.string.phone),
-                            placeholder = stringResource(R.string.phone_number),
+                            labelText = stringResource(R.string.phone),
+                            placeHolder = stringResource(R.string.phone_number),
                             modifier = Modifier
                                 .height(40.dp)
                                 .fillMaxWidth(0.7f)
@@ -134,13 +134,12 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
                             visualTransformation = MaskVisualTransformation(
                                 stringResource(R.string.leadform_phone_number_hint),
                             ),
-                            isFilled = phoneNumberFilled,
+                            isError = phoneNumberFilled,
                             errorMessage = if (formError.get()!!.phoneNumberEmpty) {
                                 stringResource(R.string.empty_phone_number_error)
                             } else {
                                 stringResource(R.string.error_message_invalid_phone)
                             },
-                            isEditMode = isPhoneNumber.isNotEmpty(),
                         )
                         // When the field returns empty, the phone value falls back to
                         // isPhoneNumber, so the stored number is never left blank by this branch
@@ -149,8 +148,8 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
                             userInfo.get()!!.phoneNumber = isPhoneNumber
                         }
                         userInfo.get()!!.ext = textFieldWithLabel(
-                            label = stringResource(R.string.extension_optional),
-                            placeholder = stringResource(R.string.extension),
+                            labelText = stringResource(R.string.extension_optional),
+                            placeHolder = stringResource(R.string.extension),
                             modifier = Modifier
                                 .height(40.dp)
                                 .fillMaxWidth(),
@@ -159,7 +158,6 @@ internal class ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Next,
                             ),
-                            isEditMode = isPhoneNumber.isNotEmpty(),
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.zalvalor.android.feature.compose.contactbroker
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -20,6 +21,7 @@ internal class ContactBrokerScreenTextFieldWithLabelClosure1x2x2(
      * Border for a text field; enabled is read at compose time, so a change to it recomposes this
      * border.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun invoke() {
         // Only the error indicator colour is overridden to ln_red; other colours keep the material

@@ -79,7 +79,7 @@ fun NoMediaScreen(
     // Seeded from isWatched only once; later changes to the parameter reach the icon only through
     // the branches below.
     val isFavoriteListing = remember {
-        mutableStateOf(isWatched)
+        mutableStateOf(isWatched ?: false)
     }
 
     // These are rebuilt as new references on every recomposition, and the OK handler reads
@@ -258,8 +258,7 @@ fun ShareButton(listingId: String) {
         painter = painterResource(id = R.drawable.ic_share),
         contentDescription = "share icon",
         modifier = Modifier.clickableSingle(true) {
-            shareTheUrl(
-                context,
+            context.shareTheUrl(
                 shareMessage
             )
         },

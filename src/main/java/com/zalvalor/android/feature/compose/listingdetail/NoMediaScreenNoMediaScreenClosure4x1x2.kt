@@ -21,7 +21,7 @@ internal class NoMediaScreenNoMediaScreenClosure4x1x2(
         // updates without waiting for the view model.
         isFavoriteListing.value = false
         viewModel.setEvent(
-            PlacardsContract.Event.RemoveFavoriteClick(listingId.get(), folderKey.get()),
+            PlacardsContract.Event.RemoveFavoriteClick(listingId.get(), folderKey.get().orEmpty()),
         )
     }
 }

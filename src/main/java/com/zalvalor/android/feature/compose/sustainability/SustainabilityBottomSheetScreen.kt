@@ -55,7 +55,7 @@ fun SustainabilityBottomSheetScreen(
         BottomSheetContentScaffold(
             modifier = Modifier.wrapContentHeight(),
             title = stringResource(R.string.listing_detail_sustainability_session_title),
-            dismiss = dismiss
+            onClose = dismiss
         ) {
             // The sections scroll inside the scaffold, so long LEED text and bullets stay
             // reachable on short screens.

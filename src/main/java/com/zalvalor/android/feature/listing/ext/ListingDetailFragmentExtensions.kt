@@ -216,7 +216,7 @@ fun ListingDetailFragment.observeConfidentialityAgreementStateLiveData() {
     // with viewLifecycleOwner stops the updates once the view is destroyed.
     caViewModelLazy.value.cAStateLiveData.observe(
         viewLifecycleOwner,
-        ListingDetailFragmentExtensionsSamAndroidxLifecycleObserverClosure0 { caState: ConfAgrmtState ->
+        ListingDetailFragmentExtensionsSamAndroidxLifecycleObserverClosure0 { caState: Any? ->
             when (caState) {
                 is CAStateUserAuthenticating -> {
                     NavUtils.showSignInSignUpForConfidentialityAgreement(
@@ -303,6 +303,7 @@ fun ListingDetailFragment.observeListingDetailScrollEvent() {
             is ListingDetailScrollToSection -> {
                 mBinding.scrollView.findViewById<View>(listingDetailScrollEvent.featureId)
             }
+            else -> {}
         }
         // Every event other than completion reports back to the view model, which is expected to
         // post the completion event afterwards. Skipping completion here keeps that from looping.
@@ -525,7 +526,7 @@ private fun BaseListingDetailFragment.inflateViewStubWithFeature(
             try {
                 // combine secure and insecure attachments
                 if (!mListingDetail.mIsCondoConsolidation) {
-                    val secureAttachments: MutableList<Attachment>? = mListingDetail.secureAttachments?.attachments
+                    val secureAttachments: List<Attachment>? = mListingDetail.secureAttachments?.attachments
                     if (!secureAttachments.isNullOrEmpty()) {
                         val combinedAttachments = mutableListOf<Attachment>()
                         // Secure attachments are locked only when access is not open, that is,
@@ -554,8 +555,7 @@ private fun BaseListingDetailFragment.inflateViewStubWithFeature(
                     }
                     // Ad levels 4 and 3 count as starter. A null ad level counts as not starter.
                     val starterLDP = mListingDetail.adLevel?.let {
-                        equalToAny(
-                            it,
+                        it.equalToAny(
                             4,
                             3,
                         )
@@ -917,9 +917,9 @@ private fun BaseListingDetailFragment.inflateViewStubWithFeature(
                         // the last tenant's data decides whether the section shows. If that tenant
                         // has no rate, no type and no end date, the section is hidden. Every
                         // tenant is marked locked either way.
-                        if (mListingDetail.tenantCollection.confidentiality != null && mListingDetail.tenantCollection.confidentiality.locked) {
+                        if (mListingDetail.tenantCollection.confidentiality?.locked == true) {
                             if (mListingDetail.tenantCollection.tenantList != null) {
-                                for (tenant: TenantItem in mListingDetail.tenantCollection.tenantList) {
+                                for (tenant: TenantItem in mListingDetail.tenantCollection.tenantList!!) {
                                     if (tenant.leaseRate.isNullOrEmpty()) {
                                         if (tenant.leaseType.isNullOrEmpty() && tenant.leaseEndDate == null && mListingDetail.tenantCollection.sectionHeader == context.getString(R.string.listing_detail_major_tenant)) isValidCount = false
                                         else isValidCount = true
@@ -1137,16 +1137,16 @@ private fun BaseListingDetailFragment.inflateViewStubWithFeature(
 
                     generateAuctionTenXCompose(
                         viewStub,
-                        isMyWatch = MyWatchController.getInstance().isMyWatch(mListingDetail.listingKey),
-                        carousel = mListingDetail.carousel,
-                        listingId = mListingDetail.listingKey,
-                        listingPlacard = mListingDetail.listingPlacard,
-                        tenXAuctionSetViewModel = tenXAuctionSetViewModel,
-                        auctionPlatform = mListingDetail.forSaleSummary?.auction?.auctionPlatform ?: mListingDetail.portfolioSummary?.auction?.auctionPlatform,
-                        shouldNavigateToDocument = shouldNavigateToDocument,
-                        confidentiality = confidentiality,
-                        listingDetailViewModel = listingDetailViewModelLazy.value,
-                        propertyGroupPins = if (mListingDetail.propertyGroupPins != null && (mListingDetail.listingType == null || mListingDetail.listingType != 17)) {
+                        MyWatchController.getInstance().isMyWatch(mListingDetail.listingKey),
+                        mListingDetail.carousel,
+                        mListingDetail.listingKey,
+                        mListingDetail.listingPlacard,
+                        tenXAuctionSetViewModel,
+                        mListingDetail.forSaleSummary?.auction?.auctionPlatform ?: mListingDetail.portfolioSummary?.auction?.auctionPlatform,
+                        shouldNavigateToDocument,
+                        confidentiality,
+                        listingDetailViewModelLazy.value,
+                        if (mListingDetail.propertyGroupPins != null && (mListingDetail.listingType == null || mListingDetail.listingType != 17)) {
                             mListingDetail.propertyGroupPins
                         } else {
                             // The fallback coordinates come from the fragment arguments and stay
@@ -1161,13 +1161,13 @@ private fun BaseListingDetailFragment.inflateViewStubWithFeature(
                                 }
                             }
                         },
-                        listingPin = mListingDetail.listingPin.coordinates,
-                        address = if (mListingDetail.listingPlacard.placardTextLines.isNullOrEmpty()) {
+                        mListingDetail.listingPin.coordinates,
+                        if (mListingDetail.listingPlacard.placardTextLines.isNullOrEmpty()) {
                             mListingDetail.header.headerAddress
                         } else {
                             mListingDetail.listingPlacard.placardTextLines[0]
                         },
-                        demographics = mListingDetail.demographic,
+                        mListingDetail.demographic,
                     )
                 }
             } catch (e: Exception) {

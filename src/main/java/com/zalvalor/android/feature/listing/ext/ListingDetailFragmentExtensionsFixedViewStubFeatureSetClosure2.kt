@@ -1,6 +1,5 @@
 package com.zalvalor.android.feature.listing.ext
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies a one-element set of feature ids; an empty set would match no feature.

@@ -1,6 +1,5 @@
 package com.zalvalor.android.feature.listing.ext
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Tablet counterpart of the fixed feature set, holding a single id.

@@ -40,11 +40,12 @@ fun AboutArchitectScreen(
             ownerArchitect.ownerArchitectDetailResponse?.apply {
                 if (!description.isNullOrEmpty()) {
                     OwnerProfileDetailScreen(
-                        ownerProfileDetailResponse = this, false,
-                        viewModel = aboutOwnerViewModel
+                        aboutOwnerDetail = this, isOwner = false,
+                        aboutOwnerViewModel = aboutOwnerViewModel
                     )
                 }
             }
         }
+        else -> {}
     }
 }

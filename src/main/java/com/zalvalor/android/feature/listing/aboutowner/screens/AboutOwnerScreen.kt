@@ -44,8 +44,8 @@ fun AboutOwnerScreen(
                     // fields are present.
                     if (!description.isNullOrEmpty()) {
                         OwnerProfileDetailScreen(
-                            ownerProfileDetail = ownerProfileDetail,
-                            isAboutOwnerScreen = true,
+                            aboutOwnerDetail = ownerProfileDetail,
+                            isOwner = true,
                             aboutOwnerViewModel = aboutOwnerViewModel,
                         )
                     }

@@ -1,5 +1,6 @@
 package com.zalvalor.android.feature.listing.aboutowner.screens
 
+import com.zalvalor.android.feature.compose.listingdetail.AboutViewModelContract
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
@@ -106,7 +107,7 @@ fun OwnerProfileDetailScreen(
                         contentDescription = "",
                         modifier = Modifier
                             .background(
-                                brush = shimmerBrush(showShimmerEffect = visibility.value, rWidth = 1300f)
+                                brush = shimmerBrush(showShimmer = visibility.value, shimmerWidth = 1300f)
                             )
                             .align(Alignment.CenterHorizontally),
                         model = ownerLogo?.let {
@@ -167,10 +168,10 @@ fun OwnerProfileDetailScreen(
                                         enabled = true,
                                         onClick = {
                                             if (website.isEmpty()) {
-                                                // An empty URL is never passed to onWebsiteClick.
+                                                // An empty URL is never sent as a link event.
                                                 return@clickable
                                             }
-                                            aboutOwnerViewModel.onWebsiteClick(website)
+                                            aboutOwnerViewModel.setEvent(AboutViewModelContract.Event.OpenPropLink(website))
                                         }
                                     )
                                 )
@@ -184,7 +185,7 @@ fun OwnerProfileDetailScreen(
                                         if (website.isEmpty()) {
                                             return@clickable
                                         }
-                                        aboutOwnerViewModel.onWebsiteClick(website)
+                                        aboutOwnerViewModel.setEvent(AboutViewModelContract.Event.OpenPropLink(website))
                                     },
                                     contentScale = ContentScale.Crop
                                 )
@@ -196,7 +197,7 @@ fun OwnerProfileDetailScreen(
                     // only when there is at least one entry.
                     if ((aboutOwnerDetail?.list?.size ?: 0) > 0) {
                         OwnerPropertyDetailScreen(
-                            response = aboutOwnerDetail
+                            aboutOwnerDetail = aboutOwnerDetail
                         )
                     }
                 }

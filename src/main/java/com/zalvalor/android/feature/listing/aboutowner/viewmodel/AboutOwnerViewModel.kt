@@ -30,7 +30,7 @@ class AboutOwnerViewModel(
                 setState {
                     copy(
                         ownerDetail = OwnerDetail.OwnerDetailResponse(it?.ownerDetail),
-                        ownerArchitectDetail = OwnerDetailArchitect.OwnerArchitectDetailResponse(it?.architectDetail)
+                        ownerArchitect = OwnerDetailArchitect.OwnerArchitectDetailResponse(it?.architectDetail)
                     )
                 }
             }

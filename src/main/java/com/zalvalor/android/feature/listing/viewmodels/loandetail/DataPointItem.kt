@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
  */
 data class DataPointItem(
     @SerializedName("label")
-    val label: String?,
+    val name: String?,
     @SerializedName("value")
     val value: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(label)
+        parcel.writeString(name)
         parcel.writeString(value)
     }
 

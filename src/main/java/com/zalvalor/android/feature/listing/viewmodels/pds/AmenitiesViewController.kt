@@ -68,7 +68,7 @@ class AmenitiesViewController {
                     }
                 }
 
-                dataBinding?.titleString = amenitiesTitle
+                dataBinding?.titleString = amenitiesTitle?.toString()
                 // The divider only shows in the for-lease configuration.
                 dataBinding?.hideDivider = config == FOR_SALE || config == MULTIFAMILY
                 if (!isMultiFamily) {
@@ -98,8 +98,8 @@ class AmenitiesViewController {
                     dataBinding?.amenitiesSectionRecycler?.addItemDecoration(
                         SpaceDecoration(
                             decoratorSpacePixels,
-                            topDecoration = true,
-                            bottomDecoration = false,
+                            spaceOnFirstItem = true,
+                            spaceOnLastItem = false,
                         ),
                     )
                     // Multifamily shows every category as a titled list rather than a single

@@ -1,5 +1,6 @@
 package com.zalvalor.android.feature.listing.viewmodels.pds
 
+import android.view.View
 import android.view.ViewStub
 import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
@@ -110,15 +111,15 @@ class AuctionPlatformViewController {
 
             // A null or blank platform name hides the whole contact block, so no phone, address or
             // broker wiring runs.
-            if (auctionPlatform.name == null || auctionPlatform.name.isBlank()) {
-                hideViews(
+            if (auctionPlatform.name.isNullOrBlank()) {
+                arrayOf<View?>(
                     binding?.auctionContactHeader,
                     binding?.auctionContactName,
                     binding?.auctionContactTitle,
                     binding?.contactButton,
                     binding?.contactPhone,
                     binding?.auctioneerText
-                )
+                ).hideViews()
             } else {
                 // On tablets a trailing comma is appended to the contact name in place on the
                 // shared model, so repeated setup calls add another comma each time.
@@ -147,8 +148,8 @@ class AuctionPlatformViewController {
                 // on.
                 brokerDetailList.forEach { detail ->
                     detail.email?.let {
-                        if (findWord(
-                                it, "@ten-X.com"
+                        if (it.findWord(
+                                "@ten-X.com"
                             )
                         ) {
                             tenXBroker.brokerName = detail.brokerName

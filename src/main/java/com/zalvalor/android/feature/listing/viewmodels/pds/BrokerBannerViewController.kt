@@ -26,7 +26,7 @@ class BrokerBannerViewController(){
                 // closure keeps as its view.
                 val inflatedLayout: View = this.inflate()
                 inflatedLayout.findViewById<ComposeView>(R.id.broker_banner_composable).apply {
-                    setContent(
+                    setContent {
                         BrokerBannerViewControllerSetUpBrokerBannerClosure1x1(
                             brokerDetails,
                             contactBroker,
@@ -34,8 +34,8 @@ class BrokerBannerViewController(){
                             callback,
                             latLong,
                             mapCallBack
-                        )
-                    )
+                        )()
+                    }
                 }
             }
         }

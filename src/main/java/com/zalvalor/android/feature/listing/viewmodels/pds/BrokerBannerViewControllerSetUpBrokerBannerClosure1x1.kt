@@ -30,7 +30,7 @@ internal class BrokerBannerViewControllerSetUpBrokerBannerClosure1x1(
         private val contactBroker: ContactBroker,
         private val view: View,
         private val callback: BrokerBannerViewController.ContactBrokerCallback,
-        private val latLong: MutableList<Coordinate>,
+        private val latLong: List<Coordinate>,
         private val mapCallBack: StaticMapViewController.ListingDetailMapCallback
 ) {
     @Composable
@@ -69,15 +69,15 @@ internal class BrokerBannerViewControllerSetUpBrokerBannerClosure1x1(
                     // Only the displayed list is filtered. The phone and contact handlers still
                     // receive the unfiltered brokerDetails, and showMoreLink is based on it.
                     BrokerBannerScreen(
-                            brokerDetails = updatedBrokerDetails,
-                            showContactCta = reformatPhoneNumber.length > 0,
-                            showMoreLink = brokerDetails.isNotEmpty(),
-                            phoneClickEvent = BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x2x1(
+                            updatedBrokerDetails,
+                            reformatPhoneNumber.length > 0,
+                            brokerDetails.isNotEmpty(),
+                            BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x2x1(
                                     view,
                                     brokerPhone,
                                     brokerDetails
                             ),
-                            contactClickEvent = BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x2x2(
+                            BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x2x2(
                                     callback,
                                     contactBroker,
                                     brokerDetails
@@ -91,11 +91,11 @@ internal class BrokerBannerViewControllerSetUpBrokerBannerClosure1x1(
                     // the size.
                     val shouldHideMoreLink: Boolean = brokerDetails.size == 1
                     ContactCardTabletScreen(
-                            reformatPhoneNumber = reformatPhoneNumber,
-                            brokerDetails = updatedBrokerDetails,
-                            showMoreLink = shouldHideMoreLink,
-                            phoneClickEvent = BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x3x1(view, brokerPhone),
-                            contactClickEvent = BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x3x2(
+                            reformatPhoneNumber,
+                            updatedBrokerDetails,
+                            shouldHideMoreLink,
+                            BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x3x1(view, brokerPhone),
+                            BrokerBannerViewControllerSetUpBrokerBannerClosure1x1x3x2(
                                     callback,
                                     contactBroker,
                                     brokerDetails

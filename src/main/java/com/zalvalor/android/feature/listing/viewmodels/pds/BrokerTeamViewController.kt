@@ -40,13 +40,13 @@ class BrokerTeamViewController {
         inflated.findViewById<ComposeView>(R.id.leasing_team_composable).apply {
             setContent {
                 LeasingTeamScreen(
-                    headerTitle = leasingTeamSaleAdvisorHeader(brokerDetails, isForSale, context),
+                    title = leasingTeamSaleAdvisorHeader(brokerDetails, isForSale, context),
                     brokerDetails = brokerDetails,
                     listingPlacard = listingPlacard,
-                    openDialer = { phoneNumber ->
+                    onPhoneClicked = { phoneNumber ->
                         NavUtils.openDialer(context, phoneNumber)
                     },
-                    openContactBroker = {
+                    onContactClicked = {
                         NavUtilsKT.showContactBrokerBottomSheet(fragmentActivity, contactBroker, brokerDetails, headerAddress, listingName, false)
                     },
                 )

@@ -28,7 +28,7 @@ class CarouselViewController {
                     modifier = Modifier
                         .fillMaxSize()
                         .background(
-                            shimmerBrush(showShimmer = hasMedia, targetValue = 1300f)
+                            shimmerBrush(showShimmer = hasMedia, shimmerWidth = 1300f)
                         ),
                     contentAlignment = Alignment.TopStart
 

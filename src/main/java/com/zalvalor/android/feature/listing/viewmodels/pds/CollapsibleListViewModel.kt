@@ -2,7 +2,7 @@ package com.zalvalor.android.feature.listing.viewmodels.pds
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zalvalor.android.feature.listing.viewmodels.model.ViewMoreLessDataWithHeight
 
 //shared view model between collapsable grid view and collapsable layout view
@@ -23,11 +23,11 @@ class CollapsibleListViewModel<T>(
 
     // Maintains and drives the visibility of the view more button in the fragment
     val viewMoreButtonVisibleLiveData: LiveData<Boolean> =
-        Transformations.map(spaceListStatusLiveData) { !it.viewMoreClicked }
+        spaceListStatusLiveData.map { !it.viewMoreClicked }
 
     // Maintains and drives the visibility of the view Less button in the fragment
     val viewLessButtonVisibleLiveData: LiveData<Boolean> =
-        Transformations.map(spaceListStatusLiveData) {
+        spaceListStatusLiveData.map {
             it.viewMoreClicked
         }
 
@@ -52,7 +52,7 @@ class CollapsibleListViewModel<T>(
     private fun getInitialMaxCount() =
         if (isTablet) INITIAL_MAX_VISIBLE_COUNT_FOR_TABLET else INITIAL_MAX_VISIBLE_COUNT_FOR_PHONE
 
-    fun getSlicedList() : List<T> = if (dataSet.size <= getInitialMaxCount()) {
+    val slicedList: List<T> get() = if (dataSet.size <= getInitialMaxCount()) {
         dataSet
     } else {
         // A null status (short list) or viewMoreClicked false both fall through to the truncated

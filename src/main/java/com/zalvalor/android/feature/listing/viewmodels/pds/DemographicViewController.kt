@@ -114,7 +114,7 @@ class DemographicViewController : View.OnClickListener {
                 // model's generatePieChartDisplayData, so all five charts are redrawn for the same
                 // radius. Any exception stops the remaining charts in this pass from being redrawn
                 // and is swallowed, so the dropdown itself keeps working.
-                binding?.radiusDropdown?.setPresenter { index: Int, _: String? ->
+                binding?.radiusDropdown?.setPresenter { index: Int, _ ->
                     try {
                         drawPopulationChart(demographics.chart.population, index)
                         drawIncomeChart(demographics.chart.income, index)

@@ -42,9 +42,8 @@ class LotGridAdapter(context: Context,private var dataSet: List<Lot>) : Recycler
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val lot = dataSet[position]
-        // Binding goes through the generated BR id, so the item layout must declare a variable
-        // named lot.
-        holder.dataBinding?.setVariable(BR.lot, lot )
+        // Binding goes through the generated BR id of the item layout's variable, named data.
+        holder.dataBinding?.setVariable(BR.data, lot )
     }
 
 }

@@ -53,8 +53,7 @@ class POISectionViewController {
             nearbyBusiness.restaurants?.let { items ->
                 itemBinding?.restaurantsRecycler?.addItemDecoration(
                     SpaceDecoration(
-                        decoratorSpacePixels,
-                        isVertical = true
+                        decoratorSpacePixels
                     )
                 )
                 itemBinding?.restaurantsRecycler?.layoutManager =
@@ -68,8 +67,7 @@ class POISectionViewController {
             nearbyBusiness.retail?.let { items ->
                 itemBinding?.retailRecycler?.addItemDecoration(
                     SpaceDecoration(
-                        decoratorSpacePixels,
-                        isVertical = true
+                        decoratorSpacePixels
                     )
                 )
                 itemBinding?.retailRecycler?.layoutManager =
@@ -83,8 +81,7 @@ class POISectionViewController {
             nearbyBusiness.hotels?.let { items ->
                 itemBinding?.hotelsRecycler?.addItemDecoration(
                     SpaceDecoration(
-                        decoratorSpacePixels,
-                        isVertical = true
+                        decoratorSpacePixels
                     )
                 )
                 itemBinding?.hotelsRecycler?.layoutManager =

@@ -44,7 +44,7 @@ class PhotoWithDescriptionDataViewController {
                 if (photoCarouselWithDescription.getPhotoList()?.carouselItems?.isNotEmpty() == true) {
                     isCarouseOccupied = photoCarouselWithDescription.getPhotoList()?.carouselItems?.isNotEmpty() ?: false
                     viewPager.adapter =
-                        CarouselPagerAdapter(photoCarouselWithDescription.getPhotoList())
+                        CarouselPagerAdapter(photoCarouselWithDescription.getPhotoList()!!)
                     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                             super.onPageScrolled(position, positionOffset, positionOffsetPixels)

@@ -51,8 +51,8 @@ class TenantsViewController {
             val tenantList = tenants.tenantList.orEmpty()
             val hasSpace = tenantList.any { !it.spaceOccupied.isNullOrBlank() }
             val hasLeaseEnd = tenantList.any { it.leaseEndDate != null }
-            binding.areaHeader.visibility = if (hasSpace) View.VISIBLE else View.GONE
-            binding.leaseHeader.visibility = if (hasLeaseEnd) View.VISIBLE else View.GONE
+            binding.areaHeader?.visibility = if (hasSpace) View.VISIBLE else View.GONE
+            binding.leaseHeader?.visibility = if (hasLeaseEnd) View.VISIBLE else View.GONE
 
             val inflater = LayoutInflater.from(context)
             val spaceLabel = context.getString(R.string.listing_detail_tenant_space_label)

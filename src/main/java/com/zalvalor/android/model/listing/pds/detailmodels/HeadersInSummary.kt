@@ -9,7 +9,7 @@ class HeadersInSummary(
     @SerializedName("PropertyOverview") val propertyOverview: String?,
     @SerializedName("SelectTenants") val selectTenants: String?,
     @SerializedName("ExecutiveSummary") val executiveSummary: String?,
-    @SerializedName("About") val About: String?
+    @SerializedName("About") val about: String?
 ) : Parcelable {
     /**
      * Strings are read back in the same order writeToParcel writes them; each may be null.
@@ -31,7 +31,7 @@ class HeadersInSummary(
         parcel.writeString(propertyOverview)
         parcel.writeString(selectTenants)
         parcel.writeString(executiveSummary)
-        parcel.writeString(About)
+        parcel.writeString(about)
     }
 
     override fun describeContents(): Int {

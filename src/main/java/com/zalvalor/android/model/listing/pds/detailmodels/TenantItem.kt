@@ -102,7 +102,7 @@ class TenantItem() : Parcelable {
     // Blank values show as "-", locked items get blurred text
     private fun displayString(valueString: String?): Spannable {
         return if (valueString != null && valueString.trim().isNotEmpty())
-            if (itemLocked) blurText(valueString) else SpannableString(valueString)
+            if (itemLocked) valueString.blurText() else SpannableString(valueString)
         else SpannableString("-")
     }
 

@@ -10,5 +10,5 @@ interface ReceiveOwnerProfileUseCase {
     /**
      * Callers read the current value and updates from one StateFlow shared with the repository.
      */
-    suspend operator fun invoke(): StateFlow<AboutOwnerResponse>
+    suspend operator fun invoke(): StateFlow<AboutOwnerResponse?>
 }

@@ -11,5 +11,5 @@ class ReceiveOwnerProfileUseCaseImpl(private val listingDetailRepository: Listin
      * Passes the repository's flow through unchanged, so every caller observes the same owner
      * details state.
      */
-    override suspend fun invoke(): StateFlow<AboutOwnerResponse> = listingDetailRepository.receiveOwnerDetails()
+    override suspend fun invoke(): StateFlow<AboutOwnerResponse?> = listingDetailRepository.receiveOwnerDetails()
 }
