@@ -37,7 +37,7 @@ abstract class FormattedEditText(context: Context, attrs: AttributeSet?, defStyl
         if (validator == null) {
             return@OnFocusChangeListener
         } else if (hasFocus) {
-            removeErrors(this)
+            removeErrors()
         } else {
             this.validate()
         }
@@ -50,10 +50,10 @@ abstract class FormattedEditText(context: Context, attrs: AttributeSet?, defStyl
         val v = validator ?: return Pair(true, this.getCleanString())
         val isValid = v.isValid()
         if (isValid.first) {
-            removeErrors(this)
+            removeErrors()
             return Pair(true, this.getCleanString())
         } else {
-            setErrorExt(this, isValid.second ?: "")
+            setErrorExt(isValid.second ?: "")
             return Pair(false, this.getCleanString())
         }
     }

@@ -37,7 +37,7 @@ class PhoneNumberEditText @JvmOverloads constructor(context: Context, attrs: Att
         maxLines = 1
     }
 
-    override fun getCleanString() = removePhoneFormatChars(this.text.toString())
+    override fun getCleanString() = this.text.toString().removePhoneFormatChars()
     /**
      * The old watcher is removed before clearing so the clear is not formatted, and the current
      * watcher is re-added at the end.
@@ -45,23 +45,23 @@ class PhoneNumberEditText @JvmOverloads constructor(context: Context, attrs: Att
     fun changeCountryCode(countryCode: String) {
         removeTextChangedListener(mainTextWatcher)
         setText("")
-        removeErrors(this)
+        removeErrors()
         when (countryCode) {
             "US", "CA" -> {
                 mainTextWatcher = PhoneNumberFormattingTextWatcher(countryCode)
                 validPhoneLength = 10
-                setNumericFilters(this, maxLength = 14, chars = arrayOf(' ', '(', ')', '-'))
+                setNumericFilters(maxLength = 14, additionalValidChars = arrayOf(' ', '(', ')', '-'))
             }
             "ES" -> {
                 // Digits here are grouped by SeparatorTextWatcher with characterPositions 3; max
                 // length 11 covers nine digits and separators.
-                mainTextWatcher = SeparatorTextWatcher(this, characterPositions = 3)
+                mainTextWatcher = SeparatorTextWatcher(this, stepSize = 3)
                 validPhoneLength = 9
-                setMaxLength(this, maxLength = 11)
+                setMaxLength(maxLength = 11)
             }
             "GB" -> {
                 validPhoneLength = -1
-                setNumericFilters(this, 20, chars = arrayOf(' ', '(', ')', '-'))
+                setNumericFilters(20, additionalValidChars = arrayOf(' ', '(', ')', '-'))
             }
             else -> {
             }

@@ -26,8 +26,10 @@ class PostalCodeEditText @JvmOverloads constructor(
 
     override var mainTextWatcher: TextWatcher = SeparatorTextWatcher(this, stepSize = 3)
 
-    override val cleanString: String
+    val cleanString: String
         get() = text.toString().cleanPostalCode()
+
+    override fun getCleanString(): String = cleanString
 
     override var defaultErrorMessage: Int? = R.string.error_message_invalid_zip_code
 
@@ -55,7 +57,7 @@ class PostalCodeEditText @JvmOverloads constructor(
         }
     }
 
-    override var focusChangeListener: OnFocusChangeListener? = OnFocusChangeListener { view, hasFocus ->
+    override var focusChangeListener: OnFocusChangeListener = OnFocusChangeListener { view, hasFocus ->
         if (validator == null) return@OnFocusChangeListener
 
         // Formatting runs only on focus loss with a valid GB code, so partial input is left as

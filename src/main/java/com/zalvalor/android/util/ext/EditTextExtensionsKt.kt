@@ -147,7 +147,7 @@ fun EditText.setMaxLength(maxLength: Int) {
     filters = arrayOf(InputFilter.LengthFilter(maxLength))
 }
 
-fun EditText.setNumericFilters(maxLength: Int, additionalValidChars: Array<Char?>? = null) {
+fun EditText.setNumericFilters(maxLength: Int, additionalValidChars: Array<Char>? = null) {
     // Length is checked before the numeric filter; any earlier filters are discarded.
     filters = arrayOf(InputFilter.LengthFilter(maxLength), NumericInputFilter(additionalValidChars))
 }

@@ -101,7 +101,7 @@ fun SpannableString.setUrlSubstring(
     @ColorRes colorRes: Int = R.color.ln_light_blue,
 ) = this.setSubstringSpan(
     substring = substring,
-    substringSpan = ZalvaLorWebLinkSpan(ContextCompat.getColor(context, colorRes)) {
+    span = ZalvaLorWebLinkSpan(ContextCompat.getColor(context, colorRes)) {
         // The link opens the given url when the span is tapped, using the context captured here.
         NavUtils.openChromeCustomTab(context, url)
     },
