@@ -33,7 +33,7 @@ abstract class FormattedEditText(context: Context, attrs: AttributeSet?, defStyl
      * Without a validator focus changes do nothing; gaining focus clears errors, losing it
      * validates.
      */
-    open var focusChangeListener: View.OnFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+    open var focusChangeListener: View.OnFocusChangeListener? = View.OnFocusChangeListener { _, hasFocus ->
         if (validator == null) {
             return@OnFocusChangeListener
         } else if (hasFocus) {
