@@ -44,7 +44,7 @@ class AuctionEvent() : Parcelable, CheckBoxRecyclerAdapter.Selectable, IntCompar
      * Returns the date range of this [AuctionEvent] as a [String].
      */
     override fun toString(): String {
-        return startDate.generateDateRange(endDate)
+        return generateDateRange(startDate, endDate)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -34,7 +34,7 @@ abstract class BaseSearchFilterFragment<T : ViewDataBinding, P : BaseSearchFilte
 
     @JvmField
     protected var mListingType: ListingType? = ListingType.ForSale
-    protected var mSearchFilterViewModel: P? = null
+    var mSearchFilterViewModel: P? = null
 
     val mSearchFilterCommonViewModel: SearchFilterCommonViewModel by viewModel()
 

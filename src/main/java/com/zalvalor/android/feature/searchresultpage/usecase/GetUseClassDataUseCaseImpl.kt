@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class GetUseClassDataUseCaseImpl(private val syncSrpRepository: SyncSrpRepository) : GetUseClassDataUseCase {
     override fun invoke(): StateFlow<SearchLeaseUseClassResponse?> {
-        return syncSrpRepository.getUseClassData()
+        return syncSrpRepository.useClassData
     }
 }
