@@ -8,15 +8,15 @@ object MathUtil {
 
     /** Sum of base^exponent over the distinct exponents given. */
     @JvmStatic
-    fun convertExpoToNumber(exponents: Collection<Int>, base: Int): Long =
-        exponents.toSet().sumOf { Math.pow(base.toDouble(), it.toDouble()).toLong() }
+    fun convertExpoToNumber(exponents: Collection<Number>, base: Int): Long =
+        exponents.map { it.toLong() }.toSet().sumOf { Math.pow(base.toDouble(), it.toDouble()).toLong() }
 
     /** The exponents whose powers of the base make up the number, smallest first. */
     @JvmStatic
-    fun divideNumberIntoExponential(number: Long, base: Int): List<Int> {
-        val exponents = ArrayList<Int>()
+    fun divideNumberIntoExponential(number: Long, base: Int): List<Long> {
+        val exponents = ArrayList<Long>()
         var rest = number
-        var exponent = 0
+        var exponent = 0L
         while (rest > 0) {
             val digit = rest % base
             if (digit > 0) exponents.add(exponent)

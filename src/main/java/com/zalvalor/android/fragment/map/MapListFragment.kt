@@ -226,7 +226,7 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
             if (mRunOnlyFirstTime && mIsListingListLastViewType) {
                 mMapFragment?.setMapMaskRequired(true)
             }
-            mPlacardListFragment = PlacardListFragmentKt.newInstance(mListViewModel, true)
+            mPlacardListFragment = PlacardListFragmentKt.newInstance(mListViewModel!!, true)
             mPlacardListFragment?.setListType(1)
             mPlacardListFragment?.setSwipeRefreshEnabled(false)
             var transaction = childFragmentManager.beginTransaction()

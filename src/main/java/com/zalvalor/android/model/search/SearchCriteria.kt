@@ -211,13 +211,11 @@ class SearchCriteria {
         }
     }
 
-    fun isPolygonSearch(): Boolean {
-        return map?.encodedMultiPolygon?.isNotEmpty() ?: false
-    }
+    val isPolygonSearch: Boolean
+        get() = map?.encodedMultiPolygon?.isNotEmpty() ?: false
 
-    fun isMultiplePolygonsSearch(): Boolean {
-        return (map?.encodedMultiPolygon?.size ?: 0) > 1
-    }
+    val isMultiplePolygonsSearch: Boolean
+        get() = (map?.encodedMultiPolygon?.size ?: 0) > 1
 
     val market: String
         get() = ""
@@ -237,7 +235,7 @@ class SearchCriteria {
     /**
      * Returns null rather than an empty list when nothing decodes.
      */
-    fun getPolygons(): List<CSPolygon>? {
+    val polygons: List<CSPolygon>? get() {
         return if (map != null && map?.encodedMultiPolygon != null) {
             val listCSPolygons = GeographyUtility.fromEncodedPolygons(map?.encodedMultiPolygon)
             if (listCSPolygons == null || listCSPolygons.isEmpty()) {
@@ -480,7 +478,7 @@ class SearchCriteria {
                 for (s in baseFilter?.spaceUses!!) {
                     spaceUses.add(Integer.valueOf(s))
                 }
-                filter.spaceUses = spaceUses
+                filter.setSpaceUses(spaceUses)
             }
 
             // The three states map to 1 for true, 2 for false and 0 for unset. Lease searches map
@@ -638,7 +636,7 @@ class SearchCriteria {
         // The currency comes from the saved app settings, not from the appSettingsModel field, and
         // defaults to 1 when no setting is stored.
         val appSettingsModel = PreferenceUtils.getTypedObject("appSettings", AppSettingsModel::class.java)
-        val appSettingsCurrency = appSettingsModel?.getAppSettingsCurrency()
+        val appSettingsCurrency = appSettingsModel?.appSettingsCurrency
         if (appSettingsCurrency != null) {
             // The setting value must be a numeric string. A non-numeric value throws
             // NumberFormatException.
@@ -736,13 +734,13 @@ class SearchCriteria {
             // supertype replaces every supertype the filter had selected. A non-restaurant search
             // stores build-out "0".
             if (!searchFilter.isRestaurants) {
-                forLeaseCriteria?.buildOuts = listOf("0")
+                forLeaseCriteria?.buildOuts = mutableListOf("0")
             } else {
-                forLeaseCriteria?.buildOuts = listOf("14")
+                forLeaseCriteria?.buildOuts = mutableListOf("14")
 
                 val restaurantPropType = CriteriaPropertySupertype()
                 restaurantPropType.id = 2L
-                restaurantPropType.subTypes = listOf(PropertySubtype(32L))
+                restaurantPropType.setSubTypes(listOf(PropertySubtype(32L)))
                 searchFilter.updateSelectedPropertySupertypes(listOf(restaurantPropType))
             }
 

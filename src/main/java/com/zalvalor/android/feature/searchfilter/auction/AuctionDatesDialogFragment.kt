@@ -14,8 +14,7 @@ class AuctionDatesDialogFragment : BaseDialogFragment() {
     /**
      * Picks the back icon for the dialog's toolbar.
      */
-    override val toolbarBackIconType: Int
-        get() = 1
+    override fun getToolbarBackIconType(): Int = 1
 
     /**
      * The title is set before the base class handles the view.

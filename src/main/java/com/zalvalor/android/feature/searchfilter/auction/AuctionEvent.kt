@@ -22,8 +22,8 @@ class AuctionEvent() : Parcelable, CheckBoxRecyclerAdapter.Selectable, IntCompar
     @Transient
     override var isSelected = false
 
-    @Transient
-    override var value: Int = eventId
+    override val value: Int
+        get() = eventId
 
     var eventId: Int = 0
     var startDate: Date? = null

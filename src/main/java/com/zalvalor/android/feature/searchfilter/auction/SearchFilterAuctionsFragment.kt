@@ -225,11 +225,11 @@ class SearchFilterAuctionsFragment : BaseSearchFilterFragment<FragmentSearchfilt
     mSearchFilterViewModel?.updateLocationFilters(locFilterData)
   }
 
-  override fun onAuctionDatesSelected(items: MutableList<AuctionEvent>) {
+  override fun onAuctionDatesSelected(items: List<AuctionEvent>) {
     mSearchFilterViewModel?.updateAuctionDates(items)
   }
 
-  override fun onItemsSelected(items: MutableList<SelectableInt>) {
+  override fun onItemsSelected(items: List<SelectableInt>) {
     mSearchFilterViewModel?.updateAuctionRegions(items)
   }
 

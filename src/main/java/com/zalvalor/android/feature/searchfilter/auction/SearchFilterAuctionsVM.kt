@@ -40,7 +40,7 @@ class SearchFilterAuctionsVM :
     }
 
     override fun updateBuildingSizeUomVM() {
-        mUomBuildingSizeVM.isVisible = true
+        mUomBuildingSizeVM.setVisible(true)
         // Only building size unit code 4 selects the second entry
         val selectedPos = if (mSearchFilter.uomDataSelection.bldgSizeUom == 4) 1 else 0
 

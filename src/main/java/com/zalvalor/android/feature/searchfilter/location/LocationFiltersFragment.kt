@@ -226,7 +226,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
 
         lookupInput.setAdapterValues(adapterValues)
         lookupInput.showDropDown()
-        lookupInput.setItemSelectedCallback { geography ->
+        lookupInput.itemSelectedCallback = { geography ->
             if (geography?.id != null) {
                 storedGeographies[geography.id!!] = geography
             }
@@ -252,7 +252,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                     it.zipsTitle.setText(R.string.location_zips_title)
                     it.metrosTitle.setText(R.string.location_metros_title)
                     it.metrosTextInput.setHint(R.string.location_metros_hint)
-                    it.zipsTextInput.setLookupMatchType(2)
+                    it.zipsTextInput.lookupMatchType = 2
                     if (statesMap.isEmpty()) {
                         fetchStateList("US")
                     } else {
@@ -274,7 +274,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                     it.zipsTitle.setText(R.string.location_postal_title_space)
                     it.metrosTitle.setText(R.string.location_metros_title)
                     it.metrosTextInput.setHint(R.string.location_metros_hint)
-                    it.zipsTextInput.setLookupMatchType(16)
+                    it.zipsTextInput.lookupMatchType = 16
                     if (provinceMap.isEmpty()) {
                         fetchStateList("CA")
                     } else {
@@ -296,7 +296,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                     it.zipsTitle.setText(R.string.location_postal_title)
                     it.metrosTitle.setText(R.string.location_market_title)
                     it.metrosTextInput.setHint(R.string.location_market_hint)
-                    it.zipsTextInput.setLookupMatchType(16)
+                    it.zipsTextInput.lookupMatchType = 16
                     if (regionMap.isEmpty()) {
                         fetchStateList("GB")
                     } else {
@@ -311,6 +311,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                     it.opportunityZone.visibility = View.GONE
                     it.includeOpportunityZone.checkBoxOpportunityZone.isChecked = false
                 }
+                else -> {}
             }
         }
     }
@@ -560,7 +561,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
         }.values.toList()
 
         viewDateBinding?.statesTextInput?.setAdapterValues(geographyList)
-        viewDateBinding?.statesTextInput?.setItemSelectedCallback { geography ->
+        viewDateBinding?.statesTextInput?.itemSelectedCallback = { geography ->
             geography!!.id?.let {
                 storedGeographies[it] = geography
                 statesChanged()
@@ -574,7 +575,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
     private fun setMetroAdapter(stateId: String) {
         val geographyList = metrosMap[stateId]!!.toList()
         viewDateBinding?.metrosTextInput?.setAdapterValues(geographyList)
-        viewDateBinding?.metrosTextInput?.setItemSelectedCallback { geography ->
+        viewDateBinding?.metrosTextInput?.itemSelectedCallback = { geography ->
             geography!!.id?.let {
                 storedGeographies[it] = geography
                 metrosChanged()
@@ -585,7 +586,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
     private fun setSubMarketAdapter(metroId: String) {
         val geographyList = subMarketsMap[metroId]!!.toList()
         viewDateBinding?.submarketsTextInput?.setAdapterValues(geographyList)
-        viewDateBinding?.submarketsTextInput?.setItemSelectedCallback { geography ->
+        viewDateBinding?.submarketsTextInput?.itemSelectedCallback = { geography ->
             geography!!.id?.let {
                 storedGeographies[it] = geography
             }
@@ -625,7 +626,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                 ""
             }
             viewData.radius = if (shouldSaveAddressInfo) {
-                viewDateBinding?.radiusCounter?.value ?: 0
+                viewDateBinding?.radiusCounter?.getValue() ?: 0
             } else {
                 0
             }

@@ -9,6 +9,7 @@ import com.zalvalor.android.feature.searchresultpage.viewmodel.SearchFilterCommo
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -26,6 +27,7 @@ class LocationFiltersFragmentSpecialInlinedViewModelDefaultClosure2(
    * Returns a SearchFilterCommonViewModel held in the view model store of the owner that
    * ownerProducer returns.
    */
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): ViewModel {
     val viewModelStore = ownerProducer().viewModelStore
     // Creation extras supplied by the caller take precedence; otherwise the fragment's default

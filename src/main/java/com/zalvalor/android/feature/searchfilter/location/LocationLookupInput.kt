@@ -74,7 +74,7 @@ class LocationLookupInput @JvmOverloads constructor(
         // Throws ClassCastException if a list that is not an ArrayList is passed, such as some
         // filterNot results.
         this.geographies = geographies as ArrayList<Geography>
-        adapter = ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, geographies)
+        setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, geographies))
     }
 
     fun setChipRemoval(chipCallback: (Chip) -> Unit) {

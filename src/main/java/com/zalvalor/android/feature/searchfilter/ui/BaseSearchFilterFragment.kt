@@ -38,7 +38,7 @@ abstract class BaseSearchFilterFragment<T : ViewDataBinding, P : BaseSearchFilte
 
     val mSearchFilterCommonViewModel: SearchFilterCommonViewModel by viewModel()
 
-    protected abstract val baseSearchFilterVM: BaseSearchFilterVM?
+    protected abstract fun getBaseSearchFilterVM(): BaseSearchFilterVM?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,7 +174,7 @@ abstract class BaseSearchFilterFragment<T : ViewDataBinding, P : BaseSearchFilte
      * Check and fill location data if exist
      */
     protected fun generateLocationViewDataFromVM(): LocationFiltersViewData {
-        val searchFilterVM = baseSearchFilterVM
+        val searchFilterVM = getBaseSearchFilterVM()
         val locationViewData = LocationFiltersViewData()
         searchFilterVM?.let {
             locationViewData.countryIndex = it.countrySelectedPosition
@@ -189,7 +189,7 @@ abstract class BaseSearchFilterFragment<T : ViewDataBinding, P : BaseSearchFilte
     /**
      * Handle location selection event
      */
-    protected abstract fun handleLocationFilterData(viewData: LocationFiltersViewData)
+    protected abstract fun handleLocationFilterData(viewData: LocationFiltersViewData?)
 
     /**
      * The shared view model is updated first; its locationViewData observer then runs
@@ -220,7 +220,7 @@ abstract class BaseSearchFilterFragment<T : ViewDataBinding, P : BaseSearchFilte
             this.viewDateBinding?.invalidateAll()
         }
 
-        mSearchFilterCommonViewModel.getAppGlobalData().observe(this) {
+        mSearchFilterCommonViewModel.appGlobalData.observe(this) {
             val mCurrencyName = it?.appSettingsCurrency?.currencyName
             if (mSearchFilterViewModel != null) {
                 // The currency name is split on a space and its second token taken, e.g. a name of

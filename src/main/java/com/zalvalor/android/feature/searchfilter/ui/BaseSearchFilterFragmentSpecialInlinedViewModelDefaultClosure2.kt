@@ -17,6 +17,7 @@ class BaseSearchFilterFragmentSpecialInlinedViewModelDefaultClosure2(
     val extrasProducer: (() -> CreationExtras?)?,
     val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val currentFragment = thisViewModel
         val owner = ownerProducer()

@@ -192,7 +192,7 @@ class SearchFilterForLeaseFragment :
         if (mData.isFlex) uses.add(6)
         if (mData.isIndustrial) uses.add(7)
         if (mData.isLand) uses.add(SPACE_USE_LAND)
-        filter.spaceUses = if (uses.isEmpty()) null else uses
+        filter.setSpaceUses(if (uses.isEmpty()) null else uses)
         filter.execSuites = if (mData.isExecutiveSuite) 1 else null
         filter.setIsRestaurants(mData.isRestaurant)
         mSearchFilterViewModel?.updateSpaceUsesDisplayName()

@@ -62,7 +62,7 @@ class SearchFilterForSaleFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // mListingType must already be set when onCreate runs, or the !! throws.
-        setMSearchFilterViewModel(SearchFilterForSaleVM(mListingType!!))
+        mSearchFilterViewModel = SearchFilterForSaleVM(mListingType!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -77,7 +77,7 @@ class SearchFilterTabFragment : BaseTabbedFragment(), OnAsyncResultListener<List
     private fun observeLiveData() {
         searchFilterCommonViewModel.locationViewData.observe(this) { data ->
             if (data.countryIndex != -1) {
-                mTabs = context?.let { getSearchCategories(it, data.countryIndex) }
+                mTabs = context?.let { it.getSearchCategories(data.countryIndex) }
                 // The adapter is told to refresh because the tab count and titles may change with
                 // the country.
                 mTabAdapter.notifyDataSetChanged()

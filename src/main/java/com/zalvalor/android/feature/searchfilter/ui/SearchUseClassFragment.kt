@@ -94,7 +94,7 @@ class SearchUseClassFragment : BaseDataBindingFragment<FragmentSearchUseClassBin
 
                         searchFilterCommonViewModel.updateUseClass(newCheckedItems)
                     })
-                    BodyText(it.name, style = listingDetailHeader(typography = MaterialTheme.typography))
+                    BodyText(it.name, style = MaterialTheme.typography.listingDetailHeader)
                 }
                 Divider()
             }

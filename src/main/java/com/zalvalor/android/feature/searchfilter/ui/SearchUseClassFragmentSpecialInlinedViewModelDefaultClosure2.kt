@@ -22,6 +22,7 @@ class SearchUseClassFragmentSpecialInlinedViewModelDefaultClosure2(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // The owner is asked for its store on every call, so each invoke resolves against the
         // owner's current store.

@@ -147,14 +147,14 @@ class SpaceUsesFragment : BaseFragment() {
 
     private fun updateSpaceUses() {
         mBinding?.let {
-            mData?.office = it.office.isChecked
-            mData?.executiveSuite = it.executiveSuite.isChecked
-            mData?.industrial = it.industrial.isChecked
-            mData?.retail = it.retail.isChecked
-            mData?.flex = it.flex.isChecked
-            mData?.medical = it.medical.isChecked
-            mData?.land = it.land.isChecked
-            mData?.restaurant = it.restaurant.isChecked
+            mData?.isOffice = it.office.isChecked
+            mData?.isExecutiveSuite = it.executiveSuite.isChecked
+            mData?.isIndustrial = it.industrial.isChecked
+            mData?.isRetail = it.retail.isChecked
+            mData?.isFlex = it.flex.isChecked
+            mData?.isMedical = it.medical.isChecked
+            mData?.isLand = it.land.isChecked
+            mData?.isRestaurant = it.restaurant.isChecked
         }
     }
 

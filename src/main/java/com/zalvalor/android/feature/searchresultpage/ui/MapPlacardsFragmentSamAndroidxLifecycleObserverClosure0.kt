@@ -21,6 +21,5 @@ internal class MapPlacardsFragmentSamAndroidxLifecycleObserverClosure0<T>(privat
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.zalvalor.android.feature.listing.viewmodels.tenx.TenXAuctionSetViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ class MapPlacardsFragmentSpecialInlinedViewModelDefaultClosure2(
      * Resolves TenXAuctionSetViewModel in the store of ownerProducer, so the owner picks how long
      * the instance lives and who shares it.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel = resolveViewModel(
         TenXAuctionSetViewModel::class,
         viewModelStore = ownerProducer().viewModelStore,

@@ -156,7 +156,7 @@ open class MapTouchFragmentKt :
      */
     var mPolygons: ArrayList<Polygon> = ArrayList()
 
-    var mLocations: MutableList<Marker?>? = null
+    var mLocations: MutableList<Marker>? = null
 
     // Flag to remember country found
     private var isCountryFound: Boolean = false
@@ -183,10 +183,9 @@ open class MapTouchFragmentKt :
         mIsMapMaskRequired = mapMaskRequired
     }
 
-    @MapMovementType
-    open fun getMapMovementType(): Int {
-        return mMapMovementType
-    }
+    @get:MapMovementType
+    open val mapMovementType: Int
+        get() = mMapMovementType
 
     override fun getLayoutId(): Int {
         return R.layout.map_overlap
@@ -358,9 +357,8 @@ open class MapTouchFragmentKt :
         }
     }
 
-    fun isPolygonModeEnabled(): Boolean {
-        return mPolygonModeEnabled
-    }
+    val isPolygonModeEnabled: Boolean
+        get() = mPolygonModeEnabled
 
     protected open fun loadIcons() {
         mPinSelectedIcon = BitmapDescriptorFactory.fromResource(R.drawable.map_pin_select)
@@ -532,7 +530,7 @@ open class MapTouchFragmentKt :
      *
      * @return The center **LatLng** of the current map.
      */
-    fun getMapCenter(): CSLatLng? {
+    val mapCenter: CSLatLng? get() {
         if (mMap == null) {
             return null
         }
@@ -549,7 +547,7 @@ open class MapTouchFragmentKt :
      *
      * @return current camera view boundaries of this map.
      */
-    fun getMapBounds(): CSLatLngBounds? {
+    val mapBounds: CSLatLngBounds? get() {
         if (mMap == null) {
             return null
         }
@@ -579,7 +577,7 @@ open class MapTouchFragmentKt :
     /**
      * @return a list of polygons created by user.
      */
-    fun getPolygons(): MutableList<CSPolygon>? {
+    val polygons: MutableList<CSPolygon>? get() {
         val polygons: MutableList<CSPolygon> = ArrayList<CSPolygon>()
 
         for (polygon in mPolygons) {
@@ -743,19 +741,19 @@ open class MapTouchFragmentKt :
                             val index: Int
                             if (countryCode == Locale.CANADA.country) {
                                 moveToCanadaLocation()
-                                index = SearchFilterCountry.CANADA.getCountryIndex()
+                                index = SearchFilterCountry.CANADA.countryIndex
                             } else if (countryCode == Locale.UK.country) {
                                 moveToUnitedKingdom()
-                                index = SearchFilterCountry.UNITEDKINGDOM.getCountryIndex()
+                                index = SearchFilterCountry.UNITEDKINGDOM.countryIndex
                             } else {
                                 moveToUsaLocation()
-                                index = SearchFilterCountry.USA.getCountryIndex()
+                                index = SearchFilterCountry.USA.countryIndex
                             }
                             // Store the chosen country as the default for the location search
                             // filter, as JSON under "searchFilterCountryAddress".
                             val gson: Gson = Gson()
                             val data: LocationFiltersViewData = LocationFiltersViewData()
-                            data.setCountryIndex(index)
+                            data.countryIndex = index
                             PreferenceUtils.set(
                                 "searchFilterCountryAddress", gson.toJson(data)
                             )
@@ -1150,7 +1148,7 @@ open class MapTouchFragmentKt :
         removeMapCameraChangeListener()
         updateDrawingBtn()
         updateDrawingClearBtn()
-        val multiPolygon: MutableList<CSPolygon>? = getPolygons()
+        val multiPolygon: MutableList<CSPolygon>? = polygons
         if (multiPolygon != null && mOnMapListener != null) {
             // The 1 here and the 15 in onCircleDrawingEnd tell listeners whether the search shape
             // came from freehand drawing or from a radius.
@@ -1457,7 +1455,7 @@ open class MapTouchFragmentKt :
 
         setAllGesturesEnabled()
 
-        val multiPolygon: MutableList<CSPolygon>? = getPolygons()
+        val multiPolygon: MutableList<CSPolygon>? = polygons
         if (multiPolygon != null && mOnMapListener != null) {
             mOnMapListener!!.onPolygonDrawn(15, multiPolygon)
         }
@@ -1750,7 +1748,7 @@ open class MapTouchFragmentKt :
             })
 
             // Store polygons
-            val polygons: List<CSPolygon>? = getPolygons()
+            val polygons: List<CSPolygon>? = this.polygons
             PreferenceUtils.set(
                 "mapLastPolygons", Gson().toJson(polygons)
             )
@@ -1797,9 +1795,9 @@ open class MapTouchFragmentKt :
             saveMapState(false)
 
             // call listener
-            val mapBounds: CSLatLngBounds? = getMapBounds()
+            val mapBounds: CSLatLngBounds? = this.mapBounds
 
-            mMapCenter = getMapCenter()
+            mMapCenter = mapCenter
 
             if (mOnMapListener != null) {
                 mOnMapListener!!.onMapMoved(mapBounds, mMapMovementType)
@@ -1892,7 +1890,7 @@ open class MapTouchFragmentKt :
                         )
                         activity?.runOnUiThread {
                             searchFilterCommonViewModel.updateLocationData(
-                                LocationFiltersViewData().apply { setCountryIndex(country.getCountryIndex()) }
+                                LocationFiltersViewData().apply { countryIndex = country.countryIndex }
                             )
                         }
                         countryCodeListener.invoke(countryCode)
@@ -2057,7 +2055,7 @@ open class MapTouchFragmentKt :
                 mMarkerDataMap.put(marker, markerId)
             }
 
-            mLocations?.add(marker)
+            marker?.let { mLocations?.add(it) }
             return marker
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2109,7 +2107,7 @@ open class MapTouchFragmentKt :
 
         fun onCircleDrawn(circles: MutableList<Circle>?)
 
-        fun onPolygonDrawn(userSearchType: Int, multiPolygon: List<CSPolygon>?)
+        fun onPolygonDrawn(userSearchType: Int, multiPolygon: List<CSPolygon>)
 
         fun onPolygonCleared(doResearch: Boolean)
 
@@ -2119,7 +2117,7 @@ open class MapTouchFragmentKt :
          * @param marker the specified marker.
          * @param data the markerId of searched result.
          */
-        fun onMarkerClicked(marker: Marker, data: Any?)
+        fun onMarkerClicked(marker: Marker?, data: Any?)
 
         fun onDrawPolygonModeChanged(isDrawing: Boolean)
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.zalvalor.android.feature.searchresultpage.viewmodel.SearchFilterCommonViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,13 +17,14 @@ class MapTouchFragmentSpecialInlinedViewModelDefaultClosure2(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> SearchFilterCommonViewModel {
 
     /**
      * Resolves SearchFilterCommonViewModel in the store given by ownerProducer, so a parent owner
      * makes one instance shared across fragments.
      */
-    override fun invoke(): ViewModel = resolveViewModel(
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): SearchFilterCommonViewModel = resolveViewModel(
         SearchFilterCommonViewModel::class,
         viewModelStore = ownerProducer().viewModelStore,
         extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,

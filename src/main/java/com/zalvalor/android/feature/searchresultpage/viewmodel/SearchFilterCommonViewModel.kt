@@ -49,7 +49,7 @@ class SearchFilterCommonViewModel(private val resources: Resources,
 		}
 	}
 
-	val useClassDataLiveData: StateFlow<SearchLeaseUseClassResponse> = getUseClassDataUseCase()
+	val useClassDataLiveData: StateFlow<SearchLeaseUseClassResponse?> = getUseClassDataUseCase()
 
 	fun initializeData() {
 		// get country address from prefs
@@ -75,15 +75,15 @@ class SearchFilterCommonViewModel(private val resources: Resources,
 	fun isCountryUsa(): Boolean {
 		// A null location value compares unequal, so these checks return false until location data
 		// has been delivered.
-		return locationViewData.value?.countryIndex == SearchFilterCountry.USA.getCountryIndex()
+		return locationViewData.value?.countryIndex == SearchFilterCountry.USA.countryIndex
 	}
 
 	fun isCountryCanada(): Boolean {
-		return locationViewData.value?.countryIndex == SearchFilterCountry.CANADA.getCountryIndex()
+		return locationViewData.value?.countryIndex == SearchFilterCountry.CANADA.countryIndex
 	}
 
 	fun isCountryUnitedKingdom(): Boolean {
-		return locationViewData.value?.countryIndex == SearchFilterCountry.UNITEDKINGDOM.getCountryIndex()
+		return locationViewData.value?.countryIndex == SearchFilterCountry.UNITEDKINGDOM.countryIndex
 	}
 
 	fun getBuildingSizeMinHint(): String {
