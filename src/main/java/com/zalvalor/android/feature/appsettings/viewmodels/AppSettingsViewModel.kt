@@ -40,7 +40,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
                 // Each item is cloned so the source list is never mutated. Only the items whose
                 // value equals the current selection's value get isSelected set. If nothing is
                 // selected, only items whose own value is null would match.
-                mediatorLiveData.postValue(list.map { item -> item.clone().apply { isSelected = item.value == selectedItemRef.get()?.value } })
+                mediatorLiveData.postValue(list.map { item -> item.clone().apply { selected = item.value == selectedItemRef.get()?.value } })
             }
         }
     }
@@ -74,7 +74,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
 
     private val supportedLanguagesLiveData: LiveData<List<ISettingSelectionItem>> =
         resourcesLiveData.switchMap { resources ->
-            liveData(block = AppSettingsViewModelSupportedLanguagesLiveDataClosure1x1(resources, this@AppSettingsViewModel))
+            liveData { supportedLanguages(resources, this@AppSettingsViewModel) }
         }
 
     /**
@@ -93,11 +93,11 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
                     currentList = resources.getStringArray(R.array.supported_currency_value_array),
                     selectedItem = _selectedCurrency.value?.value
                 )
-            liveData(block = AppSettingsViewModelSupportedCurrenciesLiveDataClosure1x1(currencyLabelList, currencyValueList))
+            liveData { supportedCurrencies(currencyLabelList, currencyValueList) }
         }
 
     private val supportedMeasureUnitsLiveData: LiveData<List<ISettingSelectionItem>> =
-        resourcesLiveData.switchMap(AppSettingsViewModelSupportedMeasureUnitsLiveDataClosure)
+        resourcesLiveData.switchMap(::supportedMeasureUnitsLiveData)
 
     val supportedLanguagesLiveDataMerger: MediatorLiveData<List<ISettingSelectionItem>> =
         zipListLiveDataWithSelectedLiveData(supportedLanguagesLiveData, _selectedLanguage)
@@ -108,24 +108,24 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
     val supportedMeasureUnitsLiveDataMerger: MediatorLiveData<List<ISettingSelectionItem>> =
         zipListLiveDataWithSelectedLiveData(supportedMeasureUnitsLiveData, _selectedMeasureUnit)
 
-    val selectedLanguage = supportedLanguagesLiveDataMerger.map(AppSettingsViewModelSelectedLanguageClosure)
+    val selectedLanguage = supportedLanguagesLiveDataMerger.map(::selectedLanguage)
 
-    val selectedCurrency = supportedCurrenciesLiveDataMerger.map(AppSettingsViewModelSelectedCurrencyClosure)
+    val selectedCurrency = supportedCurrenciesLiveDataMerger.map(::selectedCurrency)
 
-    val selectedMeasureUnit = supportedMeasureUnitsLiveDataMerger.map(AppSettingsViewModelSelectedMeasureUnitClosure)
+    val selectedMeasureUnit = supportedMeasureUnitsLiveDataMerger.map(::selectedMeasureUnit)
 
     private val _applyAndDismissLiveDate = MutableLiveData<Boolean>(false)
 
     val applyAndDismissLiveDate: LiveData<Boolean> = _applyAndDismissLiveDate
 
     val languageSettingEntryLabelLiveDate =
-        resourcesLiveData.map(AppSettingsViewModelLanguageSettingEntryLabelLiveDateClosure)
+        resourcesLiveData.map(::languageSettingEntryLabel)
 
     val currencySettingEntryLabelLiveDate =
-        resourcesLiveData.map(AppSettingsViewModelCurrencySettingEntryLabelLiveDateClosure)
+        resourcesLiveData.map(::currencySettingEntryLabel)
 
     val applySettingsChange =
-        resourcesLiveData.map(AppSettingsViewModelApplySettingsChangeClosure)
+        resourcesLiveData.map(::applySettingLabel)
 
     private fun getApplicationSettings(): ApplicationSettings? = (getApplication<Application>() as ZalvalorApplication).applicationSettings
 
@@ -141,7 +141,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
 
         mediatorLiveData.addSource(
             data,
-            AppSettingsViewModelZipListLiveDataWithSelectedLiveDataClosure1x1(listRef, mediatorLiveData, selectedItemRef)
+            ZipListObserver(listRef, mediatorLiveData, selectedItemRef)
         )
 
         mediatorLiveData.addSource(

@@ -21,6 +21,6 @@ internal class AppSettingsViewModelZipListLiveDataWithSelectedLiveDataClosure1x2
         // Store the new selection before merging, so the merge reads this value rather than the
         // previous one.
         selectedLiveDataValue.set(element)
-        zipListLiveDataWithSelectedLiveDataMergeAndEmit(listLiveDataValue, mediator, selectedLiveDataValue)
+        AppSettingsViewModel.mergeAndEmit(listLiveDataValue, mediator, selectedLiveDataValue)
     }
 }
