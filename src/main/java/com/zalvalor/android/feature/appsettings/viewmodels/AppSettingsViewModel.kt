@@ -97,7 +97,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
         }
 
     private val supportedMeasureUnitsLiveData: LiveData<List<ISettingSelectionItem>> =
-        resourcesLiveData.switchMap(::supportedMeasureUnitsLiveData)
+        resourcesLiveData.switchMap { com.zalvalor.android.feature.appsettings.viewmodels.supportedMeasureUnitsLiveData(it) }
 
     val supportedLanguagesLiveDataMerger: MediatorLiveData<List<ISettingSelectionItem>> =
         zipListLiveDataWithSelectedLiveData(supportedLanguagesLiveData, _selectedLanguage)
@@ -108,24 +108,24 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
     val supportedMeasureUnitsLiveDataMerger: MediatorLiveData<List<ISettingSelectionItem>> =
         zipListLiveDataWithSelectedLiveData(supportedMeasureUnitsLiveData, _selectedMeasureUnit)
 
-    val selectedLanguage = supportedLanguagesLiveDataMerger.map(::selectedLanguage)
+    val selectedLanguage = supportedLanguagesLiveDataMerger.map { com.zalvalor.android.feature.appsettings.viewmodels.selectedLanguage(it) }
 
-    val selectedCurrency = supportedCurrenciesLiveDataMerger.map(::selectedCurrency)
+    val selectedCurrency = supportedCurrenciesLiveDataMerger.map { com.zalvalor.android.feature.appsettings.viewmodels.selectedCurrency(it) }
 
-    val selectedMeasureUnit = supportedMeasureUnitsLiveDataMerger.map(::selectedMeasureUnit)
+    val selectedMeasureUnit = supportedMeasureUnitsLiveDataMerger.map { com.zalvalor.android.feature.appsettings.viewmodels.selectedMeasureUnit(it) }
 
     private val _applyAndDismissLiveDate = MutableLiveData<Boolean>(false)
 
     val applyAndDismissLiveDate: LiveData<Boolean> = _applyAndDismissLiveDate
 
     val languageSettingEntryLabelLiveDate =
-        resourcesLiveData.map(::languageSettingEntryLabel)
+        resourcesLiveData.map { languageSettingEntryLabel(it) }
 
     val currencySettingEntryLabelLiveDate =
-        resourcesLiveData.map(::currencySettingEntryLabel)
+        resourcesLiveData.map { currencySettingEntryLabel(it) }
 
     val applySettingsChange =
-        resourcesLiveData.map(::applySettingLabel)
+        resourcesLiveData.map { applySettingLabel(it) }
 
     private fun getApplicationSettings(): ApplicationSettings? = (getApplication<Application>() as ZalvalorApplication).applicationSettings
 
