@@ -22,8 +22,8 @@ class AuctionEvent() : Parcelable, CheckBoxRecyclerAdapter.Selectable, IntCompar
     @Transient
     override var isSelected = false
 
-    @Transient
-    override var value: Int = eventId
+    override val value: Int
+        get() = eventId
 
     var eventId: Int = 0
     var startDate: Date? = null
@@ -44,7 +44,7 @@ class AuctionEvent() : Parcelable, CheckBoxRecyclerAdapter.Selectable, IntCompar
      * Returns the date range of this [AuctionEvent] as a [String].
      */
     override fun toString(): String {
-        return startDate.generateDateRange(endDate)
+        return generateDateRange(startDate, endDate)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.zalvalor.android.feature.searchresultpage.viewmodel.SearchFilterCommonViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +18,7 @@ class BaseSearchFilterFragmentSpecialInlinedViewModelDefaultClosure2(
     val extrasProducer: (() -> CreationExtras?)?,
     val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val currentFragment = thisViewModel
         val owner = ownerProducer()
