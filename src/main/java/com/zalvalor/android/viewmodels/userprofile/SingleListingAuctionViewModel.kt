@@ -50,6 +50,9 @@ class SingleListingAuctionViewModel(
     var isListingLand: ObservableBoolean
     var observableAuctionState: ObservableInt
     var observableAuctionDisplayingRule: ObservableInt
+    // The formatted start and end dates of the auction, for the placard's date row.
+    val observableAuctionDisplayingDate = ObservableField<String>()
+    val observableAuctionSoldDate = ObservableField<String>()
 
     var displayBidding: ObservableBoolean
     var observableAuctionComState: MutableState<Int>
@@ -342,6 +345,8 @@ class SingleListingAuctionViewModel(
         observableAuctionState.set(currentAuctionState)
 
         observableAuctionComState.value = currentAuctionState
+        observableAuctionDisplayingDate.set(auction.auctionStartDate?.let { DateUtils.formatDate("MMM dd, yyyy", it) })
+        observableAuctionSoldDate.set(auction.auctionEndDate?.let { DateUtils.formatDate("MMM dd, yyyy", it) })
 
         when (currentAuctionState) {
             2 -> {

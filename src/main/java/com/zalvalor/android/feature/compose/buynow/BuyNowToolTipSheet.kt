@@ -44,7 +44,7 @@ class BuyNowToolTipSheet(
             // Opens fully expanded and skips the collapsed state, so a downward drag goes straight
             // to hidden.
             state = BottomSheetBehavior.STATE_EXPANDED
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
 
         // Compose content is set after the view exists; the dismiss callback closes this sheet

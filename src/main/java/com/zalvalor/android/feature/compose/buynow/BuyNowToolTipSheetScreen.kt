@@ -41,7 +41,7 @@ fun BuyNowSheetScreen(
 ) {
     // The status is read once and drives the header, the body and the button, so all three always
     // agree for a given BuyNow.
-    val buyNowStatus = buyNow.buyNowStatusLabel()
+    val buyNowStatus = buyNowStatusLabel(buyNow)
     // SpaceBetween pins the button to the bottom of the full-height sheet, below the scrollable
     // text.
     Column(modifier = Modifier.fillMaxSize(),
@@ -171,7 +171,7 @@ fun BuyNowButton(onClick: () -> Unit) {
             .fillMaxWidth()
             .padding(16.dp),
         onClick = { onClick() },
-        label = "Register"
+        text = "Register"
     )
 }
 

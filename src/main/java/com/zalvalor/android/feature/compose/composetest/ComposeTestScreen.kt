@@ -337,7 +337,7 @@ private fun ShowInviteSheet(
 // Lays out one editable email field per entry, with a clear icon, a validation
 // message and a remove action for each. Tapping outside the fields clears focus.
 @Composable
-private fun Invite(
+internal fun Invite(
     model: ComposeTestViewModel,
     list: SnapshotStateList<String>
 ) {
@@ -558,7 +558,7 @@ private fun CancelConfirmationScreen(
  * An empty list is never valid. Each entry needs its own isNotEmpty check because emailNotValid
  * treats an empty string as not invalid.
  */
-private fun areAllEmailsValid(emails: SnapshotStateList<String>): Boolean = !emails.isEmpty() && emails.all { x -> x.isNotEmpty() && !emailNotValid(x) }
+internal fun areAllEmailsValid(emails: SnapshotStateList<String>): Boolean = !emails.isEmpty() && emails.all { x -> x.isNotEmpty() && !emailNotValid(x) }
 
 /**
  * Returns false for an empty string, so empty input is never reported as an invalid address. Only

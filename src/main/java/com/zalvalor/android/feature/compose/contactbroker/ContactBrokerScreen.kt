@@ -156,7 +156,7 @@ fun ContactBrokerScreen(
                     title = address ?: name ?: "",
                     dismiss = { dismiss() },
                     titleAlignment = Alignment.Center,
-                    style = MaterialTheme.typography.bottomSheetHeader,
+                    titleStyle = MaterialTheme.typography.bottomSheetHeader,
                     content = {
                         ContactBrokerSheetContent(
                             brokerDetailList = brokerDetailList,

@@ -258,8 +258,7 @@ fun ShareButton(listingId: String) {
         painter = painterResource(id = R.drawable.ic_share),
         contentDescription = "share icon",
         modifier = Modifier.clickableSingle(true) {
-            shareTheUrl(
-                context,
+            context.shareTheUrl(
                 shareMessage
             )
         },

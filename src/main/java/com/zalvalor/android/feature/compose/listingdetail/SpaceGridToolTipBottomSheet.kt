@@ -63,7 +63,7 @@ fun SpaceGridToolTipBottomSheetScreen(
             } else {
                 stringResource(R.string.rent_type_tool_tip_header)
             },
-            onCloseClick = dismiss,
+            dismiss = dismiss,
         ) {
             // Scrolling is applied to the body only, so the scaffold title and close action stay
             // in place while long content scrolls.

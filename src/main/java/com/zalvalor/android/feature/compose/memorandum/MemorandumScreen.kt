@@ -150,7 +150,7 @@ fun MemorandumScreen(
                         50f,
                         0
                     ),
-                    failure = painterResource(id = R.drawable.placard_no_photo_diamond),
+                    error = painterResource(id = R.drawable.placard_no_photo_diamond),
                 )
             }
         }

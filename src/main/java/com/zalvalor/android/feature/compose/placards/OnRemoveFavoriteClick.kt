@@ -19,3 +19,11 @@ internal class OnRemoveFavoriteClick(
         model?.setEvent(PlacardsContract.Event.RemoveFavoriteClick(listingId(),folderKey()))
     }
 }
+
+// OK on the remove-favourite dialog of PlacardsScreen.
+internal fun okConfirmation(
+    model: TenXAuctionSetViewModel?,
+    listingId: String,
+    folderKey: String,
+    displaySnackBar: MutableState<Boolean>
+) = OnRemoveFavoriteClick(model, { listingId }, { folderKey }, displaySnackBar)()

@@ -16,3 +16,7 @@ internal class OnUpdateAlertDialogClick(
             model?.setEvent(PlacardsContract.Event.OnUpdateAlertDialogState)
         }
     }
+
+// Cancel on the remove-favourite dialog of PlacardsScreen.
+internal fun cancelConfirmation(model: TenXAuctionSetViewModel?, displaySnackBar: MutableState<Boolean>) =
+    OnUpdateAlertDialogClick(model, displaySnackBar)()

@@ -467,12 +467,12 @@ private fun CurrentBidOrStartBid(
 ) {
     // Both values depend on whether the listing is a Kentucky listing. A null model is treated as
     // a non-Kentucky listing.
-    val ruledCurBid = auction.getRuledCurrentBidValue(model?.isKentuckyListing ?: false)
-    val ruledStartBid = auction.getRuledStartingBid(model?.isKentuckyListing ?: false)
+    val ruledCurBid = auction.getRuledCurrentBidValue(model?.isKentuckyListing() ?: false)
+    val ruledStartBid = auction.getRuledStartingBid(model?.isKentuckyListing() ?: false)
     val currentDate = Date()
     // The state is computed here from the current time, not read from the view model as ReserveMet
     // and BidIncrement do. So this slot can disagree with them at a state boundary.
-    if (getAuctionState(auction, currentDate, auction.buyNow?.enabled) == 3 && ruledStartBid != null && ruledCurBid != null
+    if (auction.getAuctionState(currentDate, auction.buyNow?.enabled) == 3 && ruledStartBid != null && ruledCurBid != null
     ) {
         updatePosition(position + 1)
         val modifier1 = Modifier
@@ -492,7 +492,7 @@ private fun CurrentBidOrStartBid(
 
         BodyText(
             text = auction.getRuledCurrentBidLabel(
-                model?.isKentuckyListing
+                model?.isKentuckyListing()
                     ?: false, stringResource(
                     id = R.string.ldp_auction_starting_bid
                 ), stringResource(id = R.string.ldp_auction_current_bid)
@@ -579,7 +579,7 @@ private fun ViewDocument(
         onClick = { onViewDocumentClick() },
         colors = colors,
         text = text,
-        textStyle = additionalTextStyle
+        style = additionalTextStyle
     )
 }
 

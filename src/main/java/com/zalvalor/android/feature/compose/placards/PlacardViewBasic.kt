@@ -48,21 +48,21 @@ fun PlacardViewBasic(
             Row {
                 Column(Modifier.weight(1f)) {
                     PlacardImage(
-                        auctionViewModel = auctionData,
+                        auctionModel = auctionData,
                         listingId = placardDetailsItem.listingId,
-                        url = placardDetailsItem.imageUrl,
-                        auctionSetViewModel = model,
-                        item = placardDetailsItem,
+                        imageUrl = placardDetailsItem.imageUrl,
+                        model = model,
+                        placardDetailsItem = placardDetailsItem,
                     )
                 }
                 // The weights split the row width 1 : 2.2, so the image takes about 31% and the
                 // text column about 69%.
                 Column(Modifier.weight(2.2f).padding(start = 10.dp, top = 5.dp, end = 5.dp)) {
-                    PlacardHeaderStreet(item = placardDetailsItem)
+                    PlacardHeaderStreet(placardDetailsItem = placardDetailsItem)
 
                     PlacardHeaderCityState(
-                        item = placardDetailsItem,
-                        style = MaterialTheme.typography.bodySmallLight130.copy(
+                        placardDetailsItem = placardDetailsItem,
+                        textStyle = MaterialTheme.typography.bodySmallLight130.copy(
                             textAlign = TextAlign.End,
                         ),
                     )

@@ -148,7 +148,7 @@ private fun cityPostalOrder(placardDetailsItem: PlacardDetailsItem): String {
 
 //region placard image view
 @Composable
-fun PlacardImage(singleListingAuctionViewModel: SingleListingAuctionViewModel?, listingId: String? , uri:Uri? = null, ratio:Float = 1f , tenXAuctionSetViewModel: TenXAuctionSetViewModel? , placard:PlacardDetailsItem) {
+fun PlacardImage(auctionModel: SingleListingAuctionViewModel?, listingId: String? , imageUrl:Uri? = null, viewRatio:Float = 1f , model: TenXAuctionSetViewModel? , placardDetailsItem:PlacardDetailsItem) {
     // A 4x5 color matrix that scales red, green and blue by 0.9 and keeps alpha at 1.0, so each
     // photo is drawn about 10% darker. For example, a pixel value of 200 becomes 180.
     val colorMatrixValues = floatArrayOf(
@@ -163,7 +163,7 @@ fun PlacardImage(singleListingAuctionViewModel: SingleListingAuctionViewModel?, 
 
     Box{
         AsyncImage(
-            model = uri?.let {
+            model = imageUrl?.let {
                 ImageRequest.Builder(LocalContext.current)
                     .data(it)
                     .crossfade(true)
@@ -171,7 +171,7 @@ fun PlacardImage(singleListingAuctionViewModel: SingleListingAuctionViewModel?, 
             } ?: painterResource(R.drawable.placard_no_photo_place_holder),
             contentDescription = "",
             modifier = Modifier.background(shimmerBrush(showShimmer = showShimmer.value , shimmerWidth = 1300f)
-            ).fillMaxWidth().aspectRatio(ratio),
+            ).fillMaxWidth().aspectRatio(viewRatio),
             alignment = Alignment.Center,
             colorFilter = ColorFilter.colorMatrix(ColorMatrix(colorMatrixValues)),
             onSuccess = {
@@ -183,7 +183,7 @@ fun PlacardImage(singleListingAuctionViewModel: SingleListingAuctionViewModel?, 
 
         // Read on every recomposition; the icon only updates if the watch-list state changes and
         // triggers a recomposition.
-        val isFavorite = singleListingAuctionViewModel?.isAddedToWatchList()?.value == true
+        val isFavorite = auctionModel?.isAddedToWatchList?.value == true
         val favoriteIcon = if(isFavorite) painterResource(com.zalvalor.android.R.drawable.listing_carousel_favorite_active)
             else painterResource(com.zalvalor.android.R.drawable.listing_carousel_favorite)
         Image(painter = favoriteIcon,
@@ -198,10 +198,10 @@ fun PlacardImage(singleListingAuctionViewModel: SingleListingAuctionViewModel?, 
                              // The click is dropped when listingId is null. It is also dropped
                              // when no TenX view model is passed, even though the icon is still
                              // shown.
-                             tenXAuctionSetViewModel?.setEvent(
+                             model?.setEvent(
                                     PlacardsContract.Event.OnFavoriteClick(
                                         it,
-                                        placard.isForSale
+                                        placardDetailsItem.isForSale
                                     )
                                 )
                         }
@@ -245,7 +245,7 @@ fun AuctionNotes(placardNotes: List<String>?) {
         // Unlike PlacardNotes, every note is drawn as a bullet, with no limit on the count.
         placardNotes?.toTypedArray()?.let { BulletList(
             style = MaterialTheme.typography.placardDataPoints,
-            list = it,
+            items = it,
         ) }
 
     }
@@ -449,7 +449,7 @@ fun BrokerDetail(brokerDetails: List<BrokerDetail>?) {
                     dropOff = 0.9f,
                     tilt = 50f,
                 ),
-                failure = painterResource(id = R.drawable.place_holder_square_avatar)
+                error = painterResource(id = R.drawable.place_holder_square_avatar)
             )
         }
 
@@ -466,7 +466,7 @@ fun BrokerDetail(brokerDetails: List<BrokerDetail>?) {
                     dropOff = 0.9f,
                     tilt = 50f,
                 ),
-                failure = painterResource(id = R.drawable.place_holder_square_avatar)
+                error = painterResource(id = R.drawable.place_holder_square_avatar)
             )
         }else{
             Spacer(modifier = Modifier.size(40.dp))
@@ -484,7 +484,7 @@ fun BrokerDetail(brokerDetails: List<BrokerDetail>?) {
                     tilt = 50f,
                 ),
                 contentScale = ContentScale.Crop,
-                failure = painterResource(id = R.drawable.place_holder_circle_avatar)
+                error = painterResource(id = R.drawable.place_holder_circle_avatar)
             )
 
             Spacer(modifier = Modifier.size(40.dp))

@@ -90,10 +90,9 @@ fun LandscapeBrokerLogoAndImages(placardDetailsItem: PlacardDetailsItem) {
         Box(
             contentAlignment = Alignment.TopStart
         ) {
-            // Logo taps here do not redirect to the property.
             PlacardBrokerContact(
-                imageUrl = placardDetailsItem.companyLogo,
-                companyName = placardDetailsItem.companyName, isPropertyRedirection = false
+                companyLogo = placardDetailsItem.companyLogo,
+                companyName = placardDetailsItem.companyName
             )
         }
         // Show only 3 images
@@ -157,7 +156,7 @@ fun BrokerImages(placardDetailsItem: PlacardDetailsItem, modifier: Modifier) {
                             dropOff = 0.9f,
                             tilt = 50f
                         ),
-                        placeHolder = painterResource(R.drawable.place_holder_square_avatar)
+                        error = painterResource(R.drawable.place_holder_square_avatar)
                     )
                 }
             }
@@ -239,6 +238,7 @@ private fun AuctionPlacardLandScape(
                         }
                     }
                 }
+                else -> {}
             }
 
         }
@@ -370,7 +370,7 @@ fun PlacardPortrait(
                 .padding(start = 10.dp, end = 10.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start) {
-                PlacardDataPoints(dataItems = placardDetailsItem.dataPoints)
+                PlacardDataPoints(dataPoints = placardDetailsItem.dataPoints)
                 // The notes section is drawn only when the notes list is non-null and has at least
                 // one entry. A null or empty list leaves it out.
                 placardDetailsItem.placardNotes?.let {
@@ -388,11 +388,11 @@ fun PlacardPortrait(
                 horizontalAlignment = Alignment.Start) {
                 // The broker area is left empty for TenX auction placards, but its 40% share of
                 // the height is still reserved.
-                if (!placardDetailsItem.isTenXAuction()) {
+                if (!placardDetailsItem.isTenXAuction) {
                     // Which branch runs depends on displayDefaultBrokers for the country code and
                     // broker list. One shows the company logo, name and broker images, the other
                     // shows ContactBrokerSection with brokerDetails.
-                    if (displayDefaultBrokers(placardDetailsItem.countryCode, brokerDetails)) {
+                    if (displayDefaultBrokers(placardDetailsItem.countryCode.orEmpty(), brokerDetails)) {
                         PlacardBrokerContact(
                             placardDetailsItem.companyLogo,
                             placardDetailsItem.companyName,
@@ -456,9 +456,9 @@ fun ProvideLandScapeUi(
     ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         GetAuctionTitle(
-            model = model,
+            singleViewModel = model,
             tenXAuction = tenXAuction,
-            isPortrait = placardDetailsItem.isPortrait()
+            isPortrait = placardDetailsItem.isPortrait
         )
         // The fourth argument is passed as false here; the other values come straight from this
         // function's parameters.
@@ -899,7 +899,7 @@ fun GetAuctionTitle(singleViewModel: SingleListingAuctionViewModel?, tenXAuction
             // them is ever applied.
             if (model.isNoteVisibleOnHeader.get()) {
                 auctionTitle = stringResource(id = R.string.ldp_auction_status_title_prefix_note)
-            } else if (tenXAuction.isAbsoluteAuction() == true) {
+            } else if (tenXAuction.isAbsoluteAuction == true) {
                 auctionTitle = stringResource(id = R.string.ldp_auction_status_title_absolute)
             }
             // The state is read once so the background choice and the bar condition below see the
@@ -963,8 +963,8 @@ fun GetAuctionTitle(singleViewModel: SingleListingAuctionViewModel?, tenXAuction
                     model.observableAuctionDisplayingRule.get() != 1
                 ) {
                     AnimationBar(
-                        color = colorResource(id = R.color.ln_white),
-                        endingsIn = Color.Yellow,
+                        initialColor = colorResource(id = R.color.ln_white),
+                        targetColor = Color.Yellow,
                     )
                 }
             }
@@ -1016,3 +1016,75 @@ fun LogosRow(
         }
     }
 }
+
+/**
+ * Platinum and diamond placard (tiers 3 and 4): auction listings show the auction title, countdown
+ * and bid rows beside the photo, other listings the photo with data points, notes and brokers, in
+ * the listing's portrait or landscape layout.
+ */
+@Composable
+fun PlacardViewDiamond(
+    item: PlacardDetailsItem,
+    model: TenXAuctionSetViewModel?,
+    onViewDocument: () -> Unit,
+    isFromPinClicked: Boolean,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+    ) {
+        when {
+            item.isPortrait && item.isTenXAuction -> AuctionPlacardPortrait(model, item, onViewDocument)
+            item.isPortrait -> PlacardPortrait(model, item, item.brokerDetails)
+            else -> {
+                AuctionPlacardLandScape(model, item, onViewDocument, isFromPinClicked)
+                if (!item.isTenXAuction) {
+                    LandscapeBrokerLogoAndImages(item)
+                }
+            }
+        }
+    }
+}
+
+// Data points and notes under the photo of a landscape placard.
+@Composable
+fun DataPointSectionLandScapeView(placardDetailsItem: PlacardDetailsItem) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = Placard_Padding, end = Placard_Padding, bottom = Half_Default_Padding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        PlacardDataPoints(placardDetailsItem.dataPoints)
+        placardDetailsItem.placardNotes?.let {
+            if (it.isNotEmpty()) {
+                PlacardNotes(it)
+            }
+        }
+    }
+}
+
+// Data points in the lower part of a portrait auction placard.
+@Composable
+fun DataPointSectionViewPortrait(placardDetailsItem: PlacardDetailsItem) {
+    PlacardDataPoints(
+        placardDetailsItem.dataPoints,
+        Modifier.padding(start = 10.dp, end = 10.dp),
+        Modifier.padding(start = 10.dp, end = 10.dp, top = 5.dp)
+    )
+}
+
+// The auction states that SingleListingAuctionViewModel.observableAuctionState holds.
+object AuctionState {
+    const val NOT_STARTED = 2
+    const val IN_PROGRESS = 3
+    const val SOLD = 4
+    const val ENDED_WITHOUT_SALE = 5
+    const val IN_BUY_NOW = 6
+}
+
+// Title before the start date of an auction that has not started; rule 1 is its final hour.
+fun getAuctionStartAtTitleResIdRes(displayingRule: Int): Int =
+    if (displayingRule == 1) R.string.ldp_auction_starts_in else R.string.ldp_auction_starts_at

@@ -52,7 +52,7 @@ fun PlacardViewPremium(placardDetailsItem: PlacardDetailsItem, model: TenXAuctio
                         auctionData,
                         placardDetailsItem.listingId,
                         placardDetailsItem.imageUrl,
-                        tenXAuctionSetViewModel = model,
+                        model = model,
                         placardDetailsItem = placardDetailsItem
                     )
                 }

@@ -35,7 +35,7 @@ class PlacardsContract {
          * listingId may be null, unlike the other listing events; folderKey names the favorites
          * folder the listing is removed from.
          */
-        data class RemoveFavoriteClick(val listingId: String?, val folderKey: String) : Event()
+        data class RemoveFavoriteClick(val listingId: String?, val folderKey: String?) : Event()
         object OnPendingApprovalClick : Event()
         object OnRejectedClick : Event()
         object OnCounterBidClick : Event()

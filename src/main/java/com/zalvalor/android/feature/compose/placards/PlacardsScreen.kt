@@ -53,7 +53,7 @@ fun PlacardsScreen(
     // confirmation for a different listing, the flag keeps its current value.
     val state = model?.uiState?.value?.alertDialogState
     (state as? PlacardsContract.AlertDialogState.ShowConfirmationDialogue)?.apply {
-        if (this.listingId == placardModel.listingId) {
+        if (this.listingId == placardModel.getListingId()) {
             listingId = this.listingId
             folderKey = this.folderKey
             displaySnackBar.value = true
@@ -118,7 +118,7 @@ fun PlacardsScreen(
         // confirmation state.
         val listingId: String = it.listingId
         // This is false when there is no auction response.
-        val isTenXProperty = it.tenXAuctionBFFResponseItem?.isTenXAuction() ?: false
+        val isTenXProperty = it.tenXAuctionBFFResponseItem?.isTenXAuction ?: false
         val street: String? = it.placardHeader?.address
         val cityState = it.placardHeader?.cityState
         val name = it.placardHeader?.name
@@ -145,24 +145,24 @@ fun PlacardsScreen(
         val listingLevel = it.listingLevel
         val placardDetailsItem =
             PlacardDetailsItem(
-                isTenXProperty = isTenXProperty,
-                id = listingId,
+                isTenXAuction = isTenXProperty,
+                listingId = listingId,
                 street = street,
-                photo=photo,
+                imageUrl = photo,
                 name = name,
-                zip = postalCode,
-                buildingNameTextViewStatus = buildingNameEllipsis,
+                postalCode = postalCode,
+                isBuildingNameEllipsized = buildingNameEllipsis,
                 availableSpace = availableSpace,
                 cityState = cityState,
                 dataPoints = fields,
-                notes = notes,
-                imgUrl = imgUrl,
-                company_name = company_name,
+                placardNotes = notes,
+                companyLogo = imgUrl,
+                companyName = company_name,
                 brokerDetails = brokerDetails,
-                isPortraitLayout = isPortraitLayout,
+                isPortrait = isPortraitLayout,
                 isForSale = isForSale,
                 highlights = highlights,
-                isAddedToMyWatch = isAddedToMyWatch,
+                isInWatchList = isAddedToMyWatch,
                 countryCode = countryCode,
                 isBluePin = isBluePin,
                 listingLevel = listingLevel,
@@ -171,7 +171,7 @@ fun PlacardsScreen(
         // the deduplicated brokers.
         placardDetailsItem.brokerDetails = placardDetailsItem.brokerDetails?.let { details -> filterBrokers(details) }
 
-        val isSelected = placardModel.mSelected.value
+        val isSelected = placardModel.getMSelected().value
         val grey = colorResource(id = R.color.map_line_color)
         // The 5dp border is always drawn and only its color changes. Selecting or deselecting
         // therefore never shifts the layout.
@@ -197,19 +197,19 @@ fun PlacardsScreen(
                             // used.
                             LogUtils.d("L2 basic - address : ${placardDetailsItem.street} - listing level : ${placardDetailsItem.listingLevel}")
                         }
-                        PlacardViewBasic(item = placardDetailsItem, model)
+                        PlacardViewBasic(placardDetailsItem, model)
                     }
                     1 -> {
                         if (placardDetailsItem.listingLevel == 2) {
                             LogUtils.d("L2 premium - address : ${placardDetailsItem.street} - listing level : ${placardDetailsItem.listingLevel}")
                         }
-                        PlacardViewPremium(item = placardDetailsItem, model)
+                        PlacardViewPremium(placardDetailsItem, model)
                     }
                     2 -> {
                         if (placardDetailsItem.listingLevel == 2) {
                             LogUtils.d("L2 gold - address : ${placardDetailsItem.street} - listing level : ${placardDetailsItem.listingLevel}")
                         }
-                        PlacardViewGold(item = placardDetailsItem, model)
+                        PlacardViewGold(placardDetailsItem, model)
                     }
                     // Tiers 3 and 4 share one layout. It is the only layout that receives the
                     // view-document event and the pin-click flag.

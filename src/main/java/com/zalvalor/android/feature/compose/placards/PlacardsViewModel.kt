@@ -110,6 +110,8 @@ class PlacardsViewModel(
             }
             is Event.OnShowToast -> {}
             is Event.OnResetShowToast -> {}
+            // The other placard events are TenXAuctionSetViewModel's.
+            else -> {}
         }
     }
 }

@@ -54,14 +54,14 @@ class SpaceGridBottomSheet(
         (dialog as? BottomSheetDialog)?.behavior?.apply {
             isFitToContents = true
             state = BottomSheetBehavior.STATE_EXPANDED
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
 
         viewDateBinding?.composeContainerSpaceGrid?.apply {
             setContent {
                 // Both callbacks dismiss first; contact broker only navigates when at least one
                 // broker detail exists, with null address or name passed as empty text.
-                SpaceGridToolTipBottomSheetScreen(countryCode, { dismiss() }, onContactBroker = {
+                SpaceGridToolTipBottomSheetScreen(countryCode, { dismiss() }, contactBrokerClick = {
                     dismiss()
                     if (contactBrokerDetails.isNotEmpty())
                         NavUtilsKT.contactBroker(view.context, contactInfo, contactBrokerDetails, address ?: "", listingName ?: "")

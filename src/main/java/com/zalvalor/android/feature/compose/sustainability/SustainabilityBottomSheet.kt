@@ -52,12 +52,12 @@ class SustainabilityBottomSheet(
             // Starts expanded at content height; with collapse skipped, dragging down dismisses
             // the sheet.
             state = BottomSheetBehavior.STATE_EXPANDED
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
         viewDateBinding?.composeContainerSustainability?.apply {
             setContent {
                 // Any action from the screen closes the sheet.
-                SustainabilityBottomSheetScreen(sustainabilityLocal,countryCodeLocal, onAction = { dismiss() })
+                SustainabilityBottomSheetScreen(sustainabilityLocal,countryCodeLocal, dismiss = { dismiss() })
             }
         }
 

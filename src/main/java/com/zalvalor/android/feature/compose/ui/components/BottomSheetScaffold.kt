@@ -83,7 +83,7 @@ fun BottomSheetTitleBar(
 fun BottomSheetContentScaffold(
     modifier: Modifier = Modifier,
     title: String,
-    onClose: () -> Unit,
+    dismiss: () -> Unit,
     titleAlignment: Alignment = Alignment.CenterStart,
     titleStyle: TextStyle = MaterialTheme.typography.headerXLargeLight,
     content: @Composable () -> Unit,
@@ -99,12 +99,12 @@ fun BottomSheetContentScaffold(
             title = title,
             titleAlignment = titleAlignment,
             titleStyle = titleStyle,
-            onClose = onClose
+            onClose = dismiss
         )
         content()
     }
     // Registers a back handler only while this scaffold is in composition, so the system back
-    // gesture calls onClose, the same path as the close icon. Removing it would let back fall
+    // gesture calls dismiss, the same path as the close icon. Removing it would let back fall
     // through to whatever handler sits below the sheet.
-    BackHandler(onBack = onClose)
+    BackHandler(onBack = dismiss)
 }
