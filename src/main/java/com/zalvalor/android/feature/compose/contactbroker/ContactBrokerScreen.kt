@@ -157,7 +157,7 @@ fun ContactBrokerScreen(
                 BottomSheetContentScaffold(
                     modifier = Modifier.wrapContentHeight(),
                     title = address ?: name ?: "",
-                    onClose = { dismiss() },
+                    dismiss = { dismiss() },
                     titleAlignment = Alignment.Center,
                     titleStyle = MaterialTheme.typography.bottomSheetHeader,
                     content = {
