@@ -1,0 +1,32 @@
+package com.zalvalor.android
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * Creates the manifest's content providers when the application's onCreate begins, as the platform
+ * does before it (Robolectric leaves them until first use). FirebaseInitProvider has to run first:
+ * ZalvalorApplication.onCreate asks App Check for the default FirebaseApp. Every test gets it through
+ * src/test/resources/robolectric.properties.
+ */
+@Implements(Application::class)
+class ManifestProvidersShadow : ShadowApplication() {
+
+    @RealObject
+    private lateinit var application: Application
+
+    @Implementation
+    protected fun onCreate() {
+        val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.sortedByDescending { it.initOrder }?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+}
