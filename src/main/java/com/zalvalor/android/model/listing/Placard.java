@@ -3,6 +3,7 @@ package com.zalvalor.android.model.listing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.IntDef;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -15,6 +16,8 @@ import com.zalvalor.android.model.account.UserProfile;
 import com.zalvalor.android.util.DataConverter;
 import com.zalvalor.android.util.ext.ExtensionsKt;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -26,6 +29,13 @@ import java.util.List;
  * Parcel constructor and writeToParcel.
  */
 public class Placard extends BaseObservable implements Parcelable {
+
+    /** The tiers a placard's tierType takes: basic, premium, gold, platinum, diamond. */
+    @Retention(RetentionPolicy.SOURCE)
+    @IntDef({0, 1, 2, 3, 4})
+    public @interface PlacardType {
+    }
+
     /**
      * Public placeholder texts for missing data, sale price and lease price.
      */

@@ -147,8 +147,7 @@ class SingleListingAuctionViewModel(
             // This uses the device time and the current Buy Now flag. onTimerTick below recomputes
             // the state from the server clock and overwrites this value.
             observableAuctionState.set(
-                getAuctionState(
-                    newTenXAuctionData,
+                newTenXAuctionData.getAuctionState(
                     Date(),
                     isBuyNowEnabled.value,
                 ),
@@ -188,8 +187,7 @@ class SingleListingAuctionViewModel(
             // Update jetpack compose state
             observableTenXAuctionState.value = currentAuctionInstance
             observableAuctionState.set(
-                getAuctionState(
-                    currentAuctionInstance,
+                currentAuctionInstance.getAuctionState(
                     Date(),
                     observableTenXAuction.get()?.buyNow?.enabled ?: false,
                 ),
@@ -211,8 +209,7 @@ class SingleListingAuctionViewModel(
         observableTenXAuction.get()?.let { currentAuctionInstance ->
             socketResponse.auctionTenXEventDetails?.let {
                 if (it.listingStartDate != null && it.listingEndDate != null) {
-                    checkBidType(
-                        currentAuctionInstance,
+                    currentAuctionInstance.checkBidType(
                         currentAuctionInstance.bidIncrement ?: "",
                         it.resetTimer ?: false,
                     )
@@ -264,7 +261,7 @@ class SingleListingAuctionViewModel(
     fun checkBidWinning(): Boolean {
         return if (isListingPage) {
             observableTenXAuction.get()?.let {
-                checkBidWinning(it)
+                it.checkBidWinning()
             }
                 ?: false
         } else {
@@ -311,8 +308,7 @@ class SingleListingAuctionViewModel(
         val auction = observableTenXAuction.get() ?: return false
 
         val previousAuctionState = observableAuctionState.get()
-        val currentAuctionState = getAuctionState(
-            auction,
+        val currentAuctionState = auction.getAuctionState(
             systemClock,
             observableTenXAuction.get()?.buyNow?.enabled ?: false,
         )
@@ -410,7 +406,7 @@ class SingleListingAuctionViewModel(
                     preAuctionCountDownTimerTupleState.value = countDownTimerTuple
 
                     val buyNowCountDownTimerTupleInstance =
-                        observableTenXAuction.get()?.buyNow?.endTime.stringToDate()?.let { buyNowEndDate ->
+                        stringToDate(observableTenXAuction.get()?.buyNow?.endTime).let { buyNowEndDate ->
                             calculateTimerTuple(
                                 systemClock,
                                 buyNowEndDate,

@@ -96,7 +96,7 @@ fun ComposeTestScreen(titleText: String, onClose: () -> Unit) {
     val viewModel: ComposeTestViewModel = koinViewModel()
     val coroutineScope = rememberCoroutineScope()
     val sheetBottomState =
-        rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+        rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val emailList = remember { mutableStateListOf<String>() }
     val focusManager = LocalFocusManager.current
     val bottomSheetType = remember { mutableStateOf(ComposeTestViewModel.BottomSheetType.NONE) }
@@ -272,7 +272,7 @@ private fun ShowInviteSheet(
     sendInvite: () -> Unit
 ) {
     // The sheet starts hidden, so the invite list shows first.
-    val cancelInvitationSheet = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+    val cancelInvitationSheet = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     // Coroutines started from this scope are cancelled when this composable leaves the
     // composition.
     val coroutineScope = rememberCoroutineScope()

@@ -15,7 +15,7 @@ internal class ComposeTestScreenComposeTestScreenClosure4x1(
         // The sheet type is set before the expand is launched, so the sheet shows invite content
         // from the first animation frame.
         bottomSheetType.value = ComposeTestViewModel.BottomSheetType.INVITE
-        // animateTo suspends, so it must run in a coroutine rather than in this click callback.
-        scope.launch { sheetState.animateTo(ModalBottomSheetValue.Expanded) }
+        // show suspends, so it must run in a coroutine rather than in this click callback.
+        scope.launch { sheetState.show() }
     }
 }

@@ -8,9 +8,9 @@ internal class ComposeTestScreenShowInviteSheetClosure1x1x1x1x1(
     private val sheetState: ModalBottomSheetState
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Expands fully rather than calling show, which may stop at the half-expanded state.
+     * Expands fully: the sheet state skips the half-expanded state.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+        sheetState.show()
     }
 }

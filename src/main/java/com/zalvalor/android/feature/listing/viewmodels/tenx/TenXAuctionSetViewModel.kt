@@ -179,7 +179,7 @@ class TenXAuctionSetViewModel(
         // Adding a listing again with the same id replaces its previous auction view model rather
         // than keeping both.
         placardAuctionViewModelMap[zalvaLorListingId] = SingleListingAuctionViewModel(zalvaLorListingId, listingPlacard)
-        placardAuctionViewModelMap[zalvaLorListingId]?.setListingPage(isListingPage)
+        placardAuctionViewModelMap[zalvaLorListingId]?.isListingPage = isListingPage
         viewModelScope.launch(
             block = TenXAuctionSetViewModelGetAuctionTenXLiveDataByListingIdClosure(
                 listingPlacard,
@@ -192,7 +192,7 @@ class TenXAuctionSetViewModel(
         )
     }
 
-    private fun runViewListingJob(tId: String?, zalvaLorListingId: String, isForce: Boolean = false) {
+    internal fun runViewListingJob(tId: String?, zalvaLorListingId: String, isForce: Boolean = false) {
         // View-listing calls are made only for permission levels of 20 or more; a missing entry
         // counts as level 0.
         if ((placardAuctionViewModelMap[zalvaLorListingId]?.permissionLevel ?: 0) >= 20) {
@@ -206,7 +206,7 @@ class TenXAuctionSetViewModel(
                         if (!it.isCancelled) it.cancel()
                     }
                     viewListingJob = viewModelScope.launch {
-                        auctionRepository.viewListing(tId, placardAuctionViewModelMap[zalvaLorListingId]?.durationFrequency ?: 0L)
+                        auctionRepository.viewListing(tId, placardAuctionViewModelMap[zalvaLorListingId]?.getDurationFrequency() ?: 0L)
                             .collect(TenXAuctionSetViewModelRunViewListingJobClosure1x1x1)
                     }
                 }
@@ -253,7 +253,7 @@ class TenXAuctionSetViewModel(
             // Runs once per clock tick; a listing is pulled from the BFF only when it is a TenX
             // auction, its timer tick reports a change, and a detail fetch is due at this time.
             placardAuctionViewModelMap.entries.forEach { (id, singleAuctionModel) ->
-                if (singleAuctionModel.isTenXAuction && singleAuctionModel.onTimerTick(systemClock) &&
+                if (singleAuctionModel.isTenXAuction() && singleAuctionModel.onTimerTick(systemClock) &&
                     singleAuctionModel.shouldFetchAuctionFromAuctionDetail(systemClock, singleAuctionModel.isBuyNowEnabled.value)
                 ) {
                     LogUtils.d("Socket pullAuctionFromBFFByTenXListingId called in refreshPlacardAuctionViewsByClock listingId:${singleAuctionModel.zalvaLorListingId}")
@@ -319,7 +319,7 @@ class TenXAuctionSetViewModel(
         isFocused: Boolean,
     ) {
         if (placardAuctionViewModelMap.containsKey(zalvaLorListingId)) {
-            placardAuctionViewModelMap[zalvaLorListingId]?.setBidFieldFocused(isFocused)
+            placardAuctionViewModelMap[zalvaLorListingId]?.isBidFieldFocused = isFocused
         }
     }
 

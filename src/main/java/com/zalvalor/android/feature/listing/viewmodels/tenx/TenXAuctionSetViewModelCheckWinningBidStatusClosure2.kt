@@ -9,7 +9,7 @@ import com.zalvalor.android.feature.compose.placards.PlacardsContract
 internal class TenXAuctionSetViewModelCheckWinningBidStatusClosure2(private val viewModel: TenXAuctionSetViewModel): (PlacardsContract.State) -> PlacardsContract.State {
     override fun invoke(state: PlacardsContract.State): PlacardsContract.State {
         return state.copy(
-            placardsState = PlacardsContract.PlacardsState.UpdateAuctionPlacard(placardsData = viewModel.placardAuctionViewModelMap),
+            placardsState = PlacardsContract.PlacardsState.UpdateAuctionPlacard(placardAuctionViewModelMap = viewModel.placardAuctionViewModelMap),
         )
     }
 }

@@ -19,7 +19,7 @@ internal class TenXAuctionSetViewModelClosure3x1(private val viewModel: TenXAuct
                     // The state update runs after updateSocketData, so the placard map it
                     // publishes already holds the new socket data.
                     viewModel.setState {
-                        copy(placardsState = PlacardsContract.PlacardsState.UpdateAuctionPlacard(placardsData = viewModel.placardAuctionViewModelMap))
+                        copy(placardsState = PlacardsContract.PlacardsState.UpdateAuctionPlacard(placardAuctionViewModelMap = viewModel.placardAuctionViewModelMap))
                     }
                     viewModel.checkWinningBidStatus(this)
                 }

@@ -34,7 +34,7 @@ internal class TenXAuctionSetViewModelGetAuctionTenXLiveDataByListingIdClosure(
                 // the data carries this listing's id.
                 tenXAuctionResponse.zalvalorListingId =
                     zalvaLorListingId
-                viewModel.onNewAuctionTenXData(tenXAuction = tenXAuctionResponse)
+                viewModel.onNewAuctionTenXData(newAuctionData = tenXAuctionResponse)
             }
 
             // Check if permission of Listing page
@@ -49,9 +49,8 @@ internal class TenXAuctionSetViewModelGetAuctionTenXLiveDataByListingIdClosure(
                             // At a permission level of 20 or more the placard gets the level and
                             // the view listing job starts; a level of 19 or lower changes nothing.
                             if (permissionLevel >= 20) {
-                                viewModel.placardAuctionViewModelMap[zalvaLorListingId]?.setPermissionLevel(
+                                viewModel.placardAuctionViewModelMap[zalvaLorListingId]?.permissionLevel =
                                     permissionLevel
-                                )
                                 viewModel.runViewListingJob(
                                     tenXAuctionResponse.tId,
                                     zalvaLorListingId

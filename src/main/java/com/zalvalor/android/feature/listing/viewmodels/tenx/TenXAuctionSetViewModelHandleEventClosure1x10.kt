@@ -10,7 +10,7 @@ internal class TenXAuctionSetViewModelHandleEventClosure1x10(private val event: 
         return state.copy(
             bottomSheetState = PlacardsContract.BottomSheetState.ShowBidConfirmation(
                 listingId = (event as PlacardsContract.Event.ShowBottomSheet).listingId,
-                bidAmount = event.parsed
+                parsed = event.parsed
             )
         )
     }

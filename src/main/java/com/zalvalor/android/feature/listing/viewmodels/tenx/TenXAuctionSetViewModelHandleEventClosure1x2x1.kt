@@ -11,10 +11,10 @@ internal class TenXAuctionSetViewModelHandleEventClosure1x2x1(private val viewMo
                                      private val message: String) : (PlacardsContract.State) -> PlacardsContract.State {
     override fun invoke(state: PlacardsContract.State): PlacardsContract.State {
         return state.copy(
-            placardsState = PlacardsContract.PlacardsState.UpdateAuctionPlacard(placardsData = viewModel.placardAuctionViewModelMap),
+            placardsState = PlacardsContract.PlacardsState.UpdateAuctionPlacard(placardAuctionViewModelMap = viewModel.placardAuctionViewModelMap),
             alertDialogState = PlacardsContract.AlertDialogState.ShowConfirmationDialogue(
                 listingId = (event as PlacardsContract.Event.OnFavoriteClick).listingId,
-                message = message
+                folderKey = message
             )
         )
     }
