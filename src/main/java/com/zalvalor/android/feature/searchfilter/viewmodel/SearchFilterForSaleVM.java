@@ -247,8 +247,8 @@ public class SearchFilterForSaleVM extends BaseSearchFilterVM {
         break;
     }
     // Both price fields are notified so their unit labels update together.
-    notifyPropertyChanged(com.zalvalor.android.BR.uomIndexPriceMin);
-    notifyPropertyChanged(com.zalvalor.android.BR.uomIndexPriceMax);
+    notifyPropertyChanged(com.zalvalor.android.BR.priceMinHint);
+    notifyPropertyChanged(com.zalvalor.android.BR.priceMaxHint);
   }
 
   @Override
@@ -271,8 +271,8 @@ public class SearchFilterForSaleVM extends BaseSearchFilterVM {
       default:
         mSearchFilter.uomDataSelection.setLotSizeUom(1);
     }
-    notifyPropertyChanged(com.zalvalor.android.BR.uomIndexLotSizeMin);
-    notifyPropertyChanged(com.zalvalor.android.BR.uomIndexLotSizeMax);
+    notifyPropertyChanged(com.zalvalor.android.BR.lotSizeMinHint);
+    notifyPropertyChanged(com.zalvalor.android.BR.lotSizeMaxHint);
   }
 
 }
