@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real service): the auction event dates of the search
-// filter, derived from the auction listings of the data set, and saving a search for the
-// signed-in user, kept as the app sends it.
+// filter, derived from the auction listings of the data set, and the signed-in user's saved
+// searches: saved as the app sends them, listed, read, deleted and run against the data set.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,6 +20,10 @@ final class SearchHandlers {
     static void register(StubServer s) {
         s.get("/zalvalor/mobile/auction/eventDates", call -> eventDates(s.data));
         s.post("/zalvalor/mobile/savedSearch/save", call -> saveSearch(s, call));
+        s.get("/zalvalor/mobile/savedSearch/list", call -> savedSearches(s, call));
+        s.post("/zalvalor/mobile/savedSearch/get", call -> orNotFound(savedSearch(s, call)));
+        s.post("/zalvalor/mobile/savedSearch/delete", call -> deleteSearch(s, call));
+        s.post("/zalvalor/mobile/savedSearch/execute", call -> execute(s, call));
     }
 
     /** The distinct (start, end) pairs of the auction listings, by start; an event's id is its place + 1. */
@@ -106,5 +110,85 @@ final class SearchHandlers {
         JsonObject answer = new JsonObject();
         answer.addProperty("ssID", id);
         return answer;
+    }
+
+    /** The signed-in user's current saved searches (neither replaced nor deleted), oldest first. */
+    private static List<JsonObject> searchesOf(StubServer s, JsonObject account) {
+        List<JsonObject> mine = new ArrayList<>();
+        String owner = account.get("email").getAsString();
+        synchronized (s) {
+            for (JsonObject kept : s.stored("savedSearches")) {
+                if (owner.equals(kept.get("owner").getAsString()) && !kept.has("replaced")) {
+                    mine.add(kept);
+                }
+            }
+        }
+        return mine;
+    }
+
+    /** {"fsSS": [...], "flSS": [...]}: a search whose criteria hold a forLease part is a lease search. */
+    private static Object savedSearches(StubServer s, StubServer.Call call) {
+        JsonObject account = AuthHandlers.accountOf(call);
+        if (account == null) {
+            return new StubServer.Reply(401, null);
+        }
+        JsonArray forSale = new JsonArray();
+        JsonArray forLease = new JsonArray();
+        for (JsonObject search : searchesOf(s, account)) {
+            JsonElement criteria = search.get("criteria");
+            boolean lease = criteria != null && criteria.isJsonObject()
+                    && criteria.getAsJsonObject().has("forLease") && !criteria.getAsJsonObject().get("forLease").isJsonNull();
+            (lease ? forLease : forSale).add(search);
+        }
+        JsonObject o = new JsonObject();
+        o.add("fsSS", forSale);
+        o.add("flSS", forLease);
+        return o;
+    }
+
+    /** The signed-in user's saved search named by the request's ssID, or null. */
+    private static JsonObject savedSearch(StubServer s, StubServer.Call call) {
+        JsonObject account = AuthHandlers.accountOf(call);
+        JsonElement id = call.json().get("ssID");
+        if (account == null || id == null || id.isJsonNull()) {
+            return null;
+        }
+        for (JsonObject search : searchesOf(s, account)) {
+            if (id.getAsString().equals(search.get("ssID").getAsString())) {
+                return search;
+            }
+        }
+        return null;
+    }
+
+    private static Object orNotFound(JsonObject found) {
+        return found == null ? new StubServer.Reply(404, null) : found;
+    }
+
+    private static Object deleteSearch(StubServer s, StubServer.Call call) {
+        JsonObject search = savedSearch(s, call);
+        if (search == null) {
+            return new StubServer.Reply(404, null);
+        }
+        synchronized (s) {
+            search.addProperty("replaced", true);
+        }
+        return new StubServer.Reply(200, null);
+    }
+
+    /** Runs the saved criteria as a search, with the sort and limits the request asks for. */
+    private static Object execute(StubServer s, StubServer.Call call) {
+        JsonObject search = savedSearch(s, call);
+        if (search == null) {
+            return new StubServer.Reply(404, null);
+        }
+        JsonObject request = new JsonObject();
+        request.add("criteria", search.get("criteria"));
+        for (String key : new String[] {"sort", "listingsLimit", "placardsLimit"}) {
+            if (call.json().has(key)) {
+                request.add(key, call.json().get(key));
+            }
+        }
+        return ListingHandlers.search(s.data, call, request);
     }
 }
