@@ -158,6 +158,13 @@ public class LdpAuctionPlatformBindingSw700dpImpl extends LdpAuctionPlatformBind
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running on another thread
         // during binding sets fresh bits for the next pass instead of being lost.

@@ -82,6 +82,6 @@ public abstract class ViewHeadTitleBinding extends ViewDataBinding {
   @NonNull
   public static ViewHeadTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated view_head_title layout.
-    return ViewDataBinding.<ViewHeadTitleBinding>bind(component, view, R.layout.view_head_title);
+    return (ViewHeadTitleBinding)bind(component, view, R.layout.view_head_title);
   }
 }
