@@ -1,0 +1,71 @@
+package com.zalvalor.android.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.databinding.DataBindingUtil
+import com.solvenix.android.core.databinding.DropdownBindingImpl
+import com.solvenix.android.core.databinding.FragmentCoreAlertDialogBindingImpl
+import com.solvenix.android.core.widget.DropDown
+import com.zalvalor.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataBindingLayerTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    @Test
+    fun coreDropDownBindsItsViewModelThroughTheMapper() {
+        val dropDown = DropDown(context)
+        val binding = DataBindingUtil.getBinding<DropdownBindingImpl>(dropDown.getChildAt(0))
+        assertNotNull(binding)
+
+        dropDown.setViewModel(DropDown.ViewModel(arrayOf("Office", "Retail", "Land"), 2))
+        binding!!.executePendingBindings()
+
+        val spinner = binding.spinner as AppCompatSpinner
+        assertEquals(3, spinner.adapter.count)
+        assertEquals(2, spinner.selectedItemPosition)
+
+        val model = DropDown.ViewModel(arrayOf("Office"), 0)
+        dropDown.setViewModel(model)
+        model.setVisible(false)
+        binding.executePendingBindings()
+        assertEquals(View.GONE, dropDown.getChildAt(0).visibility)
+    }
+
+    @Test
+    fun coreAlertDialogLayoutInflatesToItsImpl() {
+        val binding = DataBindingUtil.inflate<FragmentCoreAlertDialogBindingImpl>(
+            LayoutInflater.from(context), com.solvenix.android.core.R.layout.fragment_core_alert_dialog, null, false)
+        binding.setTitle("Leave this page?")
+        binding.executePendingBindings()
+        assertEquals("Leave this page?", ((binding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun genericRowKeepsItsSecondColumnForLargeScreensOnly() {
+        assertNull(ListingDetailGenericRowBinding.inflate(LayoutInflater.from(context)).txtName2)
+    }
+
+    @Test
+    @Config(qualifiers = "sw700dp")
+    fun largeScreenGenericRowHasTheSecondColumn() {
+        val binding = ListingDetailGenericRowBinding.inflate(LayoutInflater.from(context))
+        assertNotNull(binding.txtName2)
+        assertNotNull(binding.txtValue2)
+    }
+}
