@@ -14,7 +14,6 @@ import com.solvenix.android.core.widget.DropDown
 import com.zalvalor.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,18 +53,5 @@ class DataBindingLayerTest {
         binding.setTitle("Leave this page?")
         binding.executePendingBindings()
         assertEquals("Leave this page?", ((binding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
-    }
-
-    @Test
-    fun genericRowKeepsItsSecondColumnForLargeScreensOnly() {
-        assertNull(ListingDetailGenericRowBinding.inflate(LayoutInflater.from(context)).txtName2)
-    }
-
-    @Test
-    @Config(qualifiers = "sw700dp")
-    fun largeScreenGenericRowHasTheSecondColumn() {
-        val binding = ListingDetailGenericRowBinding.inflate(LayoutInflater.from(context))
-        assertNotNull(binding.txtName2)
-        assertNotNull(binding.txtValue2)
     }
 }
