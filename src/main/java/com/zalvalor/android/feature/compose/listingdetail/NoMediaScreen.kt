@@ -79,7 +79,7 @@ fun NoMediaScreen(
     // Seeded from isWatched only once; later changes to the parameter reach the icon only through
     // the branches below.
     val isFavoriteListing = remember {
-        mutableStateOf(isWatched)
+        mutableStateOf(isWatched ?: false)
     }
 
     // These are rebuilt as new references on every recomposition, and the OK handler reads

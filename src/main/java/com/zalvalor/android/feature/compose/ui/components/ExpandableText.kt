@@ -1,9 +1,7 @@
 package com.zalvalor.android.feature.compose.ui.components
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -17,34 +15,32 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import com.zalvalor.android.R
-import com.zalvalor.android.feature.compose.ui.theme.bodyMediumLight150
 
 /**
- * Text cut to [collapsedMaxLines] lines with a "more" link in [moreLessStyle]; the link opens the
- * whole text and then reads "less". Text that fits shows no link.
+ * Text cut to maxLines with a "See more" toggle in moreLessStyle under it; once open, the toggle
+ * reads "See less". The toggle only shows when the text has more lines than maxLines.
  */
 @Composable
 fun ExpandableText(
     text: String,
     moreLessStyle: SpanStyle,
     modifier: Modifier = Modifier,
-    collapsedMaxLines: Int = 3,
+    maxLines: Int = 3,
 ) {
     var isExpanded by remember { mutableStateOf(false) }
-    var hasOverflow by remember { mutableStateOf(false) }
+    var lineCount by remember { mutableStateOf(0) }
     Column(modifier = modifier.fillMaxWidth()) {
         Text(
             text = text,
-            style = MaterialTheme.typography.bodyMediumLight150,
-            maxLines = if (isExpanded) Int.MAX_VALUE else collapsedMaxLines,
+            maxLines = if (isExpanded) Int.MAX_VALUE else maxLines,
             overflow = TextOverflow.Ellipsis,
-            onTextLayout = { if (!isExpanded) hasOverflow = it.hasVisualOverflow },
+            onTextLayout = { layout -> if (!isExpanded) lineCount = layout.lineCount + if (layout.hasVisualOverflow) 1 else 0 },
         )
-        if (hasOverflow) {
-            val label = stringResource(if (isExpanded) R.string.expandable_text_less else R.string.expandable_text_more)
+        if (lineCount > maxLines) {
+            val toggle = stringResource(if (isExpanded) R.string.see_less else R.string.see_more)
             Text(
-                text = buildAnnotatedString { withStyle(moreLessStyle) { append(label) } },
-                modifier = Modifier.clickable { isExpanded = !isExpanded },
+                text = buildAnnotatedString { withStyle(moreLessStyle) { append(toggle) } },
+                modifier = Modifier.clickableSingle { isExpanded = !isExpanded },
             )
         }
     }
