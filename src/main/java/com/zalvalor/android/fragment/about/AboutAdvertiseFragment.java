@@ -70,7 +70,7 @@ public class AboutAdvertiseFragment extends BaseFragment {
     private void processAboutResponse(AboutPagesResponse response) {
         // Only the "advertise" key is read. Other keys are ignored, and if the key repeats, the
         // last one wins.
-        for (KeyValuePair<String> customPage : response.getPages()) {
+        for (KeyValuePair<String, String> customPage : response.getPages()) {
             switch (customPage.key) {
                 case "advertise":
                     mAdvertiseURL = customPage.value;

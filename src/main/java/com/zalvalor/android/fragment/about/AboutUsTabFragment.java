@@ -82,7 +82,7 @@ public class AboutUsTabFragment extends BaseFragment {
 
     private void processAboutResponse(AboutPagesResponse response) {
         // Unknown keys are ignored. If a key repeats, the last value wins.
-        for (KeyValuePair<String> customPage : response.getPages()) {
+        for (KeyValuePair<String, String> customPage : response.getPages()) {
             switch (customPage.key) {
                 case "privacyPolicy":
                     mPrivacyPolicyURL = customPage.value;

@@ -27,7 +27,7 @@ import com.zalvalor.android.feature.notifications.models.NotificationsListRespon
 import com.zalvalor.android.feature.settings.DeveloperSettingsManager;
 import com.zalvalor.android.fragment.base.BaseFragment;
 import com.zalvalor.android.net.response.RestResponseHandler;
-import com.zalvalor.android.ui.decorator.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.zalvalor.android.util.DateUtils;
 import com.zalvalor.android.util.ImageLoadUtils;
 import com.zalvalor.android.util.NavUtils;
