@@ -3,6 +3,8 @@ package com.zalvalor.android
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.work.impl.WorkManagerImpl
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -12,8 +14,9 @@ import org.robolectric.shadows.ShadowApplication
 /**
  * Creates the manifest's content providers when the application's onCreate begins, as the platform
  * does before it (Robolectric leaves them until first use). FirebaseInitProvider has to run first:
- * ZalvalorApplication.onCreate asks App Check for the default FirebaseApp. Every test gets it through
- * src/test/resources/robolectric.properties.
+ * ZalvalorApplication.onCreate asks App Check for the default FirebaseApp. Each test's application
+ * also stands for a fresh process, so the Koin container and WorkManager set up by an earlier test's
+ * application are let go first. Every test gets it through src/test/resources/robolectric.properties.
  */
 @Implements(Application::class)
 class ManifestProvidersShadow : ShadowApplication() {
@@ -23,6 +26,8 @@ class ManifestProvidersShadow : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        GlobalContext.stopKoin()
+        WorkManagerImpl.setDelegate(null)
         val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.sortedByDescending { it.initOrder }?.forEach {
             @Suppress("UNCHECKED_CAST")
