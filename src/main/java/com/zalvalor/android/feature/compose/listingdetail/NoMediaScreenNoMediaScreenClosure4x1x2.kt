@@ -13,7 +13,7 @@ internal class NoMediaScreenNoMediaScreenClosure4x1x2(
     private val listingId: AtomicReference<String?>,
     private val folderKey: AtomicReference<String?>,
     private val displaySnackBar: MutableState<Boolean>,
-    private val isFavoriteListing: MutableState<Boolean?>,
+    private val isFavoriteListing: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         displaySnackBar.value = false
