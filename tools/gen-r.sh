@@ -7,6 +7,8 @@ cd "$base"
 
 # 1. The app's sources: src/main/java and stubs/libs, less what build-excluded.txt names.
 python3 tools/app-src.py "$base" "$target/app-src"
+# The app's own classes are compiled afresh each build: a stale class of a file now left out must not stand in for it.
+rm -rf "$target/classes/com/zalvalor" "$target/classes/com/solvenix"
 
 # 2. Each AAR unpacked once; its classes go to target/classes.
 mkdir -p "$target/aar" "$target/classes"
