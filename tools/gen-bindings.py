@@ -25,7 +25,9 @@ SPEC = {
         ('editTextCompany', 'androidx.appcompat.widget.AppCompatEditText'), ('editTextEmail', 'androidx.appcompat.widget.AppCompatEditText'),
         ('editTextMessage', 'androidx.appcompat.widget.AppCompatEditText'), ('editTextName', 'androidx.appcompat.widget.AppCompatEditText'),
         ('editTextPhone', 'androidx.appcompat.widget.AppCompatEditText'), ('radioGroupAdTypes', 'RadioGroup'),
-        ('spinnerCountry', 'androidx.appcompat.widget.AppCompatSpinner'), ('spinnerState', 'androidx.appcompat.widget.AppCompatSpinner')], []),
+        ('spinnerCountry', 'androidx.appcompat.widget.AppCompatSpinner'), ('spinnerState', 'androidx.appcompat.widget.AppCompatSpinner')]
+        + [('textInputLayout' + f, 'com.google.android.material.textfield.TextInputLayout')
+           for f in ('AdType', 'Country', 'Email', 'Name', 'Phone', 'State')], []),
     'FragmentAboutPagesWebviewBinding': ('FrameLayout', [
         ('errorLayout', 'WebviewPageErrorBinding'), ('progressBar', 'com.zalvalor.android.ui.widget.ProgressView'),
         ('webView', 'android.webkit.WebView')], []),

@@ -52,7 +52,25 @@ public abstract class FragmentAboutAdvertiseFormBinding extends ViewDataBinding 
   @NonNull
   public final androidx.appcompat.widget.AppCompatSpinner spinnerState;
 
-  protected FragmentAboutAdvertiseFormBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button advertiseButtonBackToAbout, android.widget.Button advertiseButtonSubmit, android.widget.LinearLayout advertiseFormContent, android.widget.LinearLayout advertiseFormSubmit, androidx.appcompat.widget.AppCompatEditText editTextCompany, androidx.appcompat.widget.AppCompatEditText editTextEmail, androidx.appcompat.widget.AppCompatEditText editTextMessage, androidx.appcompat.widget.AppCompatEditText editTextName, androidx.appcompat.widget.AppCompatEditText editTextPhone, android.widget.RadioGroup radioGroupAdTypes, androidx.appcompat.widget.AppCompatSpinner spinnerCountry, androidx.appcompat.widget.AppCompatSpinner spinnerState) {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textInputLayoutAdType;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textInputLayoutCountry;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textInputLayoutEmail;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textInputLayoutName;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textInputLayoutPhone;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout textInputLayoutState;
+
+  protected FragmentAboutAdvertiseFormBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button advertiseButtonBackToAbout, android.widget.Button advertiseButtonSubmit, android.widget.LinearLayout advertiseFormContent, android.widget.LinearLayout advertiseFormSubmit, androidx.appcompat.widget.AppCompatEditText editTextCompany, androidx.appcompat.widget.AppCompatEditText editTextEmail, androidx.appcompat.widget.AppCompatEditText editTextMessage, androidx.appcompat.widget.AppCompatEditText editTextName, androidx.appcompat.widget.AppCompatEditText editTextPhone, android.widget.RadioGroup radioGroupAdTypes, androidx.appcompat.widget.AppCompatSpinner spinnerCountry, androidx.appcompat.widget.AppCompatSpinner spinnerState, com.google.android.material.textfield.TextInputLayout textInputLayoutAdType, com.google.android.material.textfield.TextInputLayout textInputLayoutCountry, com.google.android.material.textfield.TextInputLayout textInputLayoutEmail, com.google.android.material.textfield.TextInputLayout textInputLayoutName, com.google.android.material.textfield.TextInputLayout textInputLayoutPhone, com.google.android.material.textfield.TextInputLayout textInputLayoutState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.advertiseButtonBackToAbout = advertiseButtonBackToAbout;
     this.advertiseButtonSubmit = advertiseButtonSubmit;
@@ -66,6 +84,12 @@ public abstract class FragmentAboutAdvertiseFormBinding extends ViewDataBinding 
     this.radioGroupAdTypes = radioGroupAdTypes;
     this.spinnerCountry = spinnerCountry;
     this.spinnerState = spinnerState;
+    this.textInputLayoutAdType = textInputLayoutAdType;
+    this.textInputLayoutCountry = textInputLayoutCountry;
+    this.textInputLayoutEmail = textInputLayoutEmail;
+    this.textInputLayoutName = textInputLayoutName;
+    this.textInputLayoutPhone = textInputLayoutPhone;
+    this.textInputLayoutState = textInputLayoutState;
   }
 
   @NonNull

@@ -34,13 +34,19 @@ public class FragmentAboutAdvertiseFormBindingImpl extends FragmentAboutAdvertis
         sViewsWithIds.put(R.id.radioGroupAdTypes, 10);
         sViewsWithIds.put(R.id.spinnerCountry, 11);
         sViewsWithIds.put(R.id.spinnerState, 12);
+        sViewsWithIds.put(R.id.textInputLayoutAdType, 13);
+        sViewsWithIds.put(R.id.textInputLayoutCountry, 14);
+        sViewsWithIds.put(R.id.text_input_layout_email, 15);
+        sViewsWithIds.put(R.id.textInputLayoutName, 16);
+        sViewsWithIds.put(R.id.textInputLayoutPhone, 17);
+        sViewsWithIds.put(R.id.textInputLayoutState, 18);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAboutAdvertiseFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentAboutAdvertiseFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +62,12 @@ public class FragmentAboutAdvertiseFormBindingImpl extends FragmentAboutAdvertis
             , (android.widget.RadioGroup) bindings[10]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[11]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[15]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[16]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[18]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
