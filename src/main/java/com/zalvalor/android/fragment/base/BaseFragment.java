@@ -185,6 +185,12 @@ public abstract class BaseFragment extends Fragment {
     protected void onBecomeActive() {
     }
 
+    /**
+     * Called each time the fragment stops being active.
+     */
+    protected void onBecomeInActive() {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -194,11 +200,21 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (getUserVisibleHint()) {
+            onBecomeInActive();
+        }
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         boolean wasActive = isActive();
         super.setUserVisibleHint(isVisibleToUser);
         if (!wasActive && isActive()) {
             onBecomeActive();
+        } else if (wasActive && !isActive()) {
+            onBecomeInActive();
         }
     }
 

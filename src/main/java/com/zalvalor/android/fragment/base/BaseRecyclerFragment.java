@@ -20,7 +20,7 @@ import com.zalvalor.android.R;
 import com.zalvalor.android.adapters.recycleradapters.BaseRecyclerAdapter;
 import com.zalvalor.android.controller.FontManager;
 import com.zalvalor.android.databinding.FragmentBaseRecyclerViewBinding;
-import com.zalvalor.android.ui.decorator.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.zalvalor.android.util.LogUtils;
 import com.zalvalor.android.viewmodels.base.BaseRecyclerViewModel;
 import com.zalvalor.android.viewmodels.base.RecyclerFragmentViewModel;
