@@ -118,6 +118,18 @@ class AuctionSocketManagerImpl(
                         Log.d(TAG, "bidBoxListingUpdated Error ${e.message}")
                     }
                 }
+            }.on(EVENT_BUYNOWLISTINGUPDATED) { args ->
+                if (args.isNotEmpty()) {
+                    try {
+                        val response = gson.fromJson(
+                            args[0].toString(),
+                            BuyNowListingUpdatedResponse::class.java,
+                        )
+                        dataFlow.tryEmit(AuctionSocketState.OnBuyNow(response))
+                    } catch (e: Exception) {
+                        Log.d(TAG, "buyNowListingUpdated Error ${e.message}")
+                    }
+                }
             }.on("message") { args ->
                 Log.d(TAG, "Connect message " + args.contentDeepToString())
             }.on("bidBoxListingSubscribeAck") { args ->
