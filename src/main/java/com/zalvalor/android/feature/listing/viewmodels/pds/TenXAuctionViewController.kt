@@ -106,7 +106,7 @@ class TenXAuctionViewController {
             binding.viewDocumentsClickListener =
                 binding.singleListingAuctionViewModel?.let { viewModel: SingleListingAuctionViewModel ->
                     View.OnClickListener {
-                        val url = viewModel.viewDocumentUrl
+                        val url = viewModel.getViewDocumentUrl()
                         if (!TextUtils.isEmpty(url)) {
                             try {
                                 NavUtils.openChromeCustomTab(fragment.context, url)
