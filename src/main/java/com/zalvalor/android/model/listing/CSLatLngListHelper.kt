@@ -33,8 +33,9 @@ class CSLatLngListHelper : ArrayList<CSLatLng>, Parcelable {
 
     /**
      * Keeps a remove-by-index call distinct from remove(element), since both take a single
-     * argument.
+     * argument; its JVM name differs from removeAt's remove(int).
      */
+    @JvmName("removeByIndex")
     fun remove(index: Int): CSLatLng {
         return removeAt(index)
     }
