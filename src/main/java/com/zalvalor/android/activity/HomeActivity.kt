@@ -191,7 +191,7 @@ class HomeActivity : BaseActivity() {
         }
 
         if (resources.getBoolean(R.bool.is_in_app_rating_enabled)) {
-            //TRIAL appRatingController.onNewSession()
+            appRatingController.onNewSession()
         }
 
         stopSupportingAndroid4ViewModel.android4xNoticeLiveData.observe(this) { shouldPopupNotice ->
@@ -214,7 +214,7 @@ class HomeActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (resources.getBoolean(R.bool.is_in_app_rating_enabled)) {
-            //TRIAL appRatingController.checkAppRating()
+            appRatingController.checkAppRating()
         }
 
         // The ViewModelProvider is scoped to this activity. It gives the same instance as
@@ -231,7 +231,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onPause() {
         if (resources.getBoolean(R.bool.is_in_app_rating_enabled)) {
-            //TRIAL appRatingController.onActivityPaused()
+            appRatingController.onActivityPaused()
         }
         super.onPause()
         // Any pending version check is cancelled whenever the activity leaves the foreground.
