@@ -144,6 +144,7 @@ public class StubServer {
         SearchHandlers.register(this);
         DetailHandlers.register(this);
         CAHandlers.register(this);
+        ListsHandlers.register(this);
         get("/images/{name}", call -> new Reply(200, placeholderPng(call.params.get("name"))));
     }
 
