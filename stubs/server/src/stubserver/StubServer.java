@@ -145,6 +145,7 @@ public class StubServer {
         DetailHandlers.register(this);
         CAHandlers.register(this);
         ListsHandlers.register(this);
+        AuctionHandlers.register(this);
         get("/images/{name}", call -> new Reply(200, placeholderPng(call.params.get("name"))));
     }
 
