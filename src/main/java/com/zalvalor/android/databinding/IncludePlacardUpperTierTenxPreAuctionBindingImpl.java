@@ -638,7 +638,7 @@ public class IncludePlacardUpperTierTenxPreAuctionBindingImpl extends IncludePla
             this.countdownTimer.setObservableCountdown(viewModelPreAuctionCountDownTimerTuple);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            BindingAdapters.setRecyclerViewAdapterAndData(this.highlightsRecyclerview, (java.util.List<java.lang.Object>)(java.util.List<?>) viewModelObservableHighLightsGet);
+            BindingAdapters.setRecyclerViewAdapterAndData(this.highlightsRecyclerview, (java.util.List<java.lang.String>)(java.util.List<?>) viewModelObservableHighLightsGet);
             this.highlightsRecyclerview.setVisibility(highlightsVisibility);
             this.placardNotes.getRoot().setVisibility(placardNotesVisibility);
         }

@@ -5,12 +5,24 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import com.zalvalor.android.ZalvalorApplication
+import com.zalvalor.android.feature.apprating.AppRatingController
+import com.zalvalor.android.feature.apprating.LocalAppRatingController
+import com.zalvalor.android.util.DialogUtils
+import com.zalvalor.android.util.NavUtils
+import java.lang.ref.WeakReference
 
 /**
  * Base of the app's activities: keeps ZalvalorApplication's current activity, tells whether the
  * activity is stopped, shows the app-rating prompt and handles the soft keyboard.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), AppRatingController.AppRatingView {
+
+    /**
+     * The shared rating controller, pointed at this activity each time it is asked for.
+     */
+    val appRatingController: AppRatingController
+        get() = LocalAppRatingController.getInstance(this)
 
     /**
      * True between onStop and the next onStart; dialogs are not shown on a stopped activity.
@@ -21,6 +33,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         isStopped = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (application as? ZalvalorApplication)?.currentActivity = this
+        ZalvalorApplication.activity = WeakReference(this)
     }
 
     override fun onStop() {
@@ -35,6 +53,13 @@ abstract class BaseActivity : AppCompatActivity() {
             return true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun showAppRatingDialog(positiveCallBack: () -> Unit): Boolean =
+        DialogUtils.showAppRatingDialog(this) { positiveCallBack() }
+
+    override fun openPageOnPlayStore() {
+        NavUtils.launchAppListOnGooglePlay(this)
     }
 
     fun setActionBarWithTitle(title: String?) {
