@@ -1,6 +1,5 @@
 package com.zalvalor.android
 
-import android.app.Application
 import android.util.TypedValue
 import org.robolectric.RuntimeEnvironment
 import com.zalvalor.android.util.ConversionUtils
@@ -11,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "xhdpi")
+@Config(qualifiers = "xhdpi")
 class BuiltResourcesTest {
 
     @Test
