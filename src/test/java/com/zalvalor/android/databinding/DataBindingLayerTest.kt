@@ -11,9 +11,11 @@ import androidx.databinding.DataBindingUtil
 import com.solvenix.android.core.databinding.DropdownBindingImpl
 import com.solvenix.android.core.databinding.FragmentCoreAlertDialogBindingImpl
 import com.solvenix.android.core.widget.DropDown
+import com.zalvalor.android.BR
 import com.zalvalor.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +55,23 @@ class DataBindingLayerTest {
         binding.setTitle("Leave this page?")
         binding.executePendingBindings()
         assertEquals("Leave this page?", ((binding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun appLayoutInflatesToItsImplAndBindsItsVariable() {
+        val binding = DataBindingUtil.inflate<ListItemProfileListingTitleBinding>(
+            LayoutInflater.from(context), R.layout.list_item_profile_listing_title, null, false)
+        assertTrue(binding is ListItemProfileListingTitleBindingImpl)
+        assertTrue(binding.setVariable(BR.title, "Office listings"))
+        binding.executePendingBindings()
+        assertEquals("Office listings", (binding.root as TextView).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "sw700dp")
+    fun sw700dpLayoutInflatesToItsSw700dpImpl() {
+        val binding = DataBindingUtil.inflate<MapHeaderBinding>(
+            LayoutInflater.from(context), R.layout.map_header, null, false)
+        assertTrue(binding is MapHeaderBindingSw700dpImpl)
     }
 }
