@@ -1,0 +1,45 @@
+package com.zalvalor.android.cloudmessage
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FCMessageServiceTest {
+
+    @Test
+    fun favoritePushIsShownAsNotification() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(FCMessageService::class.java).create().get()
+        val data = Bundle().apply {
+            putString("type", "pushFavorites")
+            putString("title", "Price change")
+            putString("body", "12 Main St is now listed lower")
+            putString("listingId", "4711")
+            putString("phone", "")
+            putString("dataSlots", "[]")
+        }
+        service.onMessageReceived(RemoteMessage(data))
+
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val deadline = System.currentTimeMillis() + 5000
+        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val shown = manager.allNotifications.single()
+        assertEquals("Price change", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("12 Main St is now listed lower", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+}
