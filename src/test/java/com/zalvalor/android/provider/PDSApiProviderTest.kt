@@ -1,0 +1,58 @@
+package com.zalvalor.android.provider
+
+import android.os.Looper
+import com.solvenix.pds.models.GeographyFilter
+import com.solvenix.pds.models.map.CSPolygon
+import com.zalvalor.android.controller.ShapeController
+import com.zalvalor.android.net.response.RestResponseHandler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicInteger
+import stubserver.DataSet
+import stubserver.StubServer
+
+/** The app's backend client against stubs/server, reached through the app's Local environment. */
+@RunWith(RobolectricTestRunner::class)
+class PDSApiProviderTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun shapesOfAnUnknownGeographyReachHandleErrorWithTheStatus() {
+        val unknown = GeographyFilter().apply {
+            geographyId = 999
+            geographyType = 1
+        }
+        val status = AtomicInteger(-1)
+        ShapeController().getShapesFor(listOf(unknown), object : RestResponseHandler<List<CSPolygon>>() {
+            override fun handleResponse(response: List<CSPolygon>?) {
+                status.set(200)
+            }
+
+            override fun handleError(statusCode: Int, error: Throwable?) {
+                status.set(statusCode)
+            }
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (status.get() == -1 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(404, status.get())
+    }
+}
