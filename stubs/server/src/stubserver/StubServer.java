@@ -182,9 +182,17 @@ public class StubServer {
         }
     }
 
-    /** Starts listening on localhost; port 0 picks a free port. */
+    /** Starts listening on localhost; port 0 picks a free port. A port still held (another test run on
+     *  the same machine) is waited for, up to a minute. */
     public StubServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        for (int tries = 0; http == null; tries++) {
+            try {
+                http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+            } catch (java.net.BindException e) {
+                if (tries >= 600) throw e;
+                try { Thread.sleep(100); } catch (InterruptedException ie) { throw e; }
+            }
+        }
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
