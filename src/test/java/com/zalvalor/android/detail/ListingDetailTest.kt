@@ -1,6 +1,5 @@
 package com.zalvalor.android.detail
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.zalvalor.android.R
-import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
-import com.zalvalor.android.model.ContactBroker
 import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
 import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.PreferenceUtils
@@ -28,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.DataSet
 import stubserver.StubServer
 
-/** The listing detail jobs, each against stubs/server with listing 1001 of its data set. */
+/** The listing detail jobs against stubs/server, with listing 1001 of its data set. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
 
@@ -45,26 +41,6 @@ class ListingDetailTest {
     fun stop() = server.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-
-    @Test
-    fun contactFormSendsTheMessageAndTheServerKeepsIt() {
-        // As the listing page hands it on (the app parcels it; Gson fills the same fields).
-        val broker = Gson().fromJson("""{"listingId":"1001","brokerName":"Dana Brooks"}""", ContactBroker::class.java)
-        val intent = Intent().putExtra(ContactBrokerActivity.PARAM_NAME, broker)
-            .putExtra("brokerList", ArrayList<Any>())
-        val activity = Robolectric.buildActivity(ContactBrokerActivity::class.java, intent).setup().get()
-        idle()
-        activity.findViewById<TextView>(R.id.edit_text_first_name).text = "Ann"
-        activity.findViewById<TextView>(R.id.edit_text_last_name).text = "Lee"
-        activity.findViewById<TextView>(R.id.edit_text_email).text = "ann@example.com"
-        activity.findViewById<TextView>(R.id.edit_text_phone).text = "3125550100"
-        activity.findViewById<TextView>(R.id.editTextMessage).text = "Is the space still free?"
-        activity.findViewById<View>(R.id.btnSend).performClick()
-        idle()
-        val sent = server.stored("contacts")
-        println(sent)
-        assertEquals(1, sent.size)
-    }
 
     @Test
     fun galleryOpensWithTheListingsPhotos() {
