@@ -49,5 +49,6 @@ mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$out/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.zalvalor.android
 EOT

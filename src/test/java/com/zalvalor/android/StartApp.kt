@@ -46,7 +46,8 @@ class StartApp {
             var screen = 1
             while (screen <= MAX_SCREENS) {
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                val component = intent.component ?: run { println("next: $intent (not an activity of the app)"); break }
+                val type = Class.forName(component.className) as Class<out Activity>
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SETTLE_SECONDS))
                 show(activity, screen)

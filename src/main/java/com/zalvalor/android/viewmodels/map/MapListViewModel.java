@@ -42,7 +42,7 @@ public class MapListViewModel implements RecentlyViewedController.OnCheckPropert
     protected MapViewModel mMapViewModel;
     protected PlacardsResponse payload;
     protected WeakReference<PlacardListViewModel> mPlacardListViewModelRef;
-    protected ListingType mListingType = PreferenceUtils.get("lastSearchType");
+    protected ListingType mListingType = PreferenceUtils.get("lastSearchType", ListingType.ForSale);
     private OnAsyncResultListener mOnPageLoadedCallback;
     private int mLoadDataStatus = LOAD_DATA_STATUS_IDLE;
 
