@@ -117,6 +117,23 @@ final class AuctionHandlers {
         return o;
     }
 
+    /** The auction as a placard carries it: a TenX auction the app then pulls by listing id. */
+    static JsonObject placardAuction(StubServer.Call call, String listingId, JsonObject auction) {
+        JsonObject platform = new JsonObject();
+        platform.addProperty("sectionTitle", "Online Auction");
+        platform.addProperty("name", "Online auction platform");
+        platform.addProperty("platformDesc", "This property is sold by online auction. Register to bid.");
+        platform.addProperty("tenXUrl", call.base + "auction/" + listingId);
+        JsonObject d = new JsonObject();
+        d.add("aboutAuctionPlatform", platform);
+        d.addProperty("isTenXAuction", true);
+        d.addProperty("tId", listingId);
+        d.addProperty("startDate", UTC.format(start(auction)));
+        d.addProperty("endDate", UTC.format(end(auction)));
+        d.addProperty("startBid", auction.get("startingBid").getAsString());
+        return d;
+    }
+
     static Object approved(StubServer s, StubServer.Call call, String listingId) {
         JsonObject account = AuthHandlers.accountOf(call);
         JsonObject auction = auction(s, listingId);
@@ -201,11 +218,32 @@ final class AuctionHandlers {
             bid.addProperty("time", UTC.format(now));
             s.store("bids", bid);
             bidId = s.stored("bids").size();
+            s.bidding.listingUpdated(listingId, socketUpdate(s, listingId, auction));
         }
         JsonObject o = new JsonObject();
         o.addProperty("bidId", bidId);
         o.addProperty("status", rejected.isEmpty() ? 1 : 0);
         o.addProperty("rejectedReason", rejected);
+        return o;
+    }
+
+    /** The bidBoxListingUpdated payload after an accepted bid. */
+    static JsonObject socketUpdate(StubServer s, String listingId, JsonObject auction) {
+        JsonObject last = lastBid(s, listingId);
+        JsonObject e = new JsonObject();
+        e.addProperty("auction_status", "Active");
+        e.addProperty("bid_increment", increment(auction));
+        e.addProperty("current_bid_amt", last.get("amount").getAsDouble());
+        e.addProperty("is_reserve_met", true);
+        e.addProperty("listing_start_date", UTC.format(start(auction)));
+        e.addProperty("listing_end_date", UTC.format(end(auction)));
+        e.addProperty("listing_status", listingStatus(s, listingId, auction));
+        e.addProperty("next_bid_amt", nextBid(s, listingId, auction));
+        e.addProperty("reset_timer", false);
+        e.addProperty("bid_type", "BID");
+        JsonObject o = new JsonObject();
+        o.addProperty("listingId", listingId);
+        o.add("eventDetails", e);
         return o;
     }
 

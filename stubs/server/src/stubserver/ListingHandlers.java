@@ -262,6 +262,12 @@ final class ListingHandlers {
         lines.add(str(l, "city") + ", " + str(l, "state") + " " + str(l, "postalCode"));
         p.add("l", lines);
         p.addProperty("t", str(l, "title"));
+        JsonObject header = new JsonObject();
+        header.addProperty("address", str(l, "address"));
+        header.addProperty("cityState", str(l, "city") + ", " + str(l, "state"));
+        header.addProperty("name", str(l, "title"));
+        header.addProperty("postalCode", str(l, "postalCode"));
+        p.add("header", header);
         JsonObject broker = firstBroker(d, l);
         if (broker != null) {
             p.addProperty("cn", str(broker, "name"));
@@ -291,6 +297,7 @@ final class ListingHandlers {
             p.addProperty("auSD", str(auction, "start"));
             p.addProperty("auED", str(auction, "end"));
             p.addProperty("auL", "Online");
+            p.add("auction", AuctionHandlers.placardAuction(call, str(l, "id"), auction));
         }
         p.addProperty("o", 0);
         return p;
@@ -330,6 +337,9 @@ final class ListingHandlers {
         } else {
             if (num(l, "capRate") != null) {
                 summary.addProperty("cap", num(l, "capRate") + "%");
+            }
+            if (obj(l, "auction") != null) {
+                summary.add("auction", AuctionHandlers.placardAuction(call, str(l, "id"), obj(l, "auction")));
             }
             o.add("ss", summary);
         }

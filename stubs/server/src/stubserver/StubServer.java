@@ -19,6 +19,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -29,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -135,6 +138,14 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, List<JsonObject>> stored = new ConcurrentHashMap<>();
     private HttpServer http;
+    private ServerSocket front;
+    private final ExecutorService connections = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-server-connection");
+        t.setDaemon(true);
+        return t;
+    });
+    /** The bidding socket (socket.io /bidding under /ws-bidding). */
+    final BiddingSocket bidding = new BiddingSocket();
 
     public StubServer(DataSet data) {
         this.data = data;
@@ -183,24 +194,82 @@ public class StubServer {
     }
 
     /** Starts listening on localhost; port 0 picks a free port. A port still held (another test run on
-     *  the same machine) is waited for, up to a minute. */
+     *  the same machine) is waited for, up to a minute. The port takes each connection: a WebSocket
+     *  upgrade goes to the bidding socket, anything else to the HTTP server behind it. */
     public StubServer start(int port) throws IOException {
-        for (int tries = 0; http == null; tries++) {
+        for (int tries = 0; front == null; tries++) {
+            ServerSocket socket = new ServerSocket();
             try {
-                http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+                socket.setReuseAddress(true);
+                socket.bind(new InetSocketAddress("localhost", port));
+                front = socket;
             } catch (java.net.BindException e) {
+                socket.close();
                 if (tries >= 600) throw e;
                 try { Thread.sleep(100); } catch (InterruptedException ie) { throw e; }
             }
         }
+        http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        Thread accept = new Thread(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket connection = front.accept();
+                    connections.execute(() -> route(connection));
+                } catch (IOException e) {
+                    // closed by stop()
+                }
+            }
+        }, "stub-server-accept");
+        accept.setDaemon(true);
+        accept.start();
         return this;
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
+    }
+
+    // Reads the first request's head; hands an upgrade to the bidding socket, else relays both ways.
+    private void route(Socket connection) {
+        try (Socket client = connection) {
+            InputStream in = client.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            int last = 0;
+            int b;
+            while (last != 0x0d0a0d0a && (b = in.read()) >= 0) {
+                head.write(b);
+                last = (last << 8) | b;
+            }
+            String text = head.toString(StandardCharsets.ISO_8859_1);
+            if (Pattern.compile("(?im)^Upgrade:\\s*websocket").matcher(text).find()) {
+                bidding.serve(client, text);
+                return;
+            }
+            try (Socket back = new Socket("localhost", http.getAddress().getPort())) {
+                back.getOutputStream().write(head.toByteArray());
+                connections.execute(() -> relay(in, back));
+                relay(back.getInputStream(), client);
+            }
+        } catch (IOException e) {
+            // the connection closed
+        }
+    }
+
+    private static void relay(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // one side closed
+        } finally {
+            try {
+                to.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
     }
 
     public String baseUrl() {
@@ -208,6 +277,14 @@ public class StubServer {
     }
 
     public void stop() {
+        try {
+            if (front != null) {
+                front.close();
+            }
+        } catch (IOException ignored) {
+            // already closed
+        }
+        bidding.stop();
         if (http != null) {
             http.stop(0);
         }
