@@ -1,0 +1,83 @@
+package com.zalvalor.android.feature.appsettings
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvalor.android.R
+import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.activity.SplashActivity
+import com.zalvalor.android.feature.appsettings.models.AppSettingsModel
+import com.zalvalor.android.fragment.LeftMenuFragment
+import com.zalvalor.android.util.PreferenceUtils
+import java.security.Permission
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.DataSet
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsTest {
+    private lateinit var server: StubServer
+
+    /** The app ends its process after starting Splash; the test keeps the JVM by refusing that exit. */
+    private class NoExit : SecurityException()
+
+    @Before
+    fun startServer() {
+        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw NoExit()
+        })
+    }
+
+    @After
+    fun stopServer() {
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(null)
+        server.stop()
+    }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    @Test
+    fun changingTheCurrencyAndApplyingRestartsTheAppIntoSplash() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle(0)
+        val rows = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
+        rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.SETTINGS.ordinal, 0)
+        idle(400)
+
+        val settings = home.supportFragmentManager.findFragmentByTag(AppSettingsDialogFragment.DIALOG_TAG) as AppSettingsDialogFragment
+        val content = settings.childFragmentManager.fragments.single().requireView()
+        content.findViewById<View>(R.id.settingsCurrency).performClick()
+        idle(100)
+        val choices = settings.childFragmentManager.fragments.filterIsInstance<AppSettingsItemSelectionContentFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        choices.measure(0, 0); choices.layout(0, 0, 1080, 1920)
+        // The current currency (the first) stands first; the second row is a change.
+        val picked = home.resources.getStringArray(R.array.supported_currency_value_array)[1]
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle(100)
+
+        val apply = (content as ViewGroup).getChildAt(2)
+        assertEquals(View.VISIBLE, apply.visibility)
+        apply.performClick()
+        assertThrows(NoExit::class.java) { idle(100) }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(picked, PreferenceUtils.getTypedObject("appSettings", AppSettingsModel::class.java)!!.appSettingsCurrency!!.value)
+    }
+}

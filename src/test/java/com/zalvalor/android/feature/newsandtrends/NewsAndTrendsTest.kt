@@ -1,0 +1,79 @@
+package com.zalvalor.android.feature.newsandtrends
+
+import android.os.Looper
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvalor.android.R
+import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.feature.newsandtrends.adapters.ArticalByCategoryPageAdapter
+import com.zalvalor.android.feature.newsandtrends.adapters.ArticleDetailAdapter
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.DataSet
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class NewsAndTrendsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Waits for the server's answers; the clock moves little, short of the map's 3 s location fallback. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun recyclerIn(fragment: Fragment): RecyclerView =
+        fragment.childFragmentManager.fragments.first().requireView().findViewById(R.id.recyclerView)
+
+    @Test
+    fun leftMenuNewsRowShowsTheFirstCategorysArticlesAndOneOpens() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
+        rows.adapter.getView(rows.adapter.count - 1, null, rows).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val news = home.supportFragmentManager.findFragmentByTag(NewsAndTrendsDialogFragment.DIALOG_TAG) as NewsAndTrendsDialogFragment
+        val list = recyclerIn(news)
+        val adapter = list.adapter as ArticalByCategoryPageAdapter
+        await { adapter.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // The first category is "all": every article of data/news.json, newest first.
+        assertEquals(home.resources.getStringArray(R.array.news_trends_categories_name)[0], news.viewModel.selectedCatetoryLiveDate.value!!.name)
+        assertTrue(adapter.itemCount > 3)
+        val first = adapter.currentList!![0]!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val article = home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
+        val detail = recyclerIn(article).adapter as ArticleDetailAdapter
+        await { detail.itemCount > 0 }
+        // The article (header, then body) and its category's other articles as related topics.
+        val shown = detail.articleList!!
+        assertEquals(first.id, shown[0].id)
+        assertEquals(first.id, shown[1].id)
+        assertTrue(shown.size > 2 && shown.drop(2).none { it.id == first.id })
+    }
+}
