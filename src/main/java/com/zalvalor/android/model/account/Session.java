@@ -172,7 +172,11 @@ public class Session extends BaseObservable {
 
     public boolean isTokenExpired() {
         // Treats a token as expired 30 seconds early, so a token expiring in 20 seconds counts as
-        // expired; a missing state or missing expiry also counts as expired.
+        // expired; a missing state or missing expiry also counts as expired. The password sign-in's
+        // token is read against its own expiry date.
+        if (!tokenSourceCostarCA) {
+            return expires == null || expires.getTime() <= System.currentTimeMillis() + 30000L;
+        }
         return authState == null || authState.getAccessTokenExpirationTime() == null || authState.getAccessTokenExpirationTime() <= System.currentTimeMillis() + 30000L;
     }
 
