@@ -61,10 +61,10 @@ public abstract class BaseFragment extends Fragment {
     protected abstract int getLayoutId();
 
     /**
-     * The title string shown in the toolbar, 0 for none.
+     * The title string shown in the toolbar, the empty string for none.
      */
     public int getToolbarTitle() {
-        return 0;
+        return R.string.empty;
     }
 
     public int getToolbarMode() {
@@ -110,7 +110,7 @@ public abstract class BaseFragment extends Fragment {
         setUpToolbar(view);
         if (mOnViewCreatedListener != null) {
             mOnViewCreatedListener.onViewCreated(view);
-            if (getToolbarTitle() != 0) {
+            if (getToolbarTitle() != R.string.empty) {
                 mOnViewCreatedListener.onTitleChanged(getToolbarTitle());
             }
         }
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends Fragment {
             }
             return;
         }
-        if (getToolbarTitle() != 0) {
+        if (getToolbarTitle() != R.string.empty) {
             toolbar.setTitle(getToolbarTitle());
         }
         if (activity != null) {
