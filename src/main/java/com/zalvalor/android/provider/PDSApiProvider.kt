@@ -12,6 +12,9 @@ import com.zalvalor.android.net.TokenInterceptor
 import com.zalvalor.android.net.async.IAsyncRestPDSApi
 import com.zalvalor.android.provider.authenticator.AuthenticatorProxy
 import com.zalvalor.android.provider.authenticator.CostarCAAuthenticator
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import okhttp3.Authenticator
 import okhttp3.Interceptor
@@ -75,6 +78,9 @@ object PDSApiProvider {
         val retrofit = Retrofit.Builder()
             .client(initHttpClient(url))
             .baseUrl(url)
+            // Call callbacks on the main thread, as Retrofit gives them on Android; it takes
+            // Robolectric's JVM for a plain one and would call them on OkHttp's threads.
+            .callbackExecutor(Executor { Handler(Looper.getMainLooper()).post(it) })
             .addCallAdapterFactory(ErrorHandlingCallAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
