@@ -17,14 +17,20 @@ import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.account.controllers.LoginController
 import com.zalvalor.android.feature.authenticate.fragment.SignInFragment
+import com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController
+import com.zalvalor.android.feature.userprofile.models.UserProfileResponse
 import com.zalvalor.android.feature.settings.DeveloperSettingsManager
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
+import com.zalvalor.android.util.OnAsyncResultListener
+import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.DataSet
 import stubserver.StubServer
 
-/** Sign-in from the home screen against stubs/server: the central-auth email check and code flow, the password sign-in, sign-out. */
+/** Sign-in from the home screen against stubs/server: the central-auth email check and code flow with the token renewed on a 401, the password sign-in, sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -111,6 +117,20 @@ class SignInTest {
         shadowOf(home).receiveResult(started, android.app.Activity.RESULT_OK, result)
         waitFor { Session.getActiveSession().isOpened && Session.getActiveSession().userInfo != null }
         assertEquals("pat.morgan@example.com", Session.getActiveSession().userInfo.email)
+
+        // Once the token has expired, the profile call's 401 renews it with the refresh token.
+        val session = Session.getActiveSession()
+        val state = JSONObject(session.authState.jsonSerializeString())
+        state.getJSONObject("mLastTokenResponse").put("expires_at", System.currentTimeMillis() - 1000)
+        session.authState = AuthState.jsonDeserialize(state)
+        val stale = session.authToken
+        var profile: UserProfileResponse? = null
+        UserProfileController.getInstance().loadUserProfile(object : OnAsyncResultListener<UserProfileResponse> {
+            override fun onSuccess(result: UserProfileResponse) { profile = result }
+            override fun onFailure(t: Throwable) {}
+        })
+        waitFor { profile != null }
+        assertNotEquals(stale, session.authToken)
     }
 
     @Test
