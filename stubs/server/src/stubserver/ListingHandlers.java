@@ -109,7 +109,10 @@ final class ListingHandlers {
         }
         JsonObject base = obj(c, "base");
         if (base != null) {
-            if (str(base, "country") != null && !str(base, "country").equalsIgnoreCase(str(l, "country"))) {
+            // The app names the country by its three-letter code (SearchFilterCountry), the data by two letters.
+            String country = str(base, "country");
+            if (country != null && !country.equalsIgnoreCase(str(l, "country"))
+                    && !country.equalsIgnoreCase(new Locale("", str(l, "country")).getISO3Country())) {
                 return false;
             }
             JsonArray types = array(base, "propertyTypes");

@@ -2,8 +2,14 @@ package com.zalvalor.android.provider
 
 import android.os.Looper
 import com.solvenix.pds.models.GeographyFilter
+import com.solvenix.pds.models.map.CSLatLng
+import com.solvenix.pds.models.map.CSLatLngBounds
 import com.solvenix.pds.models.map.CSPolygon
 import com.zalvalor.android.controller.ShapeController
+import com.zalvalor.android.model.listing.ListingType
+import com.zalvalor.android.model.search.SearchCriteria
+import com.zalvalor.android.model.search.SearchFilter
+import com.zalvalor.android.model.search.pds.request.SearchRequest
 import com.zalvalor.android.net.response.RestResponseHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +36,20 @@ class PDSApiProviderTest {
     @After
     fun stopServer() {
         server.stop()
+    }
+
+    @Test
+    fun searchInChicagoBoundsGetsOnlyChicagoListingsForLease() {
+        val chicago = CSLatLngBounds(CSLatLng(41.65, -87.95), CSLatLng(42.05, -87.52))
+        val request = SearchRequest()
+        request.setSearchCriteria(
+            SearchCriteria(chicago, SearchFilter(ListingType.ForLease), PDSApiProvider.appSettingsModel)
+        )
+
+        val response = PDSApiProvider.getApi().search(request).execute()
+
+        val ids = response.body()!!.placards.map { it.listingKey }.sorted()
+        assertEquals(listOf("1006", "1007", "1008", "1009", "1010"), ids)
     }
 
     @Test
