@@ -1,8 +1,9 @@
 package com.zalvalor.android.search
 
-import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -10,15 +11,13 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.DataSet
 import stubserver.StubServer
@@ -28,35 +27,43 @@ import stubserver.StubServer
 class HomeSearchTest {
     private lateinit var server: StubServer
 
-    @Before
-    fun startServer() {
-        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
+    @get:Rule(order = 0)
+    val serverRule = object : ExternalResource() {
+        override fun before() {
+            server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
+        }
+
+        override fun after() {
+            server.stop()
+        }
     }
 
-    @After
-    fun stopServer() {
-        server.stop()
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<HomeActivity>()
+
+    /** Waits for Home's first search to reach the server and its result count to show. */
+    private fun awaitResults(): Int {
+        val header = compose.activity.findViewById<View>(R.id.headerBar).findViewById<TextView>(R.id.title)
+        val deadline = System.currentTimeMillis() + 15_000
+        while ((server.stored("searches").isEmpty() || !header.text.endsWith("listings")) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        // The search view model is the app's one instance: an earlier test may have left it on another listing type.
+        val found = Regex("(\\d+) (For Sale|For Lease|Auction) listings").find(header.text) ?: throw AssertionError(header.text)
+        return found.groupValues[1].toInt()
     }
 
     @Test
     fun homeSearchesTheMapAndShowsPinsCardsAndCount() {
-        val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
-        val header = home.findViewById<android.view.View>(R.id.headerBar).findViewById<TextView>(R.id.title)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!header.text.endsWith("listings") && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-
-        // No location fix: after 3 s the map moves to the USA and searches For Sale there.
-        val count = Regex("(\\d+) For Sale listings").find(header.text)!!.groupValues[1].toInt()
+        // No location fix: after 3 s the map moves to the USA and searches there.
+        val count = awaitResults()
         assertTrue(count > 0)
         var map: GoogleMap? = null
-        mapFragment(home.supportFragmentManager.fragments)!!.getMapAsync { map = it }
+        mapFragment(compose.activity.supportFragmentManager.fragments)!!.getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(count, map!!.markers.size)
-        assertEquals(count, home.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(count, compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
