@@ -105,6 +105,10 @@ final class SearchHandlers {
                 }
             }
             search.addProperty("owner", owner);
+            if (!search.has("date") || search.get("date").isJsonNull()) {
+                // The service dates a new search; the list shows that date.
+                search.addProperty("date", java.time.LocalDate.now().toString());
+            }
             s.store("savedSearches", search);
         }
         JsonObject answer = new JsonObject();
