@@ -27,36 +27,25 @@ import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.zalvalor.android.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.DataSet
-import stubserver.StubServer
 
 /** Sign-in from the home screen against stubs/server: the central-auth email check and code flow with the token renewed on a 401, the password sign-in, sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val stubServer = StubServerRule()
 
     private fun home(costarCA: Boolean): HomeActivity {
         DeveloperSettingsManager.setCostarCAEnabled(RuntimeEnvironment.getApplication(), costarCA)

@@ -6,32 +6,21 @@ import android.os.Looper
 import com.zalvalor.android.activity.DeepLinkingActivity
 import com.zalvalor.android.activity.HomeActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import com.zalvalor.android.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.DataSet
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val stubServer = StubServerRule()
 
     @Test
     fun listingLinkOpensThatListingOnHome() {

@@ -11,32 +11,21 @@ import com.zalvalor.android.model.search.SearchCriteria
 import com.zalvalor.android.model.search.SearchFilter
 import com.zalvalor.android.model.search.pds.request.SearchRequest
 import com.zalvalor.android.net.response.RestResponseHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import com.zalvalor.android.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicInteger
-import stubserver.DataSet
-import stubserver.StubServer
 
 /** The app's backend client against stubs/server, reached through the app's Local environment. */
 @RunWith(RobolectricTestRunner::class)
 class PDSApiProviderTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val stubServer = StubServerRule()
 
     @Test
     fun searchInChicagoBoundsGetsOnlyChicagoListingsForLease() {

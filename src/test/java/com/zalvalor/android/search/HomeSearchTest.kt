@@ -13,30 +13,18 @@ import com.zalvalor.android.activity.HomeActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.zalvalor.android.StubServerRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.DataSet
-import stubserver.StubServer
 
 /** The map/list search as Home starts it, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
-    private lateinit var server: StubServer
-
     @get:Rule(order = 0)
-    val serverRule = object : ExternalResource() {
-        override fun before() {
-            server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
-        }
-
-        override fun after() {
-            server.stop()
-        }
-    }
+    val stubServer = StubServerRule()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<HomeActivity>()
@@ -45,7 +33,7 @@ class HomeSearchTest {
     private fun awaitResults(): Int {
         val header = compose.activity.findViewById<View>(R.id.headerBar).findViewById<TextView>(R.id.title)
         val deadline = System.currentTimeMillis() + 15_000
-        while ((server.stored("searches").isEmpty() || !header.text.endsWith("listings")) && System.currentTimeMillis() < deadline) {
+        while ((stubServer.server.stored("searches").isEmpty() || !header.text.endsWith("listings")) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }

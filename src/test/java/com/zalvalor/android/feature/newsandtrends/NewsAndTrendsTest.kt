@@ -9,31 +9,20 @@ import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.newsandtrends.adapters.ArticalByCategoryPageAdapter
 import com.zalvalor.android.feature.newsandtrends.adapters.ArticleDetailAdapter
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.zalvalor.android.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.DataSet
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class NewsAndTrendsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val stubServer = StubServerRule()
 
     /** Waits for the server's answers; the clock moves little, short of the map's 3 s location fallback. */
     private fun await(done: () -> Boolean) {
