@@ -7,11 +7,13 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.text.NumberFormat;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 final class AuctionHandlers {
 
@@ -66,6 +68,11 @@ final class AuctionHandlers {
         return last == null ? auction.get("startingBid").getAsLong() : last.get("amount").getAsLong() + increment(auction);
     }
 
+    /** An amount as the app shows it, e.g. "$1,600,000". */
+    static String money(long amount) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(amount).split("\\.")[0];
+    }
+
     static Instant start(JsonObject auction) {
         return Instant.parse(DataSet.str(auction, "start"));
     }
@@ -90,8 +97,8 @@ final class AuctionHandlers {
         JsonObject last = lastBid(s, listingId);
         JsonObject d = new JsonObject();
         d.addProperty("isAbsoluteAuction", false);
-        d.addProperty("bidIncr", String.valueOf(increment(auction)));
-        d.addProperty("currentBid", last == null ? null : last.get("amount").getAsString());
+        d.addProperty("bidIncr", money(increment(auction)));
+        d.addProperty("currentBid", last == null ? null : money(last.get("amount").getAsLong()));
         if (last != null) {
             d.addProperty("currentBidAmount", last.get("amount").getAsDouble());
         }
@@ -99,10 +106,10 @@ final class AuctionHandlers {
         d.addProperty("endDate", UTC.format(end(auction)));
         d.addProperty("isTenXAuction", true);
         d.addProperty("listingStatus", listingStatus(s, listingId, auction));
-        d.addProperty("nextBid", String.valueOf(nextBid(s, listingId, auction)));
+        d.addProperty("nextBid", money(nextBid(s, listingId, auction)));
         d.addProperty("nextBidAmount", (double) nextBid(s, listingId, auction));
         d.addProperty("reserveMet", last != null);
-        d.addProperty("startBid", auction.get("startingBid").getAsString());
+        d.addProperty("startBid", money(auction.get("startingBid").getAsLong()));
         d.addProperty("status", "Active");
         d.addProperty("tId", listingId);
         d.addProperty("bidderRegAddress", call.base + "auction/register/" + listingId);
@@ -130,7 +137,7 @@ final class AuctionHandlers {
         d.addProperty("tId", listingId);
         d.addProperty("startDate", UTC.format(start(auction)));
         d.addProperty("endDate", UTC.format(end(auction)));
-        d.addProperty("startBid", auction.get("startingBid").getAsString());
+        d.addProperty("startBid", money(auction.get("startingBid").getAsLong()));
         return d;
     }
 

@@ -35,6 +35,7 @@ final class CAHandlers {
 
     static void register(StubServer s) {
         CAHandlers c = new CAHandlers();
+        s.ca = c;
         String m = "/zalvalor/mobile/";
         s.get(m + "confidentiality/acl/get/{listingId}", call -> {
             JsonObject account = AuthHandlers.accountOf(call);

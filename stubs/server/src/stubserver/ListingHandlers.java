@@ -33,8 +33,8 @@ final class ListingHandlers {
         s.post("/zalvalor/mobile/listing/search", call -> search(d, call, s.store("searches", call.json())));
         s.post("/zalvalor/mobile/listing/recentlyViewed", call -> search(d, call, call.json()));
         s.post("/zalvalor/mobile/listing/placards", call -> placards(d, call));
-        s.post("/zalvalor/mobile/listing/detail/verbose", call -> verbose(d, call, listingOf(d, call.json())));
-        s.post("/zalvalor/mobile/listing/detail", call -> detail(d, call, listingOf(d, call.json())));
+        s.post("/zalvalor/mobile/listing/detail/verbose", call -> verbose(s, d, call, listingOf(d, call.json())));
+        s.post("/zalvalor/mobile/listing/detail", call -> detail(s, d, call, listingOf(d, call.json())));
         s.post("/zalvalor/mobile/listing/portfolioEntity", call -> entity(d, call));
         s.post("/zalvalor/mobile/listing/loandetail", call -> loans(d, call));
         s.get("/zalvalor/mobile/{lat}/{lng}/walkscore", call -> walkScore(nearest(d, call)));
@@ -306,19 +306,19 @@ final class ListingHandlers {
         return p;
     }
 
-    static Object verbose(DataSet d, StubServer.Call call, JsonObject l) {
+    static Object verbose(StubServer s, DataSet d, StubServer.Call call, JsonObject l) {
         JsonObject o = new JsonObject();
-        o.add("detail", detailObject(d, call, l));
+        o.add("detail", detailObject(s, d, call, l));
         o.add("placard", placard(d, call, l));
         o.add("pin", pin(l));
         return o;
     }
 
-    static Object detail(DataSet d, StubServer.Call call, JsonObject l) {
-        return detailObject(d, call, l);
+    static Object detail(StubServer s, DataSet d, StubServer.Call call, JsonObject l) {
+        return detailObject(s, d, call, l);
     }
 
-    static JsonObject detailObject(DataSet d, StubServer.Call call, JsonObject l) {
+    static JsonObject detailObject(StubServer s, DataSet d, StubServer.Call call, JsonObject l) {
         JsonObject o = new JsonObject();
         o.addProperty("ListingKey", str(l, "id"));
         o.add("header", header(l));
@@ -343,6 +343,10 @@ final class ListingHandlers {
             }
             if (obj(l, "auction") != null) {
                 summary.add("auction", AuctionHandlers.placardAuction(call, str(l, "id"), obj(l, "auction")));
+                // An auction's documents need its confidentiality agreement (CAHandlers' level 20).
+                o.addProperty("accessControl", 20);
+                JsonObject account = AuthHandlers.accountOf(call);
+                o.addProperty("userPerm", account == null ? 0 : s.ca.level(account, str(l, "id")));
             }
             o.add("ss", summary);
         }

@@ -146,6 +146,8 @@ public class StubServer {
     });
     /** The bidding socket (socket.io /bidding under /ws-bidding). */
     final BiddingSocket bidding = new BiddingSocket();
+    /** Confidentiality levels per user and listing, which the detail reports for auctions. */
+    CAHandlers ca;
 
     public StubServer(DataSet data) {
         this.data = data;

@@ -1,0 +1,93 @@
+package com.zalvalor.android.auction
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import com.google.gson.JsonObject
+import com.zalvalor.android.StubServerRule
+import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.util.NavUtils
+import java.time.Clock
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The live auction bid box on an auction listing's detail page, opened from Home, against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class AuctionBidBoxTest {
+
+    @get:Rule(order = 0)
+    val stubServer = StubServerRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun whileTheAuctionRuns() = setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
+
+    @After
+    fun systemClock() = setClock(Clock.systemUTC())
+
+    @Test
+    fun bidBoxShowsTheCurrentBidFromTheServer() {
+        stubServer.server.store("bids", JsonObject().apply {
+            addProperty("listingId", LISTING)
+            addProperty("amount", 1_650_000)
+            addProperty("email", "someone@example.com")
+        })
+        openAuction()
+        awaitText("Current Bid $1,650,000")
+    }
+
+    @Test
+    fun aBidBeforeRegistrationIsCompleteShowsTheRegistrationDialog() {
+        openAuction()
+        awaitText("Place Bid")
+        // The page lays its sections out one under another past the window's height, so the bid box
+        // gets no size there: its actions are run directly.
+        compose.onNode(hasSetTextAction()).performTextInput("1600000")
+        compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Your registration to bid is waiting for approval.")
+        assertTrue(stubServer.server.stored("bids").isEmpty())
+    }
+
+    private fun openAuction() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        NavUtils.showListingDetails(home, LISTING)
+    }
+
+    private fun awaitText(text: String) =
+        await { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun setClock(clock: Clock) {
+        Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }.set(null, clock)
+    }
+
+    // Runs the main looper while the app waits on stubs/server.
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!runCatching(done).getOrDefault(false)) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private companion object {
+        const val LISTING = "1011"
+    }
+}
