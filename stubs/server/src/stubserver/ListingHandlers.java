@@ -288,6 +288,18 @@ final class ListingHandlers {
             slots.add(slot(number(num(l, "spaceAvailable")) + " SF", "Space Available"));
         }
         p.add("s", slots);
+        // The Compose placards read the header and the data points as plain lines.
+        JsonObject header = new JsonObject();
+        header.addProperty("address", str(l, "address"));
+        header.addProperty("cityState", str(l, "city") + ", " + str(l, "state"));
+        header.addProperty("postalCode", str(l, "postalCode"));
+        header.addProperty("name", str(l, "title"));
+        p.add("header", header);
+        JsonArray points = new JsonArray();
+        for (JsonElement slot : slots) {
+            points.add(slot.getAsJsonArray().get(0).getAsString());
+        }
+        p.add("dataPoints", points);
         p.add("highlights", array(l, "highlights"));
         JsonObject auction = obj(l, "auction");
         if (auction != null) {

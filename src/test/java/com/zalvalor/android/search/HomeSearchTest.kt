@@ -4,12 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
+import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +57,31 @@ class HomeSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(count, map!!.markers.size)
         assertEquals(count, compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    /** Brings the first card of the given tier on Home's list into view. */
+    private fun showCard(tier: Int): Pair<View, PlacardViewModel> {
+        val list = compose.activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as PlacardRecyclerViewAdapter
+        val index = (0 until adapter.itemCount).first { (adapter.getItem(it) as? PlacardViewModel)?.placard?.tierType == tier }
+        list.scrollToPosition(index)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return list.findViewHolderForAdapterPosition(index)!!.itemView to adapter.getItem(index) as PlacardViewModel
+    }
+
+    @Test
+    fun cardsShowTheListingByTierAndATapOpensItsDetail() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        // Basic cards show the street; diamond cards the photo with the data points.
+        val basic = stubServer.server.data.listing(showCard(0).second.getListingId())
+        compose.onNodeWithText(basic.get("address").asString).assertExists()
+        val (card, diamond) = showCard(3)
+        compose.onAllNodesWithText(diamond.placard!!.dataPoints[0]).onFirst().assertExists()
+
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + diamond.getListingId()) != null)
     }
 
     private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
