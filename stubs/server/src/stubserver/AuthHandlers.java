@@ -118,6 +118,10 @@ final class AuthHandlers {
                 return new StubServer.Reply(401, StubServer.error("Not signed in"));
             }
             account.addProperty("role", Integer.parseInt(call.params.get("roleId")));
+            JsonObject role = new JsonObject();
+            role.addProperty("email", str(account, "email"));
+            role.addProperty("role", account.get("role").getAsInt());
+            s.store("roles", role);
             return true;
         });
     }

@@ -10,13 +10,18 @@ import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.account.controllers.LoginController
+import com.zalvalor.android.feature.authenticate.fragment.RolePickFragment
 import com.zalvalor.android.feature.authenticate.fragment.SignInFragment
+import com.zalvalor.android.feature.authenticate.fragment.SignUpFragment
+import com.zalvalor.android.feature.authenticate.viewmodel.RolePickViewModel
+import com.zalvalor.android.fragment.ForgotPasswordFragment
 import com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController
 import com.zalvalor.android.feature.userprofile.models.UserProfileResponse
 import com.zalvalor.android.feature.settings.DeveloperSettingsManager
@@ -32,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Sign-in from the home screen against stubs/server: the central-auth email check and code flow with the token renewed on a 401, the password sign-in, sign-out. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +53,10 @@ class SignInTest {
 
     @get:Rule
     val stubServer = StubServerRule()
+
+    /** The session is one object for the whole JVM: close it so the next test starts signed out. */
+    @After
+    fun signOut() = Session.getActiveSession().clear()
 
     private fun home(costarCA: Boolean): HomeActivity {
         DeveloperSettingsManager.setCostarCAEnabled(RuntimeEnvironment.getApplication(), costarCA)
@@ -82,20 +93,8 @@ class SignInTest {
         fm.fragments.filterIsInstance<DialogFragment>().firstOrNull()
             ?.childFragmentManager?.findFragmentByTag("dialog_content_fragment")
 
-    @Test
-    fun emailCheckThenCodeFlowSignsIn() {
-        installBrowser()
-        val home = home(costarCA = true)
-        NavUtils.showSignIn(home, null)
-        waitFor { home.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        val dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
-        val checkEmail = dialog.childFragmentManager.fragments.first { it.view != null }.requireView()
-        checkEmail.findViewById<EditText>(R.id.edit_text_email).setText("pat.morgan@example.com")
-        checkEmail.findViewById<android.view.View>(R.id.buttonContinue).performClick()
-        waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is SignInFragment }
-
-        // The sign-in button opens the provider's page; the "browser" here follows it to the redirect.
-        dialogChild(home.supportFragmentManager)!!.requireView().findViewById<android.view.View>(R.id.button_sign_in).performClick()
+    /** The "browser" follows the provider's page that the app opened to its redirect, which returns to the app. */
+    private fun followProviderPage(home: HomeActivity) {
         var started: Intent? = null
         waitFor { shadowOf(home).nextStartedActivityForResult?.intent?.also { started = it } != null }
         val request = AuthorizationRequest.jsonDeserialize(started!!.getStringExtra("authRequest")!!)
@@ -104,6 +103,38 @@ class SignInTest {
         val redirect = Uri.parse(page.getHeaderField("Location"))
         val result = AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()
         shadowOf(home).receiveResult(started, android.app.Activity.RESULT_OK, result)
+    }
+
+    /** Home with the central-auth dialog open on its email check, [email] entered and sent. */
+    private fun checkEmail(email: String): HomeActivity {
+        val home = home(costarCA = true)
+        NavUtils.showSignIn(home, null)
+        waitFor { home.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+        val checkEmail = dialog.childFragmentManager.fragments.first { it.view != null }.requireView()
+        checkEmail.findViewById<EditText>(R.id.edit_text_email).setText(email)
+        checkEmail.findViewById<android.view.View>(R.id.buttonContinue).performClick()
+        return home
+    }
+
+    /** Home with the password sign-in dialog opened from the left menu. */
+    private fun passwordDialog(): Pair<HomeActivity, DialogFragment> {
+        val home = home(costarCA = false)
+        home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView()
+            .findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        return home to home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+    }
+
+    @Test
+    fun emailCheckThenCodeFlowSignsIn() {
+        installBrowser()
+        val home = checkEmail("pat.morgan@example.com")
+        waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is SignInFragment }
+
+        // The sign-in button opens the provider's page; the "browser" here follows it to the redirect.
+        dialogChild(home.supportFragmentManager)!!.requireView().findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        followProviderPage(home)
         waitFor { Session.getActiveSession().isOpened && Session.getActiveSession().userInfo != null }
         assertEquals("pat.morgan@example.com", Session.getActiveSession().userInfo.email)
 
@@ -124,11 +155,8 @@ class SignInTest {
 
     @Test
     fun passwordSignInOpensSessionAndSignOutClosesIt() {
-        val home = home(costarCA = false)
-        home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView()
-            .findViewById<android.view.View>(R.id.button_sign_in).performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        val root = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().requireView()
+        val (home, dialog) = passwordDialog()
+        val root = dialog.requireView()
         root.findViewById<EditText>(R.id.edit_text_email).setText("pat.morgan@example.com")
         root.findViewById<EditText>(R.id.edit_text_password).setText("Secret123")
         root.findViewById<android.view.View>(R.id.button_sign_in).performClick()
@@ -152,5 +180,67 @@ class SignInTest {
         })
         waitFor { failed }
         assertTrue(!Session.getActiveSession().isOpened)
+    }
+
+    @Test
+    fun signUpRegistersAndStoresThePickedRole() {
+        installBrowser()
+        val home = checkEmail("lee.park@example.com")
+        waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is SignUpFragment }
+        val form = dialogChild(home.supportFragmentManager)!!.requireView()
+        form.findViewById<EditText>(R.id.edit_text_first_name).setText("Lee")
+        form.findViewById<EditText>(R.id.edit_text_last_name).setText("Park")
+        form.findViewById<EditText>(R.id.edit_text_email).setText("lee.park@example.com")
+        form.findViewById<EditText>(R.id.edit_text_password).setText("Harbor42")
+        form.findViewById<EditText>(R.id.edit_text_password_confirm).setText("Harbor42")
+        form.findViewById<android.view.View>(R.id.button_sign_up).performClick()
+        followProviderPage(home)
+
+        // After the provider's registration the dialog asks for the role.
+        waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is RolePickFragment }
+        val pick = dialogChild(home.supportFragmentManager)!!.requireView()
+        pick.findViewById<android.widget.RadioButton>(R.id.radio_item_owner_or_seller).performClick()
+        pick.findViewById<android.view.View>(R.id.button_sign_up).performClick()
+        waitFor { stubServer.server.stored("roles").isNotEmpty() }
+        assertEquals("Park", stubServer.server.stored("register").single()["lastName"].asString)
+        assertEquals(RolePickViewModel.ROLE_ID_OWNER_OR_SELLER, stubServer.server.stored("roles").single()["role"].asInt)
+        assertEquals("lee.park@example.com", stubServer.server.stored("roles").single()["email"].asString)
+        assertTrue(Session.getActiveSession().isOpened)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheAddressAndConfirmsIt() {
+        val (home, dialog) = passwordDialog()
+        dialog.requireView().findViewById<android.view.View>(R.id.forgot_password).performClick()
+        waitFor { dialog.childFragmentManager.fragments.any { it is ForgotPasswordFragment && it.view != null } }
+        val forgot = dialog.childFragmentManager.fragments.first { it is ForgotPasswordFragment }.requireView()
+        forgot.findViewById<EditText>(R.id.edit_text_email).setText(" pat.morgan@example.com ")
+        forgot.findViewById<android.view.View>(R.id.button_reset_password).performClick()
+        val button = forgot.findViewById<TextView>(R.id.button_reset_password)
+        waitFor { button.text == home.getString(R.string.reset_password_continue) }
+        assertEquals("pat.morgan@example.com", stubServer.server.stored("forgotPassword").single()["email"].asString)
+        assertTrue(forgot.findViewById<TextView>(R.id.text_view_forgot_password).text.contains("pat.morgan@example.com"))
+    }
+
+    @Test
+    fun myProfileShowsTheAccount() {
+        var signedIn = false
+        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
+            override fun onSuccess() { signedIn = true }
+            override fun onFailure(t: Throwable) {}
+            override fun onSignInFailed() {}
+        })
+        waitFor { signedIn }
+        val home = home(costarCA = false)
+        home.findViewById<android.view.View>(R.id.left_menu_profile).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val text = { id: Int -> home.findViewById<TextView>(id)?.text?.toString() }
+        waitFor { !text(R.id.txtName).isNullOrEmpty() }
+        assertEquals("Pat Morgan", text(R.id.txtName))
+        assertEquals("Morgan Realty Advisors \u2022 Chicago, IL", text(R.id.txtAddress))
+        assertEquals("Pat Morgan\n200 W Madison St\nSuite 1500\nChicago, IL 60606", text(R.id.txtContactFullInfo))
+        assertEquals("(312) 555-0142", text(R.id.txtPhoneNumber))
+        assertEquals("pat.morgan@example.com", text(R.id.txtEmail))
+        assertTrue(text(R.id.txtMemberSince)!!.endsWith(" 2019"))
     }
 }
