@@ -5,13 +5,13 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.SyncWorkName
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.searchresultpage.repository.SyncSrpRepository
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,22 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubserver.DataSet
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SyncSrpDataWorkerTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val stubServer = StubServerRule()
 
     @Test
     fun homeStartRunsTheUseClassSyncOnceWithTheServersUseClasses() {
@@ -57,7 +46,7 @@ class SyncSrpDataWorkerTest {
             Thread.sleep(100)
         }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
-        val expected = server.data.lookups.getAsJsonObject("useClasses").getAsJsonArray("useClassTypes").size()
+        val expected = stubServer.server.data.lookups.getAsJsonObject("useClasses").getAsJsonArray("useClassTypes").size()
         assertEquals(expected, GlobalContext.get().get<SyncSrpRepository>().useClassData.value!!.useClassTypes.size)
     }
 }
