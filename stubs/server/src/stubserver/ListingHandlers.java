@@ -265,12 +265,6 @@ final class ListingHandlers {
         lines.add(str(l, "city") + ", " + str(l, "state") + " " + str(l, "postalCode"));
         p.add("l", lines);
         p.addProperty("t", str(l, "title"));
-        JsonObject header = new JsonObject();
-        header.addProperty("address", str(l, "address"));
-        header.addProperty("cityState", str(l, "city") + ", " + str(l, "state"));
-        header.addProperty("name", str(l, "title"));
-        header.addProperty("postalCode", str(l, "postalCode"));
-        p.add("header", header);
         JsonObject broker = firstBroker(d, l);
         if (broker != null) {
             p.addProperty("cn", str(broker, "name"));
