@@ -11,12 +11,14 @@ import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonObject
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.feature.account.controllers.LoginController
 import com.zalvalor.android.util.NavUtils
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The live auction bid box on an auction listing's detail page, opened from Home, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +42,13 @@ class AuctionBidBoxTest {
     @Before
     fun whileTheAuctionRuns() = setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
 
+    private var home: ActivityController<HomeActivity>? = null
+
     @After
-    fun systemClock() = setClock(Clock.systemUTC())
+    fun closeHomeAndResetTheClock() {
+        home?.pause()?.stop()?.destroy()
+        setClock(Clock.systemUTC())
+    }
 
     @Test
     fun bidBoxShowsTheCurrentBidFromTheServer() {
@@ -51,6 +59,26 @@ class AuctionBidBoxTest {
         })
         openAuction()
         awaitText("Current Bid $1,650,000")
+    }
+
+    @Test
+    fun aConfirmedBidIsStoredAndBecomesTheCurrentBid() {
+        var signedIn = false
+        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
+            override fun onSuccess() { signedIn = true }
+            override fun onFailure(t: Throwable) {}
+            override fun onSignInFailed() {}
+        })
+        await { signedIn }
+        openAuction()
+        awaitText("Place Bid")
+        compose.onNode(hasSetTextAction()).performTextInput("1600000")
+        compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Confirm")
+        compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
+        await { stubServer.server.stored("bids").isNotEmpty() }
+        assertEquals(1_600_000L, stubServer.server.stored("bids")[0].get("amount").asLong)
+        awaitText("Current Bid $1,600,000")
     }
 
     @Test
@@ -66,8 +94,8 @@ class AuctionBidBoxTest {
     }
 
     private fun openAuction() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        NavUtils.showListingDetails(home, LISTING)
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        NavUtils.showListingDetails(home!!.get(), LISTING)
     }
 
     private fun awaitText(text: String) =
