@@ -20,9 +20,11 @@ import java.util.Collection;
  * Adapter over an observable list of item view models: each item's view type names a layout
  * (getLayoutIdByViewType), inflated through data binding; the subclass binds the item to it. Row
  * taps, and taps on the views given to setClickListenerOnViews, reach the OnItemClickListener with
- * the row position. Changes to the list reach the RecyclerView.
+ * the row position, as do taps on views a layout binds to the adapter as their click listener.
+ * Changes to the list reach the RecyclerView.
  */
-public abstract class BaseRecyclerAdapter<T extends Observable> extends RecyclerView.Adapter<BaseRecyclerAdapter.ViewBindingHolder> {
+public abstract class BaseRecyclerAdapter<T extends Observable> extends RecyclerView.Adapter<BaseRecyclerAdapter.ViewBindingHolder>
+        implements View.OnClickListener {
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -130,6 +132,20 @@ public abstract class BaseRecyclerAdapter<T extends Observable> extends Recycler
                     mOnItemClickListener.onItemClick(v, position);
                 }
             });
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        if (mOnItemClickListener != null && row.getParent() instanceof RecyclerView) {
+            int position = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+            if (position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(view, position);
+            }
         }
     }
 
