@@ -20,7 +20,7 @@ import java.util.Collection;
  * Adapter over an observable list of item view models: each item's view type names a layout
  * (getLayoutIdByViewType), inflated through data binding; the subclass binds the item to it. Row
  * taps, and taps on the views given to setClickListenerOnViews, reach the OnItemClickListener with
- * the row position, as do taps on views a layout binds to the adapter as their click listener.
+ * the row position, as do taps on views the layouts bind to the adapter itself as their click listener.
  * Changes to the list reach the RecyclerView.
  */
 public abstract class BaseRecyclerAdapter<T extends Observable> extends RecyclerView.Adapter<BaseRecyclerAdapter.ViewBindingHolder>
