@@ -1,5 +1,17 @@
 package com.zalvalor.android.auth
 
+import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import androidx.lifecycle.ViewModelProvider
+import com.zalvalor.android.feature.biometric.viewmodel.BiometricAndCipherViewModel
+import com.zalvalor.android.util.PreferenceUtils
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.security.Security
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
@@ -242,5 +254,53 @@ class SignInTest {
         assertEquals("(312) 555-0142", text(R.id.txtPhoneNumber))
         assertEquals("pat.morgan@example.com", text(R.id.txtEmail))
         assertTrue(text(R.id.txtMemberSince)!!.endsWith(" 2019"))
+    }
+
+    /** The device confirms the fingerprint: the platform hands back the cipher the app's prompt asked to unlock. */
+    private fun confirmFingerprint(dialog: DialogFragment, forLogin: Boolean) {
+        waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val signIn = dialog.childFragmentManager.fragments.first { it is com.zalvalor.android.fragment.SignInFragment }
+        val vm = ViewModelProvider(signIn)[BiometricAndCipherViewModel::class.java]
+        val session = ReflectionHelpers.getStaticField<Any>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
+        ReflectionHelpers.setStaticField(ShadowBiometricPrompt::class.java, "currentAuthenticateSession", null)
+        val result = ReflectionHelpers.callConstructor(
+            BiometricPrompt.AuthenticationResult::class.java,
+            ClassParameter.from(BiometricPrompt.CryptoObject::class.java,
+                BiometricPrompt.CryptoObject(if (forLogin) vm.cipherForDecryption!! else vm.cipherForEncryption!!)),
+            ClassParameter.from(Int::class.javaPrimitiveType, BiometricManager.Authenticators.BIOMETRIC_STRONG))
+        ReflectionHelpers.getField<BiometricPrompt.AuthenticationCallback>(session, "callback").onAuthenticationSucceeded(result)
+    }
+
+    @Test
+    fun passwordSavedBehindFingerprintThenFingerprintSignsIn() {
+        Security.addProvider(SoftwareKeyStore)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+
+            // The first password sign-in keeps the password, encrypted, once the fingerprint confirms.
+            val (_, dialog) = passwordDialog()
+            val root = dialog.requireView()
+            root.findViewById<EditText>(R.id.edit_text_email).setText("pat.morgan@example.com")
+            root.findViewById<EditText>(R.id.edit_text_password).setText("Secret123")
+            root.findViewById<android.view.View>(R.id.button_sign_in).performClick()
+            confirmFingerprint(dialog, forLogin = false)
+            waitFor { !dialog.isAdded }
+            val saved = PreferenceUtils.get("lastStatusSaved", "")!!
+            assertTrue(saved.isNotEmpty() && !saved.contains("Secret123"))
+
+            // Signed out, the fingerprint button signs in again with the saved password.
+            LoginController.getInstance().logout()
+            val (_, again) = passwordDialog()
+            val fingerprint = again.requireView().findViewById<android.view.View>(R.id.fingerprintLogin)
+            waitFor { fingerprint.visibility == android.view.View.VISIBLE }
+            fingerprint.performClick()
+            confirmFingerprint(again, forLogin = true)
+            waitFor { Session.getActiveSession().isOpened && !again.isAdded }
+        } finally {
+            Security.removeProvider(SoftwareKeyStore.name)
+            SoftwareKeyStore.forget()
+        }
     }
 }

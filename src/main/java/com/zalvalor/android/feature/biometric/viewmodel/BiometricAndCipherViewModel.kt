@@ -86,7 +86,7 @@ class BiometricAndCipherViewModel(application: Application) : AndroidViewModel(a
             EBiometricAuthAction.Successful -> {
                 biometricPromptResult.objects?.let { (email, previousPassword, cipher) ->
                     cipher?.let {
-                        val lastStatusSaved = PreferenceUtils.get("lastStatusSaved", null)
+                        val lastStatusSaved = PreferenceUtils.get<String?>("lastStatusSaved", null)
                         lastStatusSaved?.let {
                             val password = KeyStoreUtils.getCredential(cipher, lastStatusSaved)
                             // A null or empty result is treated as an unusable key.
