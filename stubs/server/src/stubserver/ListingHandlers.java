@@ -262,6 +262,15 @@ final class ListingHandlers {
         lines.add(str(l, "city") + ", " + str(l, "state") + " " + str(l, "postalCode"));
         p.add("l", lines);
         p.addProperty("t", str(l, "title"));
+        JsonObject header = new JsonObject();
+        header.addProperty("name", str(l, "title"));
+        header.addProperty("address", str(l, "address"));
+        header.addProperty("cityState", str(l, "city") + ", " + str(l, "state"));
+        header.addProperty("postalCode", str(l, "postalCode"));
+        if (num(l, "spaceAvailable") != null) {
+            header.addProperty("availableSpace", number(num(l, "spaceAvailable")) + " SF");
+        }
+        p.add("header", header);
         JsonObject broker = firstBroker(d, l);
         if (broker != null) {
             p.addProperty("cn", str(broker, "name"));
