@@ -1,0 +1,60 @@
+package com.zalvalor.android.search
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.zalvalor.android.R
+import com.zalvalor.android.activity.HomeActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.zalvalor.android.StubServerRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The map/list search as Home starts it, against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchTest {
+    @get:Rule(order = 0)
+    val stubServer = StubServerRule()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<HomeActivity>()
+
+    /** Waits for Home's first search to reach the server and its result count to show. */
+    private fun awaitResults(): Int {
+        val header = compose.activity.findViewById<View>(R.id.headerBar).findViewById<TextView>(R.id.title)
+        val deadline = System.currentTimeMillis() + 15_000
+        while ((stubServer.server.stored("searches").isEmpty() || !header.text.endsWith("listings")) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        // The search view model is the app's one instance: an earlier test may have left it on another listing type.
+        val found = Regex("(\\d+) (For Sale|For Lease|Auction) listings").find(header.text) ?: throw AssertionError(header.text)
+        return found.groupValues[1].toInt()
+    }
+
+    @Test
+    fun homeSearchesTheMapAndShowsPinsCardsAndCount() {
+        // No location fix: after 3 s the map moves to the USA and searches there.
+        val count = awaitResults()
+        assertTrue(count > 0)
+        var map: GoogleMap? = null
+        mapFragment(compose.activity.supportFragmentManager.fragments)!!.getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(count, map!!.markers.size)
+        assertEquals(count, compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
+        it as? SupportMapFragment ?: mapFragment(it.childFragmentManager.fragments)
+    }
+}
