@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvalor.android.R
+import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
 import com.zalvalor.android.model.ContactBroker
@@ -16,30 +17,20 @@ import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
 import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.NavUtilsKT
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.DataSet
-import stubserver.StubServer
 
 /** The listing detail jobs against stubs/server, opened from an activity as the listing page opens them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = StubServer(DataSet.load(DataSet.defaultDir())).start(18080)
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val stubServer = StubServerRule()
 
     /** Runs the main looper while the app's calls to stubs/server come back, until [done] or 8 s. */
     private fun waitFor(done: () -> Boolean) {
@@ -84,8 +75,8 @@ class ListingDetailTest {
         form.findViewById<TextView>(R.id.edit_text_phone).text = "3125550100"
         form.findViewById<TextView>(R.id.editTextMessage).text = "Is the space still free?"
         form.findViewById<View>(R.id.btnSend).performClick()
-        waitFor { server.stored("contacts").isNotEmpty() }
-        val sent = server.stored("contacts").single()
+        waitFor { stubServer.server.stored("contacts").isNotEmpty() }
+        val sent = stubServer.server.stored("contacts").single()
         assertEquals("1001", sent.get("listingId").asString)
         assertEquals("Is the space still free?", sent.get("message").asString)
         assertEquals("ann@example.com", sent.get("email").asString)

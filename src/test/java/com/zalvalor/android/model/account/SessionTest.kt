@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +23,20 @@ class SessionTest {
 
     private fun login(json: String) = Gson().fromJson(json, LoginResponse::class.java)
 
+    private lateinit var appSession: Session
+
     @Before
     fun setUp() {
         ZalvalorApplication.context = ApplicationProvider.getApplicationContext()
-        Session.getActiveSession().clear()
+        appSession = Session.getActiveSession()
+        appSession.clear()
+    }
+
+    /** Session.load swaps in another instance; the backend client PDSApiProvider built earlier in this JVM keeps the first, so it goes back. */
+    @After
+    fun restoreSession() {
+        Session::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, appSession)
+        appSession.clear()
     }
 
     @Test
