@@ -265,15 +265,6 @@ final class ListingHandlers {
         lines.add(str(l, "city") + ", " + str(l, "state") + " " + str(l, "postalCode"));
         p.add("l", lines);
         p.addProperty("t", str(l, "title"));
-        JsonObject header = new JsonObject();
-        header.addProperty("name", str(l, "title"));
-        header.addProperty("address", str(l, "address"));
-        header.addProperty("cityState", str(l, "city") + ", " + str(l, "state"));
-        header.addProperty("postalCode", str(l, "postalCode"));
-        if (num(l, "spaceAvailable") != null) {
-            header.addProperty("availableSpace", number(num(l, "spaceAvailable")) + " SF");
-        }
-        p.add("header", header);
         JsonObject broker = firstBroker(d, l);
         if (broker != null) {
             p.addProperty("cn", str(broker, "name"));
@@ -303,6 +294,9 @@ final class ListingHandlers {
         header.addProperty("cityState", str(l, "city") + ", " + str(l, "state"));
         header.addProperty("postalCode", str(l, "postalCode"));
         header.addProperty("name", str(l, "title"));
+        if (num(l, "spaceAvailable") != null) {
+            header.addProperty("availableSpace", number(num(l, "spaceAvailable")) + " SF");
+        }
         p.add("header", header);
         JsonArray points = new JsonArray();
         for (JsonElement slot : slots) {
