@@ -221,6 +221,24 @@ class SignInTest {
     }
 
     @Test
+    fun passwordDialogSignUpRegistersAndSignsIn() {
+        val (_, dialog) = passwordDialog()
+        dialog.requireView().findViewById<android.view.View>(R.id.button_sign_up).performClick()
+        val signUp = { dialog.childFragmentManager.fragments.firstOrNull { it is com.zalvalor.android.fragment.SignUpFragment }?.view }
+        waitFor { signUp() != null }
+        val form = signUp()!!
+        form.findViewById<EditText>(R.id.edit_text_first_name).setText("Lee")
+        form.findViewById<EditText>(R.id.edit_text_last_name).setText("Park")
+        form.findViewById<EditText>(R.id.edit_text_email).setText("lee.park@example.com")
+        form.findViewById<EditText>(R.id.edit_text_password).setText("Harbor42")
+        form.findViewById<EditText>(R.id.edit_text_password_confirm).setText("Harbor42")
+        form.findViewById<android.view.View>(R.id.button_sign_up).performClick()
+        waitFor { Session.getActiveSession().isOpened && Session.getActiveSession().userInfo != null }
+        assertEquals("lee.park@example.com", Session.getActiveSession().userInfo.email)
+        assertEquals("Lee", stubServer.server.stored("register").single()["firstName"].asString)
+    }
+
+    @Test
     fun forgotPasswordSendsTheAddressAndConfirmsIt() {
         val (home, dialog) = passwordDialog()
         dialog.requireView().findViewById<android.view.View>(R.id.forgot_password).performClick()
