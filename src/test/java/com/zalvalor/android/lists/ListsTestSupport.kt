@@ -8,11 +8,21 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zalvalor.android.R
+import com.zalvalor.android.ZalvalorApplication
+import com.zalvalor.android.feature.savesearch.controllers.SaveSearchController
+import com.zalvalor.android.feature.savesearch.models.SavedSearch
+import com.zalvalor.android.feature.savesearch.models.SearchCriteriaGetRequest
+import com.zalvalor.android.feature.savesearch.models.SearchCriteriaSaveRequest
+import com.zalvalor.android.model.search.SearchCriteria
+import com.zalvalor.android.util.OnAsyncResultListener
+import com.zalvalor.android.viewmodels.SearchViewModel
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.account.controllers.LoginController
 import com.zalvalor.android.fragment.LeftMenuFragment
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -39,10 +49,29 @@ fun signIn() {
     waitFor { done }
 }
 
-/** Home as the launcher reaches it, with [item] picked in its left menu. */
-fun homeWithMenuItem(item: LeftMenuFragment.LeftMenuItem): HomeActivity {
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+/** Saves a search named [name] as the save-search screen sends it: the app's criteria for its current filter. */
+fun saveSearch(name: String) {
+    val app = RuntimeEnvironment.getApplication() as ZalvalorApplication
+    val search = SavedSearch()
+    search.name = name
+    search.searchCriteria = SearchCriteria(app.applicationSettings!!.appSettingsModel).apply {
+        updateFilterParametersBySearchFilter(SearchViewModel.getInstance().currentFilter, true)
+    }
+    var saved = false
+    SaveSearchController().saveSearch(SearchCriteriaSaveRequest().apply { savedSearch = search }, object : OnAsyncResultListener<SearchCriteriaGetRequest> {
+        override fun onSuccess(result: SearchCriteriaGetRequest?) { saved = true }
+        override fun onFailure(error: Throwable?) { throw AssertionError(error) }
+    })
+    waitFor { saved }
+}
+
+/** Home as the launcher reaches it. */
+fun home(): ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java).setup().also {
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Home with [item] picked in its left menu. */
+fun homeWithMenuItem(item: LeftMenuFragment.LeftMenuItem, home: HomeActivity = home().get()): HomeActivity {
     val rows = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
     rows.performItemClick(null, rows.headerViewsCount + item.ordinal, 0)
     // The menu opens its screen 300 ms after the drawer closes.

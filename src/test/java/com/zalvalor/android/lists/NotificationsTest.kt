@@ -1,0 +1,63 @@
+package com.zalvalor.android.lists
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvalor.android.R
+import com.zalvalor.android.StubServerRule
+import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.feature.notifications.fragments.NotificationsSavedSearchFragment
+import com.zalvalor.android.feature.notifications.fragments.NotificationsTabFragment
+import com.zalvalor.android.fragment.LeftMenuFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Notifications from the left menu after sign-in, derived by stubs/server from a saved search. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    @get:Rule
+    val stubServer = StubServerRule()
+    private val server get() = stubServer.server
+
+    private lateinit var home: HomeActivity
+    private lateinit var tabs: NotificationsTabFragment
+    private val savedSearchTab get() = tabs.childFragmentManager.fragments.filterIsInstance<NotificationsSavedSearchFragment>().firstOrNull()
+    private val groups get() = savedSearchTab?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** The unread count on the left menu's notifications row, or null when it shows none. */
+    private fun badge(): String? {
+        val menu = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
+        val badge = menu.findViewById<TextView>(R.id.notification_badge)
+        return if (badge?.visibility == View.VISIBLE) badge.text.toString() else null
+    }
+
+    /** Signs in, saves a search, comes back to Home (which asks for the badge counts) and opens the notifications; gives the unread count shown before. */
+    private fun openNotifications(): Int {
+        signIn()
+        val controller = home()
+        saveSearch("Offices for sale")
+        controller.pause().stop().restart().start().resume()
+        home = controller.get()
+        waitFor({ badge() }) { badge() != null }
+        val unread = badge()!!.toInt()
+        tabs = homeWithMenuItem(LeftMenuFragment.LeftMenuItem.NOTIFICATIONS, home).supportFragmentManager
+            .fragments.filterIsInstance<NotificationsTabFragment>().single()
+        waitFor({ texts(savedSearchTab?.view) }) { groups?.findViewHolderForAdapterPosition(0) != null }
+        return unread
+    }
+
+    @Test
+    fun groupOpensItsListingsAndAllAreMarkedReadClearingTheBadge() {
+        val unread = openNotifications()
+        assertEquals(true, texts(groups).any { it.endsWith("Offices for sale") })
+        waitFor({ badge() }) { server.stored("notificationsRead").size == unread && badge() == null }
+
+        groups!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val listings = { savedSearchTab!!.childFragmentManager.findFragmentByTag("dialog_saved_search_notifications")?.childFragmentManager?.fragments?.firstOrNull()?.view }
+        waitFor { listings()?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
+    }
+}
