@@ -3,6 +3,11 @@ package com.zalvalor.android.detail
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
+import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -16,8 +21,10 @@ import com.zalvalor.android.model.ContactBroker
 import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
 import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.NavUtilsKT
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +51,23 @@ class ListingDetailTest {
 
     /** The activity the jobs start from (Home itself is left out: its map needs a laid-out map view to fit its pins). */
     private fun home() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun pdfViewerDownloadsTheDocument() {
+        val home = home()
+        val host = Fragment()
+        home.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        NavUtilsKT.showPDFViewerDialogFragment(host, "http://localhost:18080/files/brochure-1001.pdf", "Brochure")
+        var file = ""
+        waitFor {
+            val viewer = (host.childFragmentManager.findFragmentByTag("PDFViewerDialogFragment") as DialogFragment?)
+                ?.childFragmentManager?.fragments?.filterIsInstance<PDFViewerFragment>()?.firstOrNull()
+            if (viewer?.view != null) file = ViewModelProvider(viewer)[PDFViewerViewModel::class.java].pdfTemporaryFileFlow.value
+            file.isNotEmpty()
+        }
+        // The server's document was saved to a file for the viewer.
+        assertTrue(File(file).readBytes().decodeToString().startsWith("%PDF"))
+    }
 
     @Test
     fun galleryOpensWithTheListingsPhotos() {
