@@ -7,11 +7,13 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.text.NumberFormat;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 final class AuctionHandlers {
 
@@ -66,6 +68,11 @@ final class AuctionHandlers {
         return last == null ? auction.get("startingBid").getAsLong() : last.get("amount").getAsLong() + increment(auction);
     }
 
+    /** An amount as the app shows it, e.g. "$1,600,000". */
+    static String money(long amount) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(amount).split("\\.")[0];
+    }
+
     static Instant start(JsonObject auction) {
         return Instant.parse(DataSet.str(auction, "start"));
     }
@@ -90,8 +97,8 @@ final class AuctionHandlers {
         JsonObject last = lastBid(s, listingId);
         JsonObject d = new JsonObject();
         d.addProperty("isAbsoluteAuction", false);
-        d.addProperty("bidIncr", String.valueOf(increment(auction)));
-        d.addProperty("currentBid", last == null ? null : last.get("amount").getAsString());
+        d.addProperty("bidIncr", money(increment(auction)));
+        d.addProperty("currentBid", last == null ? null : money(last.get("amount").getAsLong()));
         if (last != null) {
             d.addProperty("currentBidAmount", last.get("amount").getAsDouble());
         }
@@ -99,10 +106,10 @@ final class AuctionHandlers {
         d.addProperty("endDate", UTC.format(end(auction)));
         d.addProperty("isTenXAuction", true);
         d.addProperty("listingStatus", listingStatus(s, listingId, auction));
-        d.addProperty("nextBid", String.valueOf(nextBid(s, listingId, auction)));
+        d.addProperty("nextBid", money(nextBid(s, listingId, auction)));
         d.addProperty("nextBidAmount", (double) nextBid(s, listingId, auction));
         d.addProperty("reserveMet", last != null);
-        d.addProperty("startBid", auction.get("startingBid").getAsString());
+        d.addProperty("startBid", money(auction.get("startingBid").getAsLong()));
         d.addProperty("status", "Active");
         d.addProperty("tId", listingId);
         d.addProperty("bidderRegAddress", call.base + "auction/register/" + listingId);
@@ -115,6 +122,23 @@ final class AuctionHandlers {
         JsonObject account = AuthHandlers.accountOf(call);
         o.addProperty("registrationStatus", account == null ? 0 : 1);
         return o;
+    }
+
+    /** The auction as a placard carries it: a TenX auction the app then pulls by listing id. */
+    static JsonObject placardAuction(StubServer.Call call, String listingId, JsonObject auction) {
+        JsonObject platform = new JsonObject();
+        platform.addProperty("sectionTitle", "Online Auction");
+        platform.addProperty("name", "Online auction platform");
+        platform.addProperty("platformDesc", "This property is sold by online auction. Register to bid.");
+        platform.addProperty("tenXUrl", call.base + "auction/" + listingId);
+        JsonObject d = new JsonObject();
+        d.add("aboutAuctionPlatform", platform);
+        d.addProperty("isTenXAuction", true);
+        d.addProperty("tId", listingId);
+        d.addProperty("startDate", UTC.format(start(auction)));
+        d.addProperty("endDate", UTC.format(end(auction)));
+        d.addProperty("startBid", money(auction.get("startingBid").getAsLong()));
+        return d;
     }
 
     static Object approved(StubServer s, StubServer.Call call, String listingId) {
@@ -201,11 +225,32 @@ final class AuctionHandlers {
             bid.addProperty("time", UTC.format(now));
             s.store("bids", bid);
             bidId = s.stored("bids").size();
+            s.bidding.listingUpdated(listingId, socketUpdate(s, listingId, auction));
         }
         JsonObject o = new JsonObject();
         o.addProperty("bidId", bidId);
         o.addProperty("status", rejected.isEmpty() ? 1 : 0);
         o.addProperty("rejectedReason", rejected);
+        return o;
+    }
+
+    /** The bidBoxListingUpdated payload after an accepted bid. */
+    static JsonObject socketUpdate(StubServer s, String listingId, JsonObject auction) {
+        JsonObject last = lastBid(s, listingId);
+        JsonObject e = new JsonObject();
+        e.addProperty("auction_status", "Active");
+        e.addProperty("bid_increment", increment(auction));
+        e.addProperty("current_bid_amt", last.get("amount").getAsDouble());
+        e.addProperty("is_reserve_met", true);
+        e.addProperty("listing_start_date", UTC.format(start(auction)));
+        e.addProperty("listing_end_date", UTC.format(end(auction)));
+        e.addProperty("listing_status", listingStatus(s, listingId, auction));
+        e.addProperty("next_bid_amt", nextBid(s, listingId, auction));
+        e.addProperty("reset_timer", false);
+        e.addProperty("bid_type", "BID");
+        JsonObject o = new JsonObject();
+        o.addProperty("listingId", listingId);
+        o.add("eventDetails", e);
         return o;
     }
 
