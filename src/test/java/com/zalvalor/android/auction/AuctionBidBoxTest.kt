@@ -63,13 +63,7 @@ class AuctionBidBoxTest {
 
     @Test
     fun aConfirmedBidIsStoredAndBecomesTheCurrentBid() {
-        var signedIn = false
-        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
-            override fun onSuccess() { signedIn = true }
-            override fun onFailure(t: Throwable) {}
-            override fun onSignInFailed() {}
-        })
-        await { signedIn }
+        signIn()
         openAuction()
         awaitText("Place Bid")
         compose.onNode(hasSetTextAction()).performTextInput("1600000")
@@ -82,6 +76,19 @@ class AuctionBidBoxTest {
     }
 
     @Test
+    fun aBidBelowTheNextBidIsHeldBackByTheConfirmationSheet() {
+        signIn()
+        openAuction()
+        awaitText("Place Bid")
+        compose.onNode(hasSetTextAction()).performTextInput("1500000")
+        compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Your bid is below the next minimum bid.")
+        compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(stubServer.server.stored("bids").isEmpty())
+    }
+
+    @Test
     fun aBidBeforeRegistrationIsCompleteShowsTheRegistrationDialog() {
         openAuction()
         awaitText("Place Bid")
@@ -91,6 +98,16 @@ class AuctionBidBoxTest {
         compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
         awaitText("Your registration to bid is waiting for approval.")
         assertTrue(stubServer.server.stored("bids").isEmpty())
+    }
+
+    private fun signIn() {
+        var signedIn = false
+        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
+            override fun onSuccess() { signedIn = true }
+            override fun onFailure(t: Throwable) {}
+            override fun onSignInFailed() {}
+        })
+        await { signedIn }
     }
 
     private fun openAuction() {
