@@ -1,6 +1,7 @@
 package com.zalvalor.android.feature.newsandtrends
 
 import android.os.Looper
+import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.newsandtrends.adapters.ArticalByCategoryPageAdapter
 import com.zalvalor.android.feature.newsandtrends.adapters.ArticleDetailAdapter
+import com.zalvalor.android.feature.newsandtrends.adapters.TypeAheadPagedAdapter
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,15 +38,18 @@ class NewsAndTrendsTest {
     private fun recyclerIn(fragment: Fragment): RecyclerView =
         fragment.childFragmentManager.fragments.first().requireView().findViewById(R.id.recyclerView)
 
-    @Test
-    fun leftMenuNewsRowShowsTheFirstCategorysArticlesAndOneOpens() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun openNews(home: HomeActivity): NewsAndTrendsDialogFragment {
         shadowOf(Looper.getMainLooper()).idle()
         val rows = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
         rows.adapter.getView(rows.adapter.count - 1, null, rows).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.findFragmentByTag(NewsAndTrendsDialogFragment.DIALOG_TAG) as NewsAndTrendsDialogFragment
+    }
 
-        val news = home.supportFragmentManager.findFragmentByTag(NewsAndTrendsDialogFragment.DIALOG_TAG) as NewsAndTrendsDialogFragment
+    @Test
+    fun leftMenuNewsRowShowsTheFirstCategorysArticlesAndOneOpens() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val news = openNews(home)
         val list = recyclerIn(news)
         val adapter = list.adapter as ArticalByCategoryPageAdapter
         await { adapter.itemCount > 0 }
@@ -64,5 +69,30 @@ class NewsAndTrendsTest {
         assertEquals(first.id, shown[0].id)
         assertEquals(first.id, shown[1].id)
         assertTrue(shown.size > 2 && shown.drop(2).none { it.id == first.id })
+    }
+
+    @Test
+    fun toolbarSearchListsTheArticlesMatchingTheTypedTermsAndOpensThePickedOne() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        openNews(home).toolbar.menu.performIdentifierAction(R.id.action_search, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val search = home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsSearchCriteriaDialogFragment>().single()
+        val list = recyclerIn(search)
+        await { list.adapter!!.itemCount > 0 }
+        // The categories to pick from, until at least four characters are typed.
+        assertEquals(home.resources.getStringArray(R.array.news_trends_categories_name).size, list.adapter!!.itemCount)
+        search.childFragmentManager.fragments.first().requireView().findViewById<EditText>(R.id.edit_text_search).setText("office")
+        await { ((list.adapter as? TypeAheadPagedAdapter)?.itemCount ?: 0) > 0 }
+        val found = (list.adapter as TypeAheadPagedAdapter).currentList!!.toList()
+        assertTrue(found.isNotEmpty() && found.all { "office" in "${it.title} ${it.summary}".lowercase() })
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val article = home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
+        val detail = recyclerIn(article).adapter as ArticleDetailAdapter
+        await { detail.itemCount > 0 }
+        assertEquals(found[0].id, detail.articleList!![0].id)
     }
 }
