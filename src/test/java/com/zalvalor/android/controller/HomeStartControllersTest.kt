@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import stubserver.StubServer
 
 /** What Home's start sets going besides the search: property types, configuration, rating prompt, location. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,19 +56,21 @@ class HomeStartControllersTest {
         // A fresh controller, as in a new process (the singleton outlives earlier tests' applications).
         ReflectionHelpers.setStaticField(Class.forName(PropertyTypesController::class.java.name + "\$LazyHolder"), "INSTANCE",
             ReflectionHelpers.callConstructor(PropertyTypesController::class.java))
-        val data = stubServer.server.data
-        stubServer.server.stop()
+        // The server's answer can't be read at first.
+        val types = stubServer.server.data.propertyTypes
+        val forSale = types.remove("forSale")
+        types.addProperty("forSale", "unavailable")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        await(10) { false }
+        await(20) { false }
         // R.raw.property_types after "All For Sale"; nothing stored.
         assertEquals("Office", saleTypes()[1])
         assertEquals(null, PreferenceUtils.get<String>("pTypes"))
 
-        stubServer.server = StubServer(data).start(18080)
+        types.add("forSale", forSale)
         home.pause().stop().restart().start().resume()
         await { PreferenceUtils.get<String>("pTypes") != null }
         assertNotEquals(null, PreferenceUtils.get<String>("pTypes"))
-        assertEquals(data.propertyTypes.getAsJsonArray("forSale").map { it.asJsonObject["name"].asString }, saleTypes().drop(1))
+        assertEquals(forSale.asJsonArray.map { it.asJsonObject["name"].asString }, saleTypes().drop(1))
     }
 
     @Test
