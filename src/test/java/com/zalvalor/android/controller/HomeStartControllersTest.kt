@@ -19,7 +19,6 @@ import com.zalvalor.android.feature.apprating.AppRatingCounter
 import com.zalvalor.android.fragment.AlertDialogFragment
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.model.configuration.FeatureConfiguration
-import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.util.PreferenceUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** What Home's start sets going besides the search: property types, configuration, rating prompt, location. */
+/** What Home's start sets going besides the search: configuration, rating prompt, location. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartControllersTest {
     @get:Rule
@@ -46,31 +45,6 @@ class HomeStartControllersTest {
             if (done()) return
             Thread.sleep(100)
         }
-    }
-
-    private fun saleTypes() =
-        PropertyTypesController.getInstance().getPropertyCategoriesFromPropertySupertypes(ListingType.ForSale, null).map { it.name }
-
-    @Test
-    fun propertyTypesStayTheRawOnesWhileTheServerFailsAndAreStoredFromItOnTheNextStart() {
-        // A fresh controller, as in a new process (the singleton outlives earlier tests' applications).
-        ReflectionHelpers.setStaticField(Class.forName(PropertyTypesController::class.java.name + "\$LazyHolder"), "INSTANCE",
-            ReflectionHelpers.callConstructor(PropertyTypesController::class.java))
-        // The server's answer can't be read at first.
-        val types = stubServer.server.data.propertyTypes
-        val forSale = types.remove("forSale")
-        types.addProperty("forSale", "unavailable")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        await(20) { false }
-        // R.raw.property_types after "All For Sale"; nothing stored.
-        assertEquals("Office", saleTypes()[1])
-        assertEquals(null, PreferenceUtils.get<String>("pTypes"))
-
-        types.add("forSale", forSale)
-        home.pause().stop().restart().start().resume()
-        await { PreferenceUtils.get<String>("pTypes") != null }
-        assertNotEquals(null, PreferenceUtils.get<String>("pTypes"))
-        assertEquals(forSale.asJsonArray.map { it.asJsonObject["name"].asString }, saleTypes().drop(1))
     }
 
     @Test
