@@ -294,6 +294,9 @@ final class ListingHandlers {
         header.addProperty("cityState", str(l, "city") + ", " + str(l, "state"));
         header.addProperty("postalCode", str(l, "postalCode"));
         header.addProperty("name", str(l, "title"));
+        if (num(l, "spaceAvailable") != null) {
+            header.addProperty("availableSpace", number(num(l, "spaceAvailable")) + " SF");
+        }
         p.add("header", header);
         JsonArray points = new JsonArray();
         for (JsonElement slot : slots) {
