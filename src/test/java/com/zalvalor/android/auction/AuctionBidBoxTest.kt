@@ -61,13 +61,18 @@ class AuctionBidBoxTest {
         awaitText("Current Bid $1,650,000")
     }
 
-    @Test
-    fun aConfirmedBidIsStoredAndBecomesTheCurrentBid() {
+    /** Signed in, enters [amount] in the auction's bid box and taps Place Bid. */
+    private fun placeBid(amount: String) {
         signIn()
         openAuction()
         awaitText("Place Bid")
-        compose.onNode(hasSetTextAction()).performTextInput("1600000")
+        compose.onNode(hasSetTextAction()).performTextInput(amount)
         compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun aConfirmedBidIsStoredAndBecomesTheCurrentBid() {
+        placeBid("1600000")
         awaitText("Confirm")
         compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
         await { stubServer.server.stored("bids").isNotEmpty() }
@@ -77,11 +82,7 @@ class AuctionBidBoxTest {
 
     @Test
     fun aBidBelowTheNextBidIsHeldBackByTheConfirmationSheet() {
-        signIn()
-        openAuction()
-        awaitText("Place Bid")
-        compose.onNode(hasSetTextAction()).performTextInput("1500000")
-        compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
+        placeBid("1500000")
         awaitText("Your bid is below the next minimum bid.")
         compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

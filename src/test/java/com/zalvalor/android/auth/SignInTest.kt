@@ -194,18 +194,23 @@ class SignInTest {
         assertTrue(!Session.getActiveSession().isOpened)
     }
 
-    @Test
-    fun signUpRegistersAndStoresThePickedRole() {
-        installBrowser()
-        val home = checkEmail("lee.park@example.com")
-        waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is SignUpFragment }
-        val form = dialogChild(home.supportFragmentManager)!!.requireView()
+    /** Fills both sign-up forms' shared fields for Lee Park and sends the form. */
+    private fun submitSignUpForm(form: android.view.View) {
         form.findViewById<EditText>(R.id.edit_text_first_name).setText("Lee")
         form.findViewById<EditText>(R.id.edit_text_last_name).setText("Park")
         form.findViewById<EditText>(R.id.edit_text_email).setText("lee.park@example.com")
         form.findViewById<EditText>(R.id.edit_text_password).setText("Harbor42")
         form.findViewById<EditText>(R.id.edit_text_password_confirm).setText("Harbor42")
         form.findViewById<android.view.View>(R.id.button_sign_up).performClick()
+    }
+
+    @Test
+    fun signUpRegistersAndStoresThePickedRole() {
+        installBrowser()
+        val home = checkEmail("lee.park@example.com")
+        waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is SignUpFragment }
+        val form = dialogChild(home.supportFragmentManager)!!.requireView()
+        submitSignUpForm(form)
         followProviderPage(home)
 
         // After the provider's registration the dialog asks for the role.
@@ -227,12 +232,7 @@ class SignInTest {
         val signUp = { dialog.childFragmentManager.fragments.firstOrNull { it is com.zalvalor.android.fragment.SignUpFragment }?.view }
         waitFor { signUp() != null }
         val form = signUp()!!
-        form.findViewById<EditText>(R.id.edit_text_first_name).setText("Lee")
-        form.findViewById<EditText>(R.id.edit_text_last_name).setText("Park")
-        form.findViewById<EditText>(R.id.edit_text_email).setText("lee.park@example.com")
-        form.findViewById<EditText>(R.id.edit_text_password).setText("Harbor42")
-        form.findViewById<EditText>(R.id.edit_text_password_confirm).setText("Harbor42")
-        form.findViewById<android.view.View>(R.id.button_sign_up).performClick()
+        submitSignUpForm(form)
         waitFor { Session.getActiveSession().isOpened && Session.getActiveSession().userInfo != null }
         assertEquals("lee.park@example.com", Session.getActiveSession().userInfo.email)
         assertEquals("Lee", stubServer.server.stored("register").single()["firstName"].asString)
