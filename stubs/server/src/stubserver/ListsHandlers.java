@@ -190,14 +190,14 @@ final class ListsHandlers {
             for (JsonElement l : f.getAsJsonArray("listings")) {
                 if (listingKey.equals(str(l.getAsJsonObject(), "key"))) {
                     l.getAsJsonObject().addProperty("alertsEnabled", alerts);
-                    return new StubServer.Reply(200, null);
+                    return new StubServer.Reply(204, null);
                 }
             }
             JsonObject watched = new JsonObject();
             watched.addProperty("key", listingKey);
             watched.addProperty("alertsEnabled", alerts);
             f.getAsJsonArray("listings").add(watched);
-            return new StubServer.Reply(200, null);
+            return new StubServer.Reply(204, null);
         }
     }
 
@@ -209,7 +209,7 @@ final class ListsHandlers {
             for (int i = 0; i < listings.size(); i++) {
                 if (listingKey.equals(str(listings.get(i).getAsJsonObject(), "key"))) {
                     listings.remove(i);
-                    return new StubServer.Reply(200, null);
+                    return new StubServer.Reply(204, null);
                 }
             }
             return new StubServer.Reply(404, null);

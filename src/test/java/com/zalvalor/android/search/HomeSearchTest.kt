@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,11 +16,16 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
+import com.zalvalor.android.feature.account.controllers.LoginController
+import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
+import com.zalvalor.android.model.account.Session
+import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +90,38 @@ class HomeSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + diamond.getListingId()) != null)
     }
+
+    @Test
+    fun favouriteAfterSignInGoesToTheWatchList() {
+        awaitResults()
+        var signedIn = false
+        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
+            override fun onSuccess() { signedIn = true }
+            override fun onFailure(t: Throwable) {}
+            override fun onSignInFailed() {}
+        })
+        // Signing in loads the user's watch folders, which the favourite then goes into.
+        waitFor { signedIn && MyWatchController.getInstance().getList(ListingType.ForSale).isNotEmpty() }
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val id = showCard(3).second.getListingId()
+        val watched = { stubServer.server.stored("watchFolders").any { f -> f.getAsJsonArray("listings").any { it.asJsonObject["key"].asString == id } } }
+
+        compose.onAllNodesWithContentDescription("favorite icon").onFirst().performClick()
+        waitFor { watched() && MyWatchController.getInstance().isMyWatch(id) }
+    }
+
+    /** Runs the main looper while the app waits on stubs/server, until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @After
+    fun signOut() = Session.getActiveSession().clear()
 
     private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
         it as? SupportMapFragment ?: mapFragment(it.childFragmentManager.fragments)
