@@ -8,15 +8,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.IdlingPolicies
 import com.google.gson.JsonObject
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.account.controllers.LoginController
+import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,13 +43,19 @@ class AuctionBidBoxTest {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun whileTheAuctionRuns() = setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
+    fun whileTheAuctionRuns() {
+        setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
+        // Compose's idle wait gives up after 3 s instead of 60, so await's loop runs the main looper on.
+        IdlingPolicies.setMasterPolicyTimeout(3, TimeUnit.SECONDS)
+    }
 
     private var home: ActivityController<HomeActivity>? = null
 
     @After
     fun closeHomeAndResetTheClock() {
         home?.pause()?.stop()?.destroy()
+        // The session outlives the test's application: the next test starts signed out, as a new process.
+        Session.getActiveSession().clear()
         setClock(Clock.systemUTC())
     }
 
