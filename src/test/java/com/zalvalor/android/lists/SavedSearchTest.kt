@@ -1,0 +1,95 @@
+package com.zalvalor.android.lists
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvalor.android.R
+import com.zalvalor.android.StubServerRule
+import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.feature.notifications.fragments.NotificationsTabFragment
+import com.zalvalor.android.feature.notificationsetting.activity.NotificationSettingActivity
+import com.zalvalor.android.feature.notificationsetting.adapter.NotificationSettingSavedSearchAdapter
+import com.zalvalor.android.feature.notificationsetting.fragment.NotificationSettingSavedSearchFragment
+import com.zalvalor.android.feature.savesearch.fragments.SavedSearchFragment
+import com.zalvalor.android.feature.savesearch.fragments.SavedSearchesListFragment
+import com.zalvalor.android.fragment.LeftMenuFragment
+import com.zalvalor.android.viewmodels.SearchViewModel
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
+
+/** Saved searches and their notification settings from the left menu after sign-in, against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class SavedSearchTest {
+    @get:Rule
+    val stubServer = StubServerRule()
+    private val built = mutableListOf<ActivityController<*>>()
+
+    private fun current(name: String) = stubServer.server.stored("savedSearches").lastOrNull { it.get("name").asString == name && !it.has("replaced") }
+
+    /** Signs in, opens Home, saves [names] as the save-search screen does and picks [item] in the left menu. */
+    private fun homeWith(item: LeftMenuFragment.LeftMenuItem, vararg names: String): HomeActivity {
+        signIn()
+        val home = home().also { built += it }.get()
+        names.forEach { saveSearch(it) }
+        return homeWithMenuItem(item, home)
+    }
+
+    @After
+    fun destroy() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun savedSearchIsEditedDeletedAndRun() {
+        val tabs = homeWith(LeftMenuFragment.LeftMenuItem.SAVED_SEARCHES, "Offices for sale", "Chicago offices").supportFragmentManager
+            .fragments.filterIsInstance<SavedSearchFragment>().single()
+        val list = { tabs.childFragmentManager.fragments.filterIsInstance<SavedSearchesListFragment>().first() }
+        val rows = { list().view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitFor({ texts(list().view) }) { "Offices for sale" in texts(rows()) }
+
+        // Edit: rename the first search and save it.
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewEdit).performClick()
+        val edit = { tabs.childFragmentManager.findFragmentByTag("saved_search_edit_dialog") as Fragment? }
+        waitFor { edit()?.view != null }
+        edit()!!.requireView().findViewById<TextView>(R.id.txtName).text = "Loop offices for sale"
+        edit()!!.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitFor({ texts(rows()) }) { current("Loop offices for sale") != null && "Loop offices for sale" in texts(rows()) }
+
+        // Delete it, once confirmed.
+        waitFor { edit() == null }
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewEdit).performClick()
+        waitFor { edit()?.view != null }
+        edit()!!.requireView().findViewById<View>(R.id.btnDelete).performClick()
+        confirm(tabs.childFragmentManager)
+        waitFor({ texts(rows()) }) { current("Loop offices for sale") == null && "Chicago offices" in texts(rows()) }
+
+        // Run the other: a tap on its row searches with it.
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor({ SearchViewModel.getInstance().currentSearchType }) { SearchViewModel.getInstance().isSavedSearchType }
+    }
+
+    @Test
+    fun notificationSettingSetsASavedSearchsEmailAndPushFrequencies() {
+        val home = homeWith(LeftMenuFragment.LeftMenuItem.NOTIFICATIONS, "Offices for sale")
+        home.supportFragmentManager.fragments.filterIsInstance<NotificationsTabFragment>().single()
+            .onOptionsItemSelected(RoboMenuItem(R.id.action_notification_setting))
+        val settings = Robolectric.buildActivity(NotificationSettingActivity::class.java, shadowOf(home).nextStartedActivity).also { built += it }.setup().get()
+        val tab = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NotificationSettingSavedSearchFragment>().firstOrNull() }
+        val row = { tab()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) as NotificationSettingSavedSearchAdapter.ViewHolder? }
+        waitFor({ texts(tab()?.view) }) { row() != null }
+
+        // The user picks Daily (code 2) for email, then Instant (code 1) for push.
+        row()!!.dataBinding.emailFryquency.setSelection(1)
+        waitFor({ current("Offices for sale") }) { current("Offices for sale")?.get("emailFreq")?.asInt == 2 }
+        row()!!.dataBinding.notificationFrequency.setSelection(1)
+        waitFor({ current("Offices for sale") }) { current("Offices for sale")?.get("pushFreq")?.asInt == 1 }
+    }
+}
