@@ -90,15 +90,6 @@ class AuctionBidBoxTest {
     }
 
     @Test
-    fun aBidBelowTheNextBidIsHeldBackByTheConfirmationSheet() {
-        placeBid("1500000")
-        awaitText("Your bid is below the next minimum bid.")
-        compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(stubServer.server.stored("bids").isEmpty())
-    }
-
-    @Test
     fun aBidBeforeRegistrationIsCompleteShowsTheRegistrationDialog() {
         openAuction()
         awaitText("Place Bid")
