@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -14,11 +15,14 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
+import com.zalvalor.android.controller.SearchSortController
+import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +87,41 @@ class HomeSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + diamond.getListingId()) != null)
     }
+
+    @Test
+    fun sortDialogReordersTheResults() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val list = compose.activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val ids = { (list.adapter as PlacardRecyclerViewAdapter).items.mapNotNull { (it as? PlacardViewModel)?.getListingId() } }
+        val before = ids()
+        compose.activity.findViewById<View>(R.id.sort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("maplistfragment")!!
+            .childFragmentManager.findFragmentByTag("listfragment")!!.childFragmentManager.findFragmentByTag("sort") as DialogFragment
+        // Price, cheapest first. The app's search may reach the server before OK's click returns.
+        dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(2).performClick()
+        val searches = stubServer.server.stored("searches").size
+        dialog.requireView().findViewById<View>(R.id.btnOk).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && ids().isNotEmpty() && ids() != before && !dialog.isAdded }
+        assertEquals(3, stubServer.server.stored("searches").last().get("sort").asInt)
+        val prices = ids().mapNotNull { stubServer.server.data.listing(it).get("price")?.asDouble }
+        assertEquals(prices.sorted(), prices)
+    }
+
+    /** Runs the main looper while the app waits on stubs/server, until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The sort setting is the app's one instance: the next test starts on Recommended again. */
+    @After
+    fun resetSort() = SearchSortController.getInstance().reset(ListingType.ForSale)
 
     private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
         it as? SupportMapFragment ?: mapFragment(it.childFragmentManager.fragments)
