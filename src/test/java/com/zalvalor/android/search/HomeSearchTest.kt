@@ -2,6 +2,7 @@ package com.zalvalor.android.search
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,10 +13,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
 import com.zalvalor.android.controller.SearchSortController
+import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
@@ -92,9 +95,7 @@ class HomeSearchTest {
     fun sortDialogReordersTheResults() {
         awaitResults()
         compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
-        val list = compose.activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val ids = { (list.adapter as PlacardRecyclerViewAdapter).items.mapNotNull { (it as? PlacardViewModel)?.getListingId() } }
-        val before = ids()
+        val before = cardIds()
         compose.activity.findViewById<View>(R.id.sort).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = compose.activity.supportFragmentManager.findFragmentByTag("maplistfragment")!!
@@ -103,11 +104,34 @@ class HomeSearchTest {
         dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(2).performClick()
         val searches = stubServer.server.stored("searches").size
         dialog.requireView().findViewById<View>(R.id.btnOk).performClick()
-        waitFor { stubServer.server.stored("searches").size > searches && ids().isNotEmpty() && ids() != before && !dialog.isAdded }
+        waitFor { stubServer.server.stored("searches").size > searches && cardIds().isNotEmpty() && cardIds() != before && !dialog.isAdded }
         assertEquals(3, stubServer.server.stored("searches").last().get("sort").asInt)
-        val prices = ids().mapNotNull { stubServer.server.data.listing(it).get("price")?.asDouble }
+        val prices = cardIds().mapNotNull { stubServer.server.data.listing(it).get("price")?.asDouble }
         assertEquals(prices.sorted(), prices)
     }
+
+    @Test
+    fun filterDialogAppliesAMaximumPrice() {
+        awaitResults()
+        val before = cardIds()
+        compose.activity.findViewById<View>(R.id.button_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        val tabs = dialog.requireView().findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("For Sale", "For Lease", "Auction"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val page = dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is SearchFilterForSaleFragment }.requireView()
+        page.findViewById<View>(R.id.incPriceRange).findViewById<EditText>(R.id.edtMax).setText("3000000")
+        val searches = stubServer.server.stored("searches").size
+        page.findViewById<View>(R.id.rightButton).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && !dialog.isAdded && cardIds().isNotEmpty() && cardIds() != before }
+        assertEquals(3_000_000.0, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("forSale").get("priceMax").asDouble, 0.0)
+        assertTrue(cardIds().all { stubServer.server.data.listing(it).get("price").asDouble <= 3_000_000 })
+    }
+
+    /** The listing ids of Home's list cards, in their order. */
+    private fun cardIds() = (compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as PlacardRecyclerViewAdapter)
+        .items.mapNotNull { (it as? PlacardViewModel)?.getListingId() }
 
     /** Runs the main looper while the app waits on stubs/server, until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
