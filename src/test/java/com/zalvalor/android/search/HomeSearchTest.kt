@@ -3,6 +3,7 @@ package com.zalvalor.android.search
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +20,8 @@ import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
 import com.zalvalor.android.controller.SearchSortController
 import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
+import com.zalvalor.android.fragment.LeftMenuFragment
+import com.zalvalor.android.fragment.RecentlyViewedFragment
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
@@ -127,6 +130,26 @@ class HomeSearchTest {
         waitFor { stubServer.server.stored("searches").size > searches && !dialog.isAdded && cardIds().isNotEmpty() && cardIds() != before }
         assertEquals(3_000_000.0, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("forSale").get("priceMax").asDouble, 0.0)
         assertTrue(cardIds().all { stubServer.server.data.listing(it).get("price").asDouble <= 3_000_000 })
+    }
+
+    @Test
+    fun aViewedListingShowsUnderRecentlyViewed() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val (card, viewed) = showCard(3)
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Viewing the detail puts the listing on the recently viewed list; the user closes it and opens that list.
+        (compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + viewed.getListingId()) as DialogFragment).dismiss()
+        val rows = compose.activity.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
+        rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.RECENTLY_VIEWED.ordinal, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Newest first.
+        waitFor {
+            val recent = compose.activity.supportFragmentManager.fragments.filterIsInstance<RecentlyViewedFragment>().firstOrNull()
+            val list = recent?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? PlacardRecyclerViewAdapter
+            (list?.items?.firstOrNull() as? PlacardViewModel)?.getListingId() == viewed.getListingId()
+        }
     }
 
     /** The listing ids of Home's list cards, in their order. */
