@@ -2,6 +2,8 @@ package com.zalvalor.android.search
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,16 +11,22 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
 import com.zalvalor.android.feature.account.controllers.LoginController
 import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
+import com.zalvalor.android.controller.SearchSortController
+import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
+import com.zalvalor.android.fragment.LeftMenuFragment
+import com.zalvalor.android.fragment.RecentlyViewedFragment
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
@@ -110,6 +118,68 @@ class HomeSearchTest {
         waitFor { watched() && MyWatchController.getInstance().isMyWatch(id) }
     }
 
+    @Test
+    fun sortDialogReordersTheResults() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val before = cardIds()
+        compose.activity.findViewById<View>(R.id.sort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("maplistfragment")!!
+            .childFragmentManager.findFragmentByTag("listfragment")!!.childFragmentManager.findFragmentByTag("sort") as DialogFragment
+        // Price, cheapest first. The app's search may reach the server before OK's click returns.
+        dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(2).performClick()
+        val searches = stubServer.server.stored("searches").size
+        dialog.requireView().findViewById<View>(R.id.btnOk).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && cardIds().isNotEmpty() && cardIds() != before && !dialog.isAdded }
+        assertEquals(3, stubServer.server.stored("searches").last().get("sort").asInt)
+        val prices = cardIds().mapNotNull { stubServer.server.data.listing(it).get("price")?.asDouble }
+        assertEquals(prices.sorted(), prices)
+    }
+
+    @Test
+    fun filterDialogAppliesAMaximumPrice() {
+        awaitResults()
+        val before = cardIds()
+        compose.activity.findViewById<View>(R.id.button_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        val tabs = dialog.requireView().findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("For Sale", "For Lease", "Auction"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val page = dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is SearchFilterForSaleFragment }.requireView()
+        page.findViewById<View>(R.id.incPriceRange).findViewById<EditText>(R.id.edtMax).setText("3000000")
+        val searches = stubServer.server.stored("searches").size
+        page.findViewById<View>(R.id.rightButton).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && !dialog.isAdded && cardIds().isNotEmpty() && cardIds() != before }
+        assertEquals(3_000_000.0, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("forSale").get("priceMax").asDouble, 0.0)
+        assertTrue(cardIds().all { stubServer.server.data.listing(it).get("price").asDouble <= 3_000_000 })
+    }
+
+    @Test
+    fun aViewedListingShowsUnderRecentlyViewed() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val (card, viewed) = showCard(3)
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Viewing the detail puts the listing on the recently viewed list; the user closes it and opens that list.
+        (compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + viewed.getListingId()) as DialogFragment).dismiss()
+        val rows = compose.activity.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
+        rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.RECENTLY_VIEWED.ordinal, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Newest first.
+        waitFor {
+            val recent = compose.activity.supportFragmentManager.fragments.filterIsInstance<RecentlyViewedFragment>().firstOrNull()
+            val list = recent?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? PlacardRecyclerViewAdapter
+            (list?.items?.firstOrNull() as? PlacardViewModel)?.getListingId() == viewed.getListingId()
+        }
+    }
+
+    /** The listing ids of Home's list cards, in their order. */
+    private fun cardIds() = (compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as PlacardRecyclerViewAdapter)
+        .items.mapNotNull { (it as? PlacardViewModel)?.getListingId() }
+
     /** Runs the main looper while the app waits on stubs/server, until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
         repeat(200) {
@@ -120,8 +190,12 @@ class HomeSearchTest {
         throw AssertionError("timed out")
     }
 
+    /** The session and the sort setting are the app's one instances: the next test starts signed out, on Recommended. */
     @After
-    fun signOut() = Session.getActiveSession().clear()
+    fun signOutAndResetSort() {
+        Session.getActiveSession().clear()
+        SearchSortController.getInstance().reset(ListingType.ForSale)
+    }
 
     private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
         it as? SupportMapFragment ?: mapFragment(it.childFragmentManager.fragments)
