@@ -1,28 +1,36 @@
 package com.zalvalor.android.detail
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
-import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
+import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
+import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
+import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
 import com.zalvalor.android.model.ContactBroker
 import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
 import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.NavUtilsKT
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,14 +38,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** The listing detail jobs against stubs/server, opened from an activity as the listing page opens them. */
+/** The listing detail jobs against stubs/server, opened as a placard tap and the listing page open them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
 
     @get:Rule
     val stubServer = StubServerRule()
+
+    private val built = ArrayList<ActivityController<*>>()
+
+    /** Builds and shows [cls] for [intent]; @After destroys it. */
+    private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { built.add(it) }.setup().get()
+
+    @After
+    fun destroyActivities() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+    }
 
     /** Runs the main looper while the app's calls to stubs/server come back, until [done] or 8 s. */
     private fun waitFor(done: () -> Boolean) {
@@ -49,8 +70,81 @@ class ListingDetailTest {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** The activity the jobs start from (Home itself is left out: its map needs a laid-out map view to fit its pins). */
-    private fun home() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    /**
+     * The activity the jobs start from (Home itself is left out: its map needs a laid-out map view to fit its pins).
+     * Animations are off, as for UI tests on a device: the page's loading shimmer would otherwise ask for frames forever.
+     */
+    private fun home(): AppCompatActivity {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        return launch(AppCompatActivity::class.java)
+    }
+
+    /** The window of the dialog [tag] the app added to [home], once it shows. */
+    private fun dialogWindow(home: AppCompatActivity, tag: String): View? =
+        (home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.window?.decorView
+
+    /** Opens listing [id] as a placard tap does and waits until its page [shows]. */
+    private fun openListing(home: AppCompatActivity, id: String, shows: (View) -> Boolean): View {
+        NavUtils.showListingDetails(home, id)
+        waitFor { dialogWindow(home, "dialog_listing_details_$id")?.let(shows) == true }
+        return dialogWindow(home, "dialog_listing_details_$id")!!
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView && view.isShown) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun saleListingShowsItsSectionsInFeatureOrder() {
+        val page = texts(openListing(home(), "1001") { texts(it).any { t -> t.contains("Walking distance to transit") } })
+        // For sale, office: the highlights come before the description.
+        val highlight = page.indexOfFirst { it.contains("Walking distance to transit") }
+        assertTrue(page.joinToString("|"), highlight in 0 until page.indexOfFirst { it.contains("Wacker Office Tower is a") })
+    }
+
+    @Test
+    fun mapCardOpensTheListingMapWithItsPin() {
+        val home = home()
+        openListing(home, "1001") { it.findViewById<View>(R.id.static_map_imageView) != null }.findViewById<View>(R.id.static_map_imageView).performClick()
+        val map = launch(ListingDetailMapActivity::class.java, shadowOf(home).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        var markers = -1
+        map.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SupportMapFragment>().single().getMapAsync { markers = it.markers.size }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, markers)
+    }
+
+    @Test
+    fun spaceRowOpensTheSpaceDetail() {
+        val home = home()
+        val grid = openListing(home, "1006") { (it.findViewById<RecyclerView>(R.id.space_grid_recycler)?.childCount ?: 0) > 0 }
+            .findViewById<RecyclerView>(R.id.space_grid_recycler)
+        grid.getChildAt(0).findViewById<View>(R.id.view_space_button).performClick()
+        waitFor { dialogWindow(home, "SpaceDetailFragment.TAG")?.findViewById<TextView>(R.id.spaceName)?.text?.isNotEmpty() == true }
+        assertEquals("Suite 103", dialogWindow(home, "SpaceDetailFragment.TAG")!!.findViewById<TextView>(R.id.spaceName).text.toString())
+    }
+
+    @Test
+    fun rentToolTipOpensItsSheet() {
+        val home = home()
+        openListing(home, "1006") { (it.findViewById<RecyclerView>(R.id.space_grid_recycler)?.childCount ?: 0) > 0 }
+            .findViewById<RecyclerView>(R.id.space_grid_recycler).getChildAt(0).findViewById<View>(R.id.rentTypeToolTip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.supportFragmentManager.findFragmentByTag("SpaceGridToolTipBottomSheet") as DialogFragment
+        assertTrue(sheet.dialog!!.isShowing)
+        assertTrue(sheet.requireView().findViewById<ComposeView>(R.id.composeContainerSpaceGrid).childCount > 0)
+    }
+
+    @Test
+    fun transactionFeesShowTheServersSchedule() {
+        val home = home()
+        NavUtilsKT.showTransactionFees(home)
+        waitFor { dialogWindow(home, "TransactionFeesFragment.TAG")?.findViewById<TextView>(R.id.headerLabel)?.text?.isNotEmpty() == true }
+        assertEquals("Transaction Fees", dialogWindow(home, "TransactionFeesFragment.TAG")!!.findViewById<TextView>(R.id.headerLabel).text.toString())
+    }
 
     @Test
     fun pdfViewerDownloadsTheDocument() {
@@ -78,7 +172,7 @@ class ListingDetailTest {
         NavUtils.showMediaGallery(home, media, "1001", "s", "m", true)
         val started = shadowOf(home).nextStartedActivity
         assertEquals(MediaGalleryActivity::class.java.name, started.component!!.className)
-        val gallery = Robolectric.buildActivity(MediaGalleryActivity::class.java, started).setup().get()
+        val gallery = launch(MediaGalleryActivity::class.java, started)
         shadowOf(Looper.getMainLooper()).idle()
         // Both photos stand in the gallery's grid, under its Photos tab.
         assertEquals(2, gallery.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
@@ -91,7 +185,7 @@ class ListingDetailTest {
         val home = home()
         val broker = Gson().fromJson("""{"listingId":"1001","brokerName":"Dana Brooks"}""", ContactBroker::class.java)
         NavUtilsKT.contactBroker(home, broker, ArrayList(), "233 S Wacker Dr", "Wacker Office Tower")
-        val form = Robolectric.buildActivity(ContactBrokerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val form = launch(ContactBrokerActivity::class.java, shadowOf(home).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
         form.findViewById<TextView>(R.id.edit_text_first_name).text = "Ann"
         form.findViewById<TextView>(R.id.edit_text_last_name).text = "Lee"
