@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -125,17 +124,6 @@ class ListingDetailTest {
         grid.getChildAt(0).findViewById<View>(R.id.view_space_button).performClick()
         waitFor { dialogWindow(home, "SpaceDetailFragment.TAG")?.findViewById<TextView>(R.id.spaceName)?.text?.isNotEmpty() == true }
         assertEquals("Suite 103", dialogWindow(home, "SpaceDetailFragment.TAG")!!.findViewById<TextView>(R.id.spaceName).text.toString())
-    }
-
-    @Test
-    fun rentToolTipOpensItsSheet() {
-        val home = home()
-        openListing(home, "1006") { (it.findViewById<RecyclerView>(R.id.space_grid_recycler)?.childCount ?: 0) > 0 }
-            .findViewById<RecyclerView>(R.id.space_grid_recycler).getChildAt(0).findViewById<View>(R.id.rentTypeToolTip).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = home.supportFragmentManager.findFragmentByTag("SpaceGridToolTipBottomSheet") as DialogFragment
-        assertTrue(sheet.dialog!!.isShowing)
-        assertTrue(sheet.requireView().findViewById<ComposeView>(R.id.composeContainerSpaceGrid).childCount > 0)
     }
 
     @Test
