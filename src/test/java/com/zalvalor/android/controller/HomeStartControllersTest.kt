@@ -8,11 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.LatLng
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
+import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.activity.SingleFragmentActivity
 import com.zalvalor.android.controller.location.LocationController
+import com.zalvalor.android.feature.android4x.viewmodel.StopSupportingAndroid4ViewModel
 import com.zalvalor.android.feature.apprating.AppRatingCounter
 import com.zalvalor.android.feature.apprating.LocalAppRatingController
 import com.zalvalor.android.fragment.AlertDialogFragment
@@ -41,10 +44,12 @@ class HomeStartControllersTest {
     val stubServer = StubServerRule()
 
     private var host: ActivityController<SingleFragmentActivity>? = null
+    private var home: ActivityController<HomeActivity>? = null
 
     @After
     fun finish() {
         host?.pause()?.stop()?.destroy()
+        home?.pause()?.stop()?.destroy()
         LocalAppRatingController.releaseRatingView()
     }
 
@@ -128,5 +133,14 @@ class HomeStartControllersTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LatLng(43.65, -79.38), LocationController.getInstance().currentLatLng)
         LocationController.getInstance().stop()
+    }
+
+    @Test
+    fun homesResumeAsksTheAndroid4NoticeWhichStaysHiddenOnThisAndroid() {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = home!!.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, ViewModelProvider(activity)[StopSupportingAndroid4ViewModel::class.java].android4xNoticeLiveData.value)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("fragment_stop_supporting_android4"))
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvalor.android.feature.newsandtrends
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.ListView
@@ -69,6 +70,11 @@ class NewsAndTrendsTest {
         assertEquals(first.id, shown[0].id)
         assertEquals(first.id, shown[1].id)
         assertTrue(shown.size > 2 && shown.drop(2).none { it.id == first.id })
+        // Share hands the title, and the link with the summary, to the system chooser.
+        article.toolbar.menu.performIdentifierAction(R.id.action_share, 0)
+        val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(shown[0].title, share.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("${shown[0].webUrl} \n ${shown[0].summary}", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
