@@ -12,7 +12,7 @@ import androidx.test.espresso.IdlingPolicies
 import com.google.gson.JsonObject
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
-import com.zalvalor.android.feature.account.controllers.LoginController
+import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
 import java.time.Clock
@@ -99,16 +99,6 @@ class AuctionBidBoxTest {
         compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
         awaitText("Your registration to bid is waiting for approval.")
         assertTrue(stubServer.server.stored("bids").isEmpty())
-    }
-
-    private fun signIn() {
-        var signedIn = false
-        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
-            override fun onSuccess() { signedIn = true }
-            override fun onFailure(t: Throwable) {}
-            override fun onSignInFailed() {}
-        })
-        await { signedIn }
     }
 
     private fun openAuction() {

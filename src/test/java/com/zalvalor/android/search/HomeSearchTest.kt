@@ -20,13 +20,13 @@ import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
-import com.zalvalor.android.feature.account.controllers.LoginController
 import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.controller.SearchSortController
 import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.fragment.RecentlyViewedFragment
+import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
@@ -102,14 +102,9 @@ class HomeSearchTest {
     @Test
     fun favouriteAfterSignInGoesToTheWatchList() {
         awaitResults()
-        var signedIn = false
-        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
-            override fun onSuccess() { signedIn = true }
-            override fun onFailure(t: Throwable) {}
-            override fun onSignInFailed() {}
-        })
+        signIn()
         // Signing in loads the user's watch folders, which the favourite then goes into.
-        waitFor { signedIn && MyWatchController.getInstance().getList(ListingType.ForSale).isNotEmpty() }
+        waitFor { MyWatchController.getInstance().getList(ListingType.ForSale).isNotEmpty() }
         compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
         val id = showCard(3).second.getListingId()
         val watched = { stubServer.server.stored("watchFolders").any { f -> f.getAsJsonArray("listings").any { it.asJsonObject["key"].asString == id } } }
