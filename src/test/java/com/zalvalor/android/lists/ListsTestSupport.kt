@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.zalvalor.android.R
 import com.zalvalor.android.ZalvalorApplication
@@ -14,6 +15,7 @@ import com.zalvalor.android.feature.savesearch.models.SavedSearch
 import com.zalvalor.android.feature.savesearch.models.SearchCriteriaGetRequest
 import com.zalvalor.android.feature.savesearch.models.SearchCriteriaSaveRequest
 import com.zalvalor.android.model.search.SearchCriteria
+import com.zalvalor.android.util.AddMyFavoriteUtils
 import com.zalvalor.android.util.OnAsyncResultListener
 import com.zalvalor.android.viewmodels.SearchViewModel
 import com.zalvalor.android.activity.HomeActivity
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * Runs the main looper while the app waits on stubs/server (its calls run on real threads), until [done] holds.
@@ -63,6 +66,12 @@ fun saveSearch(name: String) {
         override fun onFailure(error: Throwable?) { throw AssertionError(error) }
     })
     waitFor { saved }
+}
+
+/** Adds [listingId] to the default for-sale folder as a placard's heart does, until [server] holds it. */
+fun addToFavorites(activity: FragmentActivity, server: StubServer, listingId: String) {
+    AddMyFavoriteUtils.addToMyFavoriteFolder(activity, listingId, true)
+    waitFor { server.stored("watchFolders").any { f -> f.getAsJsonArray("listings").any { it.asJsonObject.get("key").asString == listingId } } }
 }
 
 /** Home as the launcher reaches it. */

@@ -4,16 +4,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.notifications.fragments.NotificationsTabFragment
 import com.zalvalor.android.feature.notificationsetting.activity.NotificationSettingActivity
+import com.zalvalor.android.feature.notificationsetting.adapter.NotificationSettingMyFavoriteListingAdapter
 import com.zalvalor.android.feature.notificationsetting.adapter.NotificationSettingSavedSearchAdapter
+import com.zalvalor.android.feature.notificationsetting.fragment.NotificationSettingMyFavoriteListingFragment
 import com.zalvalor.android.feature.notificationsetting.fragment.NotificationSettingSavedSearchFragment
+import com.zalvalor.android.feature.notificationsetting.fragment.NotificationsSettingTabFragment
 import com.zalvalor.android.feature.savesearch.fragments.SavedSearchFragment
 import com.zalvalor.android.feature.savesearch.fragments.SavedSearchesListFragment
 import com.zalvalor.android.fragment.LeftMenuFragment
+import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.viewmodels.SearchViewModel
 import org.junit.After
 import org.junit.Rule
@@ -45,6 +50,7 @@ class SavedSearchTest {
     @After
     fun destroy() {
         built.reversed().forEach { it.pause().stop().destroy() }
+        Session.getActiveSession().clear()
     }
 
     @Test
@@ -76,12 +82,16 @@ class SavedSearchTest {
         waitFor({ SearchViewModel.getInstance().currentSearchType }) { SearchViewModel.getInstance().isSavedSearchType }
     }
 
-    @Test
-    fun notificationSettingSetsASavedSearchsEmailAndPushFrequencies() {
-        val home = homeWith(LeftMenuFragment.LeftMenuItem.NOTIFICATIONS, "Offices for sale")
+    /** Opens the notification settings from the Notifications menu, as the user does. */
+    private fun openSettings(home: HomeActivity): NotificationSettingActivity {
         home.supportFragmentManager.fragments.filterIsInstance<NotificationsTabFragment>().single()
             .onOptionsItemSelected(RoboMenuItem(R.id.action_notification_setting))
-        val settings = Robolectric.buildActivity(NotificationSettingActivity::class.java, shadowOf(home).nextStartedActivity).also { built += it }.setup().get()
+        return Robolectric.buildActivity(NotificationSettingActivity::class.java, shadowOf(home).nextStartedActivity).also { built += it }.setup().get()
+    }
+
+    @Test
+    fun notificationSettingSetsASavedSearchsEmailAndPushFrequencies() {
+        val settings = openSettings(homeWith(LeftMenuFragment.LeftMenuItem.NOTIFICATIONS, "Offices for sale"))
         val tab = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NotificationSettingSavedSearchFragment>().firstOrNull() }
         val row = { tab()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) as NotificationSettingSavedSearchAdapter.ViewHolder? }
         waitFor({ texts(tab()?.view) }) { row() != null }
@@ -91,5 +101,22 @@ class SavedSearchTest {
         waitFor({ current("Offices for sale") }) { current("Offices for sale")?.get("emailFreq")?.asInt == 2 }
         row()!!.dataBinding.notificationFrequency.setSelection(1)
         waitFor({ current("Offices for sale") }) { current("Offices for sale")?.get("pushFreq")?.asInt == 1 }
+    }
+
+    @Test
+    fun notificationSettingTurnsAFavouritesPushAlertsOff() {
+        signIn()
+        val home = home().also { built += it }.get()
+        addToFavorites(home, stubServer.server, "1001")
+        val settings = openSettings(homeWithMenuItem(LeftMenuFragment.LeftMenuItem.NOTIFICATIONS, home))
+        val tabs = settings.supportFragmentManager.fragments.filterIsInstance<NotificationsSettingTabFragment>().single()
+        tabs.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        val tab = { tabs.childFragmentManager.fragments.filterIsInstance<NotificationSettingMyFavoriteListingFragment>().firstOrNull() }
+        val row = { tab()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) as NotificationSettingMyFavoriteListingAdapter.MyFavoriteItemSettingsViewHolder? }
+        waitFor({ texts(tab()?.view) }) { row()?.binding?.notificationFrequency?.isChecked == true }
+
+        row()!!.binding.notificationFrequency.isChecked = false
+        val watched = { stubServer.server.stored("watchFolders").flatMap { it.getAsJsonArray("listings") }.single().asJsonObject }
+        waitFor({ watched() }) { !watched().get("alertsEnabled").asBoolean }
     }
 }

@@ -3,22 +3,31 @@ package com.zalvalor.android.lists
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.zalvalor.android.R
+import com.zalvalor.android.activity.FragmentClassNameToolbarActivity
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.adapters.recycleradapters.BaseRecyclerAdapter
 import com.zalvalor.android.feature.watchlist.fragments.folders.MyWatchFolderListFragment
 import com.zalvalor.android.feature.watchlist.fragments.folders.editfolder.MyWatchEditFolderFragment
 import com.zalvalor.android.feature.watchlist.fragments.listings.MyWatchTabbedFolderListFragment
 import com.zalvalor.android.fragment.LeftMenuFragment
-import com.zalvalor.android.util.AddMyFavoriteUtils
+import com.zalvalor.android.model.account.Session
+import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
 
@@ -28,14 +37,21 @@ class WatchListTest {
     @get:Rule
     val stubServer = StubServerRule()
     private val server get() = stubServer.server
+    private val built = mutableListOf<ActivityController<*>>()
 
     private lateinit var tabs: MyWatchTabbedFolderListFragment
     private val forSale get() = tabs.childFragmentManager.fragments.filterIsInstance<MyWatchFolderListFragment>().first()
     private val rows get() = forSale.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
+    @After
+    fun destroy() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        Session.getActiveSession().clear()
+    }
+
     private fun openWatchList() {
         signIn()
-        tabs = homeWithMenuItem(LeftMenuFragment.LeftMenuItem.MY_WATCH_LIST).supportFragmentManager
+        tabs = homeWithMenuItem(LeftMenuFragment.LeftMenuItem.MY_WATCH_LIST, home().also { built += it }.get()).supportFragmentManager
             .fragments.filterIsInstance<MyWatchTabbedFolderListFragment>().single()
         waitFor({ texts(forSale.view) }) { "My Watch List" in texts(forSale.view) }
     }
@@ -70,22 +86,50 @@ class WatchListTest {
         waitFor { folder("Loop towers")!!.has("deleted") && "Loop towers" !in texts(forSale.view) }
     }
 
-    @Test
-    fun heartAddsListingToDefaultFolderWhichListsItUntilRemoved() {
+    private val folderView get() = forSale.childFragmentManager.findFragmentByTag("watchfolderview")?.view
+    private val placards get() = (folderView?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as BaseRecyclerAdapter<*>?)?.items.orEmpty().filterIsInstance<PlacardViewModel>()
+
+    /** Opens the watch list with 1001 hearted and opens its default for-sale folder. */
+    private fun openFavoritesFolder() {
         openWatchList()
-        // What a placard's heart does for a listing not yet watched.
-        AddMyFavoriteUtils.addToMyFavoriteFolder(tabs.requireActivity(), "1001", true)
-        waitFor { folder("My Favorites")!!.getAsJsonArray("listings").size() == 1 }
+        addToFavorites(tabs.requireActivity(), server, "1001")
         waitFor { rows.findViewHolderForAdapterPosition(1) != null }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor({ placards.map { it.getListingId() } }) { placards.map { it.getListingId() } == listOf("1001") && folderView!!.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+    }
 
-        val folderView = { forSale.childFragmentManager.findFragmentByTag("watchfolderview")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        val placards = { (folderView()?.adapter as BaseRecyclerAdapter<*>?)?.items.orEmpty().filterIsInstance<PlacardViewModel>() }
-        waitFor({ placards().map { it.getListingId() } }) { placards().map { it.getListingId() } == listOf("1001") && folderView()!!.childCount > 0 }
+    @Test
+    fun heartAddsListingToDefaultFolderWhichListsItUntilRemoved() {
+        openFavoritesFolder()
 
         // The heart of a watched placard removes it, once confirmed.
-        placards().single().removeFromMyWatch(tabs.requireActivity().supportFragmentManager)
+        placards.single().removeFromMyWatch(tabs.requireActivity().supportFragmentManager)
         confirm(tabs.requireActivity().supportFragmentManager)
         waitFor { folder("My Favorites")!!.getAsJsonArray("listings").size() == 0 }
+    }
+
+    @Test
+    fun folderMapShowsItsListingsPins() {
+        openFavoritesFolder()
+        folderView!!.findViewById<View>(R.id.btnMap).performClick()
+        val map = Robolectric.buildActivity(FragmentClassNameToolbarActivity::class.java, shadowOf(tabs.requireActivity()).nextStartedActivity)
+            .also { built += it }.setup().get()
+        val mapFragment = { map.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<SupportMapFragment>().firstOrNull() }
+        waitFor { mapFragment() != null }
+        var pins: GoogleMap? = null
+        mapFragment()!!.getMapAsync { pins = it }
+        waitFor({ pins?.markers?.size }) { pins?.markers?.size == 1 }
+    }
+
+    @Test
+    fun detailPagesHeartAddsTheListingToTheDefaultFolder() {
+        openWatchList()
+        // A placard tap opens the listing's page.
+        NavUtils.showListingDetails(tabs.requireActivity(), "1001")
+        val page = { (tabs.requireActivity().supportFragmentManager.findFragmentByTag("dialog_listing_details_1001") as DialogFragment?)?.dialog?.window?.decorView }
+        waitFor { page()?.findViewById<View>(R.id.favorite_imageButton) != null }
+        page()!!.findViewById<View>(R.id.favorite_imageButton).performClick()
+        waitFor({ folder("My Favorites") }) { folder("My Favorites")!!.getAsJsonArray("listings").size() == 1 }
+        assertEquals("1001", folder("My Favorites")!!.getAsJsonArray("listings")[0].asJsonObject.get("key").asString)
     }
 }
