@@ -1,7 +1,7 @@
 package com.zalvalor.android.auth
 
-import android.os.Looper
-import com.zalvalor.android.feature.account.controllers.LoginController
+import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.lists.waitFor
 import com.zalvalor.android.feature.confidentialityagreement.interactor.ConfidentialityAgreementInteractor
 import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserAuthenticating
 import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserCompleteProfile
@@ -32,7 +32,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.DataSet
 import stubserver.StubServer
 
@@ -51,25 +50,6 @@ class ConfidentialityAgreementTest {
     fun stopServer() {
         Session.getActiveSession().clear()
         server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun signIn() {
-        var done = false
-        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
-            override fun onSuccess() { done = true }
-            override fun onFailure(t: Throwable) {}
-            override fun onSignInFailed() {}
-        })
-        waitFor { done && Session.getActiveSession().userInfo != null }
     }
 
     private fun gate() = ConfidentialityAgreementViewModel(

@@ -49,6 +49,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
+import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.lists.waitFor
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -73,16 +75,6 @@ class SignInTest {
     private fun home(costarCA: Boolean): HomeActivity {
         DeveloperSettingsManager.setCostarCAEnabled(RuntimeEnvironment.getApplication(), costarCA)
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    }
-
-    /** Runs the main looper while the app waits on stubs/server, until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     /** A browser on the device, for AppAuth to open the provider's page in. */
@@ -254,13 +246,7 @@ class SignInTest {
 
     @Test
     fun myProfileShowsTheAccount() {
-        var signedIn = false
-        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
-            override fun onSuccess() { signedIn = true }
-            override fun onFailure(t: Throwable) {}
-            override fun onSignInFailed() {}
-        })
-        waitFor { signedIn }
+        signIn()
         val home = home(costarCA = false)
         home.findViewById<android.view.View>(R.id.left_menu_profile).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
