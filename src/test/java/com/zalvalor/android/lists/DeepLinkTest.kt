@@ -49,7 +49,7 @@ class DeepLinkTest {
     }
 
     @Test
-    fun notificationActionsAndTheWatchListLinkOpenTheirScreens() {
+    fun notificationActionsOffMarketAndWatchListLinksOpenTheirScreens() {
         signIn()
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup().also { built += it }
         val home = controller.get()
@@ -63,6 +63,9 @@ class DeepLinkTest {
         assertNotNull(fragment("dialog_listing_details_1001"))
         open(NotificationIntentFactory.createIntentByType(home, "listingList", arrayOf("1001", "1002"), NotificationIntentFactory.createUriForListingList()))
         assertNotNull(fragment("dialog_saved_search_notifications"))
+        // An off-market listing (a name, no id) is offered on the web.
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/listing/loop-office")))
+        assertNotNull(fragment("fragment_alert"))
         open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/xNet/MainSite/Listing/MyWatchList/")))
         waitFor { home.supportFragmentManager.fragments.any { it is MyWatchTabbedFolderListFragment } }
     }
