@@ -2,6 +2,7 @@ package com.zalvalor.android.search
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -150,6 +151,25 @@ class HomeSearchTest {
             val list = recent?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? PlacardRecyclerViewAdapter
             (list?.items?.firstOrNull() as? PlacardViewModel)?.getListingId() == viewed.getListingId()
         }
+    }
+
+    @Test
+    fun typeAheadPicksAPlaceAndSearchesThere() {
+        awaitResults()
+        val field = compose.activity.findViewById<AutoCompleteTextView>(R.id.text_address)
+        field.requestFocus()
+        field.setText("Dallas")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor { field.isPopupShowing }
+        assertTrue((0 until field.adapter.count).map { field.adapter.getItem(it) }.contains("Dallas, TX"))
+        val searches = stubServer.server.stored("searches").size
+        field.listSelection = 0
+        field.performCompletion()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { stubServer.server.stored("searches").size > searches }
+        // The map moved to the picked place and searched there (Dallas lies near 97 degrees west).
+        val box = stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("box")
+        assertTrue(box[0].asDouble > -98 && box[2].asDouble < -96)
     }
 
     /** The listing ids of Home's list cards, in their order. */

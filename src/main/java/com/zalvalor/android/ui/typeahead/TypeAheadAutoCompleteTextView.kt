@@ -28,6 +28,8 @@ class TypeAheadAutoCompleteTextView @JvmOverloads constructor(
 
     init {
         threshold = 1
+        // The platform filters typed text only once an adapter is set.
+        setAdapter(ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line))
         setOnItemClickListener { _, _, position, _ ->
             suggestions.getOrNull(position)?.let { onAddressChangeListener?.invoke(it, position) }
         }
