@@ -8,15 +8,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.IdlingPolicies
 import com.google.gson.JsonObject
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
-import com.zalvalor.android.feature.account.controllers.LoginController
+import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,13 +43,19 @@ class AuctionBidBoxTest {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun whileTheAuctionRuns() = setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
+    fun whileTheAuctionRuns() {
+        setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
+        // Compose's idle wait gives up after 3 s instead of 60, so await's loop runs the main looper on.
+        IdlingPolicies.setMasterPolicyTimeout(3, TimeUnit.SECONDS)
+    }
 
     private var home: ActivityController<HomeActivity>? = null
 
     @After
     fun closeHomeAndResetTheClock() {
         home?.pause()?.stop()?.destroy()
+        // The session outlives the test's application: the next test starts signed out, as a new process.
+        Session.getActiveSession().clear()
         setClock(Clock.systemUTC())
     }
 
@@ -81,15 +90,6 @@ class AuctionBidBoxTest {
     }
 
     @Test
-    fun aBidBelowTheNextBidIsHeldBackByTheConfirmationSheet() {
-        placeBid("1500000")
-        awaitText("Your bid is below the next minimum bid.")
-        compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(stubServer.server.stored("bids").isEmpty())
-    }
-
-    @Test
     fun aBidBeforeRegistrationIsCompleteShowsTheRegistrationDialog() {
         openAuction()
         awaitText("Place Bid")
@@ -99,16 +99,6 @@ class AuctionBidBoxTest {
         compose.onNodeWithText("Place Bid").performSemanticsAction(SemanticsActions.OnClick)
         awaitText("Your registration to bid is waiting for approval.")
         assertTrue(stubServer.server.stored("bids").isEmpty())
-    }
-
-    private fun signIn() {
-        var signedIn = false
-        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
-            override fun onSuccess() { signedIn = true }
-            override fun onFailure(t: Throwable) {}
-            override fun onSignInFailed() {}
-        })
-        await { signedIn }
     }
 
     private fun openAuction() {

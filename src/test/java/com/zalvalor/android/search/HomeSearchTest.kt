@@ -8,7 +8,9 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,10 +21,13 @@ import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
+import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
+import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.controller.SearchSortController
 import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.fragment.RecentlyViewedFragment
+import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import java.time.Duration
@@ -93,6 +98,20 @@ class HomeSearchTest {
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + diamond.getListingId()) != null)
+    }
+
+    @Test
+    fun favouriteAfterSignInGoesToTheWatchList() {
+        awaitResults()
+        signIn()
+        // Signing in loads the user's watch folders, which the favourite then goes into.
+        waitFor { MyWatchController.getInstance().getList(ListingType.ForSale).isNotEmpty() }
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val id = showCard(3).second.getListingId()
+        val watched = { stubServer.server.stored("watchFolders").any { f -> f.getAsJsonArray("listings").any { it.asJsonObject["key"].asString == id } } }
+
+        compose.onAllNodesWithContentDescription("favorite icon").onFirst().performClick()
+        waitFor { watched() && MyWatchController.getInstance().isMyWatch(id) }
     }
 
     @Test
@@ -186,9 +205,12 @@ class HomeSearchTest {
         throw AssertionError("timed out")
     }
 
-    /** The sort setting is the app's one instance: the next test starts on Recommended again. */
+    /** The session and the sort setting are the app's one instances: the next test starts signed out, on Recommended. */
     @After
-    fun resetSort() = SearchSortController.getInstance().reset(ListingType.ForSale)
+    fun signOutAndResetSort() {
+        Session.getActiveSession().clear()
+        SearchSortController.getInstance().reset(ListingType.ForSale)
+    }
 
     private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
         it as? SupportMapFragment ?: mapFragment(it.childFragmentManager.fragments)
