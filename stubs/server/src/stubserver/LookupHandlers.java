@@ -133,7 +133,8 @@ final class LookupHandlers {
             filter.addProperty("t", g.get("type").getAsInt());
             filter.addProperty("k", g.get("id").getAsInt());
             JsonObject item = new JsonObject();
-            item.addProperty("cc", str(g, "country"));
+            // The app reads a place's country by its three-letter code (USA, CAN, GBR).
+            item.addProperty("cc", new Locale("", str(g, "country")).getISO3Country());
             item.addProperty("d", str(g, "display"));
             item.add("g", filter);
             items.add(item);

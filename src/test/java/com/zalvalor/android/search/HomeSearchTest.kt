@@ -1,6 +1,7 @@
 package com.zalvalor.android.search
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
@@ -25,6 +27,7 @@ import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.controller.SearchSortController
 import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
+import com.zalvalor.android.feature.searchresultpage.ui.MapTouchFragmentKt
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.fragment.RecentlyViewedFragment
 import com.zalvalor.android.lists.signIn
@@ -69,7 +72,7 @@ class HomeSearchTest {
         val count = awaitResults()
         assertTrue(count > 0)
         var map: GoogleMap? = null
-        mapFragment(compose.activity.supportFragmentManager.fragments)!!.getMapAsync { map = it }
+        find(SupportMapFragment::class.java)!!.getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(count, map!!.markers.size)
         assertEquals(count, compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
@@ -191,6 +194,46 @@ class HomeSearchTest {
         assertTrue(box[0].asDouble > -98 && box[2].asDouble < -96)
     }
 
+    @Test
+    fun saveSearchAfterSignInKeepsTheMapSearch() {
+        awaitResults()
+        signIn()
+        compose.activity.findViewById<View>(R.id.bottom_bar_left_button).performClick()
+        val edit = { compose.activity.supportFragmentManager.findFragmentByTag("saved_search_edit_dialog") }
+        waitFor { edit()?.view != null }
+        // The screen offers a name made from the filter; Save keeps the search under it.
+        val name = edit()!!.requireView().findViewById<TextView>(R.id.txtName).text.toString()
+        edit()!!.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitFor { edit() == null && stubServer.server.stored("savedSearches").any { it.get("name").asString == name } }
+        assertEquals(stubServer.server.stored("searches").last().getAsJsonObject("criteria").get("map"),
+            stubServer.server.stored("savedSearches").last().getAsJsonObject("criteria").get("map"))
+    }
+
+    @Test
+    fun aShapeDrawnOnTheMapSearchesInsideIt() {
+        awaitResults()
+        val before = cardIds()
+        val listing = stubServer.server.data.listing(before.first())
+        var map: GoogleMap? = null
+        find(SupportMapFragment::class.java)!!.getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = map!!.projection.toScreenLocation(LatLng(listing.get("lat").asDouble, listing.get("lng").asDouble))
+        val touch = find(MapTouchFragmentKt::class.java)!!.requireView()
+        val wrapper = touch.findViewById<View>(R.id.map_wrapper_layout)
+        // Draw, then one stroke round the listing's pin: a triangle.
+        touch.findViewById<View>(R.id.btnStartDrawing).performClick()
+        val searches = stubServer.server.stored("searches").size
+        fun stroke(action: Int, dx: Int, dy: Int) = MotionEvent.obtain(0, 0, action, at.x + dx.toFloat(), at.y + dy.toFloat(), 0)
+            .also { wrapper.dispatchTouchEvent(it) }.recycle()
+        stroke(MotionEvent.ACTION_DOWN, -10, -10)
+        stroke(MotionEvent.ACTION_MOVE, 10, -10)
+        stroke(MotionEvent.ACTION_MOVE, 0, 10)
+        Thread.sleep(100) // a stroke under 20 ms is taken for a tap
+        stroke(MotionEvent.ACTION_UP, 0, 10)
+        waitFor { stubServer.server.stored("searches").size > searches && cardIds().contains(before.first()) && cardIds().size < before.size }
+        assertEquals(1, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("poly").size())
+    }
+
     /** The listing ids of Home's list cards, in their order. */
     private fun cardIds() = (compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as PlacardRecyclerViewAdapter)
         .items.mapNotNull { (it as? PlacardViewModel)?.getListingId() }
@@ -212,7 +255,6 @@ class HomeSearchTest {
         SearchSortController.getInstance().reset(ListingType.ForSale)
     }
 
-    private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
-        it as? SupportMapFragment ?: mapFragment(it.childFragmentManager.fragments)
-    }
+    private fun <T> find(type: Class<T>, fragments: List<Fragment> = compose.activity.supportFragmentManager.fragments): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
 }
