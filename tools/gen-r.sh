@@ -27,6 +27,10 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$list" ] || [ ! -d "$target/clas
   echo "$list" > "$stamp"
 fi
 
+# The app's assets with the AARs' own (threetenabp's time-zone data), merged as Android's build does.
+rm -rf "$target/assets"; cp -r src/main/assets "$target/assets"
+for d in "$target"/aar/*/assets; do cp -r "$d/." "$target/assets/"; done
+
 # 3. Resources: library res made readable by aapt 1, then one aapt run for the app's R and resources.ap_.
 out="$target/aapt"; rm -rf "$out"; mkdir -p "$out/libres" "$target/generated-sources/r"
 rargs=(-S src/main/res)
@@ -40,7 +44,7 @@ python3 tools/aapt1-compat.py "$out/libres"
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 34 \
   --extra-packages com.solvenix.android.core \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  "${rargs[@]}" -A src/main/assets -J "$target/generated-sources/r" --output-text-symbols "$out" -F "$out/resources.ap_"
+  "${rargs[@]}" -A "$target/assets" -J "$target/generated-sources/r" --output-text-symbols "$out" -F "$out/resources.ap_"
 cp src/main/AndroidManifest.xml "$out/AndroidManifest.xml"
 python3 tools/lib-r.py "$out/R.txt" "$target/aar" "$target/generated-sources/r" com.zalvalor.android
 
@@ -49,6 +53,6 @@ mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$out/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$target/assets
 android_custom_package=com.zalvalor.android
 EOT

@@ -19,7 +19,10 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
+import com.zalvalor.android.feature.listing.ListingDetailFragment
 import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.controller.SearchSortController
@@ -27,9 +30,13 @@ import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.fragment.RecentlyViewedFragment
 import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.lists.waitFor as awaitFrames
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
+import java.time.Clock
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
@@ -74,11 +81,14 @@ class HomeSearchTest {
         assertEquals(count, compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    /** Brings the first card of the given tier on Home's list into view. */
-    private fun showCard(tier: Int): Pair<View, PlacardViewModel> {
+    /** Brings the first card of the given tier (an auction's, if [auction]) on Home's list into view. */
+    private fun showCard(tier: Int, auction: Boolean = false): Pair<View, PlacardViewModel> {
         val list = compose.activity.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as PlacardRecyclerViewAdapter
-        val index = (0 until adapter.itemCount).first { (adapter.getItem(it) as? PlacardViewModel)?.placard?.tierType == tier }
+        val index = (0 until adapter.itemCount).first {
+            val placard = (adapter.getItem(it) as? PlacardViewModel)?.placard
+            placard?.tierType == tier && (!auction || placard.tenXAuctionBFFResponseItem?.isTenXAuction == true)
+        }
         list.scrollToPosition(index)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return list.findViewHolderForAdapterPosition(index)!!.itemView to adapter.getItem(index) as PlacardViewModel
@@ -111,6 +121,53 @@ class HomeSearchTest {
 
         compose.onAllNodesWithContentDescription("favorite icon").onFirst().performClick()
         waitFor { watched() && MyWatchController.getInstance().isMyWatch(id) }
+    }
+
+    @Test
+    fun unfavouriteAsksFirstThenTakesTheListingOffTheWatchList() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val id = showCard(3).second.getListingId()
+        // The listing is already in the user's favourites on the server.
+        stubServer.server.store("watchFolders", JsonObject().apply {
+            addProperty("owner", "pat.morgan@example.com"); addProperty("key", "fav"); addProperty("name", "My Favorites")
+            addProperty("searchMode", 2); addProperty("isDefault", true)
+            add("listings", JsonArray().apply { add(JsonObject().apply { addProperty("key", id); addProperty("alertsEnabled", true) }) })
+        })
+        signIn()
+        awaitFrames { MyWatchController.getInstance().isMyWatch(id) }
+
+        compose.onAllNodesWithContentDescription("favorite icon").onFirst().performClick()
+        awaitFrames { compose.onAllNodesWithText("Remove from favorites?").fetchSemanticsNodes().isNotEmpty() }
+        // The app takes no tap within 300 ms (wall clock) of the last one; a user reads the dialog first.
+        Thread.sleep(300)
+        compose.onNodeWithText("OK").performClick()
+        awaitFrames { stubServer.server.stored("watchFolders")[0].getAsJsonArray("listings").isEmpty && !MyWatchController.getInstance().isMyWatch(id) }
+    }
+
+    @Test
+    fun anAuctionCardShowsItsTitleCountdownAndBidRows() {
+        setAuctionClock(Clock.fixed(Instant.parse("2026-12-16T12:00:00Z"), ZoneOffset.UTC))
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        showCard(3, auction = true)
+        awaitFrames { compose.onAllNodesWithText("Bid Increment").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("ENDS ", substring = true).onFirst().assertExists()
+        compose.onAllNodesWithText(" Sec", substring = true).onFirst().assertExists()
+        compose.onAllNodesWithText("Reserve Not Met").onFirst().assertExists()
+    }
+
+    @Test
+    fun viewDocumentsOnAnAuctionCardOpensItsDetailAtTheDocuments() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val id = showCard(3, auction = true).second.getListingId()
+        awaitFrames { compose.onAllNodesWithText("View Documents").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("View Documents").onFirst().performClick()
+        awaitFrames { compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_$id") != null }
+        val detail = { detailFragment(compose.activity.supportFragmentManager.fragments) }
+        awaitFrames { detail() != null }
+        assertTrue(detail()!!.requireArguments().getBoolean(ListingDetailFragment.KEY_SHOULD_NAVIGATE_TO_DOCUMENT))
     }
 
     @Test
@@ -190,6 +247,16 @@ class HomeSearchTest {
     fun signOutAndResetSort() {
         Session.getActiveSession().clear()
         SearchSortController.getInstance().reset(ListingType.ForSale)
+        setAuctionClock(Clock.systemUTC())
+    }
+
+    /** Sets the time stubs/server's auctions run by. */
+    private fun setAuctionClock(clock: Clock) {
+        Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }.set(null, clock)
+    }
+
+    private fun detailFragment(fragments: List<Fragment>): ListingDetailFragment? = fragments.firstNotNullOfOrNull {
+        it as? ListingDetailFragment ?: detailFragment(it.childFragmentManager.fragments)
     }
 
     private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
