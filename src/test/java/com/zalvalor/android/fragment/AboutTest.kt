@@ -1,15 +1,23 @@
 package com.zalvalor.android.fragment
 
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ListView
+import android.widget.RadioGroup
 import androidx.viewpager.widget.ViewPager
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.fragment.about.AboutAdvertiseForm
 import com.zalvalor.android.fragment.about.AboutAdvertiseFragment
 import com.zalvalor.android.fragment.about.AboutUsTabFragment
+import com.zalvalor.android.lists.waitFor
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,15 +31,26 @@ class AboutTest {
     @get:Rule
     val stubServer = StubServerRule()
 
-    @Test
-    fun leftMenuAboutShowsTheServersAboutUsAndAdvertisePagesInTwoTabs() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(HomeActivity::class.java)
+
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun openAbout(): AboutFragment {
+        val home = controller.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val rows = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
         rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.ABOUT_US.ordinal, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return home.supportFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
+    }
 
-        val about = home.supportFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
+    @Test
+    fun leftMenuAboutShowsTheServersAboutUsAndAdvertisePagesInTwoTabs() {
+        val about = openAbout()
+        val home = about.requireActivity()
         val pager = about.requireView().findViewById<ViewPager>(R.id.viewpager)
         assertEquals(home.resources.getStringArray(R.array.tab_about).toList(), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) })
         val pages = stubServer.server.data.lookups.getAsJsonObject("aboutPages").getAsJsonArray("Pages")
@@ -46,5 +65,38 @@ class AboutTest {
         }
         assertEquals(pages["about"] + "?VERSION=9.5.0", shadowOf(aboutUs).lastLoadedUrl)
         assertEquals(pages["advertise"], shadowOf(advertise).lastLoadedUrl)
+    }
+
+    @Test
+    fun theAdvertisePagesButtonOpensTheFormWhichSendsTheFilledInquiryAndShowsItWasSent() {
+        val tab = openAbout().childFragmentManager.fragments.filterIsInstance<AboutAdvertiseFragment>().single()
+        val page = tab.requireView().findViewById<WebView>(R.id.webView)
+        waitFor { shadowOf(page).lastLoadedUrl != null }
+        val button = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(page).lastLoadedUrl + "#advertise")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, button)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val form = (tab.childFragmentManager.findFragmentByTag(AboutAdvertiseForm.TAG) as AboutAdvertiseForm).requireView()
+        form.findViewById<EditText>(R.id.editTextName).setText("Ann Lee")
+        form.findViewById<EditText>(R.id.edit_text_email).setText("ann@example.com")
+        form.findViewById<EditText>(R.id.edit_text_phone).setText("3125550100")
+        val adTypes = form.findViewById<RadioGroup>(R.id.radioGroupAdTypes)
+        adTypes.check(adTypes.getChildAt(1).id)
+        form.findViewById<View>(R.id.advertiseButtonSubmit).performClick()
+        waitFor { form.findViewById<View>(R.id.advertiseFormSubmit).visibility == View.VISIBLE }
+
+        assertEquals(View.GONE, form.findViewById<View>(R.id.advertiseFormContent).visibility)
+        val sent = stubServer.server.stored("adContacts").single()
+        assertEquals("Ann Lee", sent["ContactName"].asString)
+        assertEquals("ann@example.com", sent["Email"].asString)
+        assertEquals("[\"2\"]", sent["AdTypes"].toString())
+        assertEquals("US", sent["CountryCode"].asString)
     }
 }
