@@ -4,12 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.activity.SplashActivity
 import com.zalvalor.android.feature.appsettings.models.AppSettingsModel
+import com.zalvalor.android.feature.settings.DeveloperSettingsManager
+import com.zalvalor.android.feature.settings.ui.DeveloperSettingsFragmentKt
 import com.zalvalor.android.fragment.LeftMenuFragment
+import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.lists.waitFor
+import com.zalvalor.android.model.account.Session
+import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.PreferenceUtils
 import java.security.Permission
 import java.time.Duration
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.DataSet
 import stubserver.StubServer
 
@@ -43,8 +51,12 @@ class AppSettingsTest {
         })
     }
 
+    private val controller = Robolectric.buildActivity(HomeActivity::class.java)
+
     @After
     fun stopServer() {
+        controller.pause().stop().destroy()
+        Session.getActiveSession().clear()
         @Suppress("DEPRECATION")
         System.setSecurityManager(null)
         server.stop()
@@ -54,7 +66,7 @@ class AppSettingsTest {
 
     @Test
     fun changingTheCurrencyAndApplyingRestartsTheAppIntoSplash() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = controller.setup().get()
         idle(0)
         val rows = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
         rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.SETTINGS.ordinal, 0)
@@ -79,5 +91,24 @@ class AppSettingsTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(picked, PreferenceUtils.getTypedObject("appSettings", AppSettingsModel::class.java)!!.appSettingsCurrency!!.value)
+    }
+
+    @Test
+    fun developerSettingsEnvironmentPickIsStoredAndSignsOut() {
+        signIn()
+        val home = controller.setup().get()
+        NavUtils.showAppSettings(home)
+        idle(100)
+        val screen = home.supportFragmentManager.findFragmentByTag("dialog_app_settings")!!.childFragmentManager.fragments
+            .filterIsInstance<DeveloperSettingsFragmentKt>().single()
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows.adapter!!.itemCount == 8 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val environments = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        environments.performItemClick(null, 2, 0)
+
+        waitFor { !Session.getActiveSession().isOpened }
+        assertEquals(home.resources.getStringArray(R.array.pds_base_urls)[2], DeveloperSettingsManager.getBasePDSUrl())
     }
 }
