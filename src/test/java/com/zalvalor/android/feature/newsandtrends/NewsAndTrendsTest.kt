@@ -12,6 +12,7 @@ import com.zalvalor.android.feature.newsandtrends.adapters.ArticalByCategoryPage
 import com.zalvalor.android.feature.newsandtrends.adapters.ArticleDetailAdapter
 import com.zalvalor.android.feature.newsandtrends.adapters.TypeAheadPagedAdapter
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
@@ -26,6 +27,13 @@ import org.robolectric.Shadows.shadowOf
 class NewsAndTrendsTest {
     @get:Rule
     val stubServer = StubServerRule()
+
+    private val controller = Robolectric.buildActivity(HomeActivity::class.java)
+
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
+    }
 
     /** Waits for the server's answers; the clock moves little, short of the map's 3 s location fallback. */
     private fun await(done: () -> Boolean) {
@@ -49,7 +57,7 @@ class NewsAndTrendsTest {
 
     @Test
     fun leftMenuNewsRowShowsTheFirstCategorysArticlesAndOneOpens() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = controller.setup().get()
         val news = openNews(home)
         val list = recyclerIn(news)
         val adapter = list.adapter as ArticalByCategoryPageAdapter
@@ -79,7 +87,7 @@ class NewsAndTrendsTest {
 
     @Test
     fun toolbarSearchListsTheArticlesMatchingTheTypedTermsAndOpensThePickedOne() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = controller.setup().get()
         openNews(home).toolbar.menu.performIdentifierAction(R.id.action_search, 0)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -100,5 +108,22 @@ class NewsAndTrendsTest {
         val detail = recyclerIn(article).adapter as ArticleDetailAdapter
         await { detail.itemCount > 0 }
         assertEquals(found[0].id, detail.articleList!![0].id)
+    }
+
+    @Test
+    fun aCategoryPickedInSearchBecomesTheFeedsWithOnlyItsArticles() {
+        val news = openNews(controller.setup().get())
+        news.toolbar.menu.performIdentifierAction(R.id.action_search, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val categories = recyclerIn(news.parentFragmentManager.fragments.filterIsInstance<NewsAndTrendsSearchCriteriaDialogFragment>().single())
+        await { categories.adapter!!.itemCount > 0 }
+        categories.measure(0, 0); categories.layout(0, 0, 1080, 1920)
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val feed = recyclerIn(news).adapter as ArticalByCategoryPageAdapter
+        val office = listOf("Office", "Office", "Office")
+        await { feed.currentList?.map { it?.category } == office }
+        assertEquals("Office", news.viewModel.selectedCatetoryLiveDate.value!!.name)
+        assertEquals(office, feed.currentList!!.map { it!!.category })
     }
 }
