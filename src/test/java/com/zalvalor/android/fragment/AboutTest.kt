@@ -92,7 +92,7 @@ class AboutTest {
         form.findViewById<View>(R.id.advertiseButtonSubmit).performClick()
         waitFor { form.findViewById<View>(R.id.advertiseFormSubmit).visibility == View.VISIBLE }
 
-        assertEquals(View.GONE, form.findViewById<View>(R.id.advertiseFormContent).visibility)
+        assertEquals(false, form.findViewById<View>(R.id.editTextName).isShown)
         val sent = stubServer.server.stored("adContacts").single()
         assertEquals("Ann Lee", sent["ContactName"].asString)
         assertEquals("ann@example.com", sent["Email"].asString)
