@@ -2,17 +2,25 @@ package com.zalvalor.android.auction
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.account.controllers.LoginController
 import com.zalvalor.android.util.NavUtils
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -101,6 +109,38 @@ class AuctionBidBoxTest {
         assertTrue(stubServer.server.stored("bids").isEmpty())
     }
 
+    @Test
+    fun anotherBiddersBidUpdatesTheOpenBidBoxOverTheAuctionSocket() {
+        signIn()
+        openAuction()
+        awaitText("Place Bid")
+        val token = post("/zalvalor/mobile/auth/register", """{"email":"sam.lee@example.com","password":"Secret456"}""", null)
+            .get("accessToken").asString
+        assertEquals(1, post("/zalvalor/mobile/auction/submitbid", """{"listingId":"$LISTING","amount":1700000}""", token).get("status").asInt)
+        awaitText("Current Bid $1,700,000")
+    }
+
+    @Test
+    fun theBuyNowInfoIconOpensTheBuyNowSheet() {
+        openAuction("1023")
+        awaitText("Buy Now ends in")
+        // The info icon follows the Buy Now button, which also has an empty description.
+        compose.onAllNodes(hasClickAction() and hasContentDescription("") and hasAnySibling(hasText("Buy Now ends in", substring = true)))
+            .onLast().performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Buy Now lets you buy the property at a set price")
+    }
+
+    /** Another client's call to stubs/server, as [token]'s bearer. */
+    private fun post(path: String, body: String, token: String?): JsonObject {
+        val http = URL("http://localhost:18080$path").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return http.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
     private fun signIn() {
         var signedIn = false
         LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
@@ -111,9 +151,9 @@ class AuctionBidBoxTest {
         await { signedIn }
     }
 
-    private fun openAuction() {
+    private fun openAuction(listing: String = LISTING) {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        NavUtils.showListingDetails(home!!.get(), LISTING)
+        NavUtils.showListingDetails(home!!.get(), listing)
     }
 
     private fun awaitText(text: String) =

@@ -144,6 +144,7 @@ class SingleListingAuctionViewModel(
     fun onNewAuctionData(newTenXAuctionData: TenXAuction) {
         if (newTenXAuctionData.zalvalorListingId == zalvaLorListingId) {
             observableTenXAuction.set(newTenXAuctionData)
+            isBuyNowEnabled.value = newTenXAuctionData.buyNow?.enabled ?: false
             // This uses the device time and the current Buy Now flag. onTimerTick below recomputes
             // the state from the server clock and overwrites this value.
             observableAuctionState.set(
