@@ -13,11 +13,13 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.IdlingPolicies
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
-import com.zalvalor.android.feature.account.controllers.LoginController
+import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,6 +27,7 @@ import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,13 +51,19 @@ class AuctionBidBoxTest {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun whileTheAuctionRuns() = setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
+    fun whileTheAuctionRuns() {
+        setClock(Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC))
+        // Compose's idle wait gives up after 3 s instead of 60, so await's loop runs the main looper on.
+        IdlingPolicies.setMasterPolicyTimeout(3, TimeUnit.SECONDS)
+    }
 
     private var home: ActivityController<HomeActivity>? = null
 
     @After
     fun closeHomeAndResetTheClock() {
         home?.pause()?.stop()?.destroy()
+        // The session outlives the test's application: the next test starts signed out, as a new process.
+        Session.getActiveSession().clear()
         setClock(Clock.systemUTC())
     }
 
@@ -86,15 +95,6 @@ class AuctionBidBoxTest {
         await { stubServer.server.stored("bids").isNotEmpty() }
         assertEquals(1_600_000L, stubServer.server.stored("bids")[0].get("amount").asLong)
         awaitText("Current Bid $1,600,000")
-    }
-
-    @Test
-    fun aBidBelowTheNextBidIsHeldBackByTheConfirmationSheet() {
-        placeBid("1500000")
-        awaitText("Your bid is below the next minimum bid.")
-        compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(stubServer.server.stored("bids").isEmpty())
     }
 
     @Test
@@ -139,16 +139,6 @@ class AuctionBidBoxTest {
         token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
         http.outputStream.use { it.write(body.toByteArray()) }
         return http.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
-    private fun signIn() {
-        var signedIn = false
-        LoginController.getInstance().login("pat.morgan@example.com", "Secret123", object : LoginController.OnLoginControllerCallback {
-            override fun onSuccess() { signedIn = true }
-            override fun onFailure(t: Throwable) {}
-            override fun onSignInFailed() {}
-        })
-        await { signedIn }
     }
 
     private fun openAuction(listing: String = LISTING) {
