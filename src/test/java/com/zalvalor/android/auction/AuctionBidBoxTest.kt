@@ -62,6 +62,10 @@ class AuctionBidBoxTest {
     @After
     fun closeHomeAndResetTheClock() {
         home?.pause()?.stop()?.destroy()
+        // Compose's main dispatcher outlives the test's application: a dispatch still queued when the test
+        // ends is dropped with the looper's queue, and the dispatcher, still marked as scheduled, posts no
+        // more, so the next test's snapshot changes are never applied and Compose never gets idle.
+        shadowOf(Looper.getMainLooper()).idle()
         // The session outlives the test's application: the next test starts signed out, as a new process.
         Session.getActiveSession().clear()
         setClock(Clock.systemUTC())
@@ -95,6 +99,15 @@ class AuctionBidBoxTest {
         await { stubServer.server.stored("bids").isNotEmpty() }
         assertEquals(1_600_000L, stubServer.server.stored("bids")[0].get("amount").asLong)
         awaitText("Current Bid $1,600,000")
+    }
+
+    @Test
+    fun aBidBelowTheNextBidIsHeldBackByTheConfirmationSheet() {
+        placeBid("1500000")
+        awaitText("Your bid is below the next minimum bid.")
+        compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(stubServer.server.stored("bids").isEmpty())
     }
 
     @Test
