@@ -110,7 +110,9 @@ final class AuctionHandlers {
         d.addProperty("nextBidAmount", (double) nextBid(s, listingId, auction));
         d.addProperty("reserveMet", last != null);
         d.addProperty("startBid", money(auction.get("startingBid").getAsLong()));
-        d.addProperty("status", "Active");
+        // The record stays active while the auction runs; once it has ended it is closed as sold or unsold.
+        String status = listingStatus(s, listingId, auction);
+        d.addProperty("status", "ACTIVE".equals(status) ? "Active" : status);
         d.addProperty("tId", listingId);
         d.addProperty("bidderRegAddress", call.base + "auction/register/" + listingId);
         d.addProperty("udoc", call.base + "files/auction-documents-" + listingId + ".pdf");

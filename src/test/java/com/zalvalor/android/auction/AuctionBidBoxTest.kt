@@ -123,6 +123,19 @@ class AuctionBidBoxTest {
     }
 
     @Test
+    fun theHighestBidderSeesTheWinningNoticeOnceTheAuctionIsSold() {
+        stubServer.server.store("bids", JsonObject().apply {
+            addProperty("listingId", LISTING)
+            addProperty("amount", 1_600_000)
+            addProperty("email", "pat.morgan@example.com")
+        })
+        setClock(Clock.fixed(Instant.parse("2026-12-17T12:00:00Z"), ZoneOffset.UTC))
+        signIn()
+        openAuction()
+        await { home!!.get().supportFragmentManager.findFragmentByTag("BidBoxWinning.TAG") != null }
+    }
+
+    @Test
     fun anotherBiddersBidUpdatesTheOpenBidBoxOverTheAuctionSocket() {
         signIn()
         openAuction()
