@@ -2,6 +2,9 @@ package com.zalvalor.android.auction
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -133,6 +136,21 @@ class AuctionBidBoxTest {
         signIn()
         openAuction()
         await { home!!.get().supportFragmentManager.findFragmentByTag("BidBoxWinning.TAG") != null }
+    }
+
+    @Test
+    fun theAuctionClockCountsDownToTheEnd() {
+        openAuction()
+        awaitText("Place Bid")
+        // The bid box's own clock, not the ones on Home's placards behind it.
+        val inBidBox = hasAnyAncestor(hasAnyDescendant(hasText("Place Bid")))
+        fun seconds() = compose.onNode(hasText(" Sec", substring = true) and inBidBox).fetchSemanticsNode()
+            .config[SemanticsProperties.Text][0].text.substringBefore(" ").toInt()
+        // The auction ends 29 hours after the server's time, less the moments the page took.
+        compose.onNode(hasText("28 Hrs") and inBidBox).assertExists()
+        val before = seconds()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue((before - seconds() + 60) % 60 in 1..3)
     }
 
     @Test
