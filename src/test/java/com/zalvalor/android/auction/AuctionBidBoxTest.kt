@@ -2,19 +2,30 @@ package com.zalvalor.android.auction
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.IdlingPolicies
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -54,6 +65,10 @@ class AuctionBidBoxTest {
     @After
     fun closeHomeAndResetTheClock() {
         home?.pause()?.stop()?.destroy()
+        // Compose's main dispatcher outlives the test's application: a dispatch still queued when the test
+        // ends is dropped with the looper's queue, and the dispatcher, still marked as scheduled, posts no
+        // more, so the next test's snapshot changes are never applied and Compose never gets idle.
+        shadowOf(Looper.getMainLooper()).idle()
         // The session outlives the test's application: the next test starts signed out, as a new process.
         Session.getActiveSession().clear()
         setClock(Clock.systemUTC())
@@ -90,6 +105,15 @@ class AuctionBidBoxTest {
     }
 
     @Test
+    fun aBidBelowTheNextBidIsHeldBackByTheConfirmationSheet() {
+        placeBid("1500000")
+        awaitText("Your bid is below the next minimum bid.")
+        compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(stubServer.server.stored("bids").isEmpty())
+    }
+
+    @Test
     fun aBidBeforeRegistrationIsCompleteShowsTheRegistrationDialog() {
         openAuction()
         awaitText("Place Bid")
@@ -101,9 +125,69 @@ class AuctionBidBoxTest {
         assertTrue(stubServer.server.stored("bids").isEmpty())
     }
 
-    private fun openAuction() {
+    @Test
+    fun theHighestBidderSeesTheWinningNoticeOnceTheAuctionIsSold() {
+        stubServer.server.store("bids", JsonObject().apply {
+            addProperty("listingId", LISTING)
+            addProperty("amount", 1_600_000)
+            addProperty("email", "pat.morgan@example.com")
+        })
+        setClock(Clock.fixed(Instant.parse("2026-12-17T12:00:00Z"), ZoneOffset.UTC))
+        signIn()
+        openAuction()
+        await { home!!.get().supportFragmentManager.findFragmentByTag("BidBoxWinning.TAG") != null }
+    }
+
+    @Test
+    fun theAuctionClockCountsDownToTheEnd() {
+        openAuction()
+        awaitText("Place Bid")
+        // The bid box's own clock, not the ones on Home's placards behind it.
+        val inBidBox = hasAnyAncestor(hasAnyDescendant(hasText("Place Bid")))
+        fun seconds() = compose.onNode(hasText(" Sec", substring = true) and inBidBox).fetchSemanticsNode()
+            .config[SemanticsProperties.Text][0].text.substringBefore(" ").toInt()
+        // The auction ends 29 hours after the server's time, less the moments the page took.
+        compose.onNode(hasText("28 Hrs") and inBidBox).assertExists()
+        val before = seconds()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue((before - seconds() + 60) % 60 in 1..3)
+    }
+
+    @Test
+    fun anotherBiddersBidUpdatesTheOpenBidBoxOverTheAuctionSocket() {
+        signIn()
+        openAuction()
+        awaitText("Place Bid")
+        val token = post("/zalvalor/mobile/auth/register", """{"email":"sam.lee@example.com","password":"Secret456"}""", null)
+            .get("accessToken").asString
+        assertEquals(1, post("/zalvalor/mobile/auction/submitbid", """{"listingId":"$LISTING","amount":1700000}""", token).get("status").asInt)
+        awaitText("Current Bid $1,700,000")
+    }
+
+    @Test
+    fun theBuyNowInfoIconOpensTheBuyNowSheet() {
+        openAuction("1023")
+        awaitText("Buy Now ends in")
+        // The info icon follows the Buy Now button, which also has an empty description.
+        compose.onAllNodes(hasClickAction() and hasContentDescription("") and hasAnySibling(hasText("Buy Now ends in", substring = true)))
+            .onLast().performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Buy Now lets you buy the property at a set price")
+    }
+
+    /** Another client's call to stubs/server, as [token]'s bearer. */
+    private fun post(path: String, body: String, token: String?): JsonObject {
+        val http = URL("http://localhost:18080$path").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return http.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    private fun openAuction(listing: String = LISTING) {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        NavUtils.showListingDetails(home!!.get(), LISTING)
+        NavUtils.showListingDetails(home!!.get(), listing)
     }
 
     private fun awaitText(text: String) =
