@@ -22,6 +22,7 @@ import com.google.gson.JsonParser
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.lists.texts
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
 import java.net.HttpURLConnection
@@ -135,7 +136,7 @@ class AuctionBidBoxTest {
         setClock(Clock.fixed(Instant.parse("2026-12-17T12:00:00Z"), ZoneOffset.UTC))
         signIn()
         openAuction()
-        await { home!!.get().supportFragmentManager.findFragmentByTag("BidBoxWinning.TAG") != null }
+        await { "You are the winning bidder." in texts(home!!.get().supportFragmentManager.findFragmentByTag("BidBoxWinning.TAG")?.view) }
     }
 
     @Test
