@@ -158,6 +158,7 @@ public class RecyclerViewItemTenantGridItemBindingImpl extends RecyclerViewItemT
 
     public void setBindingData(@Nullable com.zalvalor.android.model.listing.pds.detailmodels.TenantItem bindingData) {
         this.mBindingData = bindingData;
+        super.requestRebind();
     }
     public void setIsShowingInDetail(@Nullable Boolean isShowingInDetail) {
         this.mIsShowingInDetail = isShowingInDetail;
@@ -204,6 +205,11 @@ public class RecyclerViewItemTenantGridItemBindingImpl extends RecyclerViewItemT
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mBindingData != null) {
+            tenantName.setText(mBindingData.getTenantName());
+            tenantIndustryValue.setText(mBindingData.getIndustry());
+            tenantSizeValue.setText(mBindingData.getSpaceOccupied());
         }
     }
 }

@@ -2,12 +2,21 @@ package com.zalvalor.android.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -15,15 +24,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.pdfview.PDFView
 import com.google.gson.reflect.TypeToken
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
+import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
 import com.zalvalor.android.model.ContactBroker
+import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
 import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.NavUtilsKT
@@ -45,8 +57,11 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
     val stubServer = StubServerRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
 
     private val built = ArrayList<ActivityController<*>>()
 
@@ -57,6 +72,7 @@ class ListingDetailTest {
     @After
     fun destroyActivities() {
         built.reversed().forEach { it.pause().stop().destroy() }
+        Session.getActiveSession().clear()
     }
 
     /** Runs the main looper while the app's calls to stubs/server come back, until [done] or 8 s. */
@@ -188,5 +204,60 @@ class ListingDetailTest {
         assertEquals("ann@example.com", sent.get("email").asString)
         assertEquals("Your message was sent. The broker will reply to ann@example.com.",
             form.findViewById<TextView>(R.id.resultTextView).text.toString())
+    }
+
+    @Test
+    fun tenantGridShowsTheListingsTenants() {
+        val grid = openListing(home(), "1003") { texts(it).contains("Fabrikam Cafe") }.findViewById<RecyclerView>(R.id.tenantSummaryRecylerView)
+        assertEquals(listOf("Northwind Traders", "Contoso Health", "Fabrikam Cafe"),
+            (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(R.id.tenantName).text.toString() })
+    }
+
+    @Test
+    fun flyerShowsTheBrochureAndOpensIt() {
+        val home = home()
+        // Starter listings (ad level 3) show their first PDF inline; its expand button opens the document's link.
+        val flyer = openListing(home, "1001") { it.findViewById<PDFView>(R.id.PDFView)?.hasOnClickListeners() == true }
+        val open = Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:18080/files/om-1001.pdf"))
+        shadowOf(home.packageManager).addResolveInfoForIntent(open, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "viewer"; name = "Viewer" } })
+        flyer.findViewById<View>(R.id.pdf_image_expand).performClick()
+        assertEquals(open.data, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data)
+    }
+
+    @Test
+    fun shareOffersTheListingsLink() {
+        val home = home()
+        openListing(home, "1001") { it.findViewById<View>(R.id.share_imageButton) != null }.findViewById<View>(R.id.share_imageButton).performClick()
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("See this listing: http://localhost:18080/listing/1001",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun favouriteAddsTheListingToTheDefaultFolder() {
+        signIn()
+        val home = home()
+        openListing(home, "1001") { it.findViewById<View>(R.id.favorite_imageButton) != null }.findViewById<View>(R.id.favorite_imageButton).performClick()
+        val filled = { stubServer.server.stored("watchFolders").filter { it.getAsJsonArray("listings").size() > 0 } }
+        waitFor { filled().isNotEmpty() }
+        // The default folder for sale listings (search mode 2) now holds it.
+        assertEquals(2, filled().single().get("searchMode").asInt)
+        assertEquals("1001", filled().single().getAsJsonArray("listings").single().asJsonObject.get("key").asString)
+    }
+
+    @Test
+    fun brokerBannerCallsTheBroker() {
+        val home = home()
+        openListing(home, "1001") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        // The banner's two buttons: call and contact.
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        waitFor { buttons.fetchSemanticsNodes().size == 2 }
+        buttons[0].performSemanticsAction(SemanticsActions.OnClick)
+        val dial = shadowOf(home).nextStartedActivity
+        // The first broker's phone, (555) 0100-1000 in the data set.
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("55501001000", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
     }
 }
