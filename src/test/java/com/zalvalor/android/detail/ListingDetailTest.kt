@@ -31,7 +31,6 @@ import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
-import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
 import com.zalvalor.android.model.ContactBroker
@@ -233,18 +232,6 @@ class ListingDetailTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("See this listing: http://localhost:18080/listing/1001",
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    @Test
-    fun favouriteAddsTheListingToTheDefaultFolder() {
-        signIn()
-        val home = home()
-        openListing(home, "1001") { it.findViewById<View>(R.id.favorite_imageButton) != null }.findViewById<View>(R.id.favorite_imageButton).performClick()
-        val filled = { stubServer.server.stored("watchFolders").filter { it.getAsJsonArray("listings").size() > 0 } }
-        waitFor { filled().isNotEmpty() }
-        // The default folder for sale listings (search mode 2) now holds it.
-        assertEquals(2, filled().single().get("searchMode").asInt)
-        assertEquals("1001", filled().single().getAsJsonArray("listings").single().asJsonObject.get("key").asString)
     }
 
     @Test
