@@ -168,7 +168,8 @@ class SignInTest {
         assertEquals("Pat", Session.getActiveSession().userInfo.firstName)
 
         NavUtils.showProfile(home, null)
-        waitFor { home.findViewById<android.view.View>(R.id.btnLogOut)?.isShown == true }
+        // The button shows at once; the profile's load wires it.
+        waitFor { home.findViewById<android.view.View>(R.id.btnLogOut)?.hasOnClickListeners() == true }
         home.findViewById<android.view.View>(R.id.btnLogOut).performClick()
         waitFor { !Session.getActiveSession().isOpened }
         assertFalse(Session.getActiveSession().isOpened)
