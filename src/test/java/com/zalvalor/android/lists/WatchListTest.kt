@@ -6,12 +6,14 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.FragmentClassNameToolbarActivity
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.adapters.recycleradapters.BaseRecyclerAdapter
+import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
 import com.zalvalor.android.feature.watchlist.fragments.folders.MyWatchFolderListFragment
 import com.zalvalor.android.feature.watchlist.fragments.folders.editfolder.MyWatchEditFolderFragment
 import com.zalvalor.android.feature.watchlist.fragments.listings.MyWatchTabbedFolderListFragment
@@ -121,15 +123,37 @@ class WatchListTest {
         waitFor({ pins?.markers?.size }) { pins?.markers?.size == 1 }
     }
 
-    @Test
-    fun detailPagesHeartAddsTheListingToTheDefaultFolder() {
+    private val page get() = (tabs.requireActivity().supportFragmentManager.findFragmentByTag("dialog_listing_details_1001") as DialogFragment?)?.dialog?.window?.decorView
+
+    /** Opens the watch list, then listing 1001's page as a placard tap opens it. */
+    private fun openListingPage() {
         openWatchList()
-        // A placard tap opens the listing's page.
         NavUtils.showListingDetails(tabs.requireActivity(), "1001")
-        val page = { (tabs.requireActivity().supportFragmentManager.findFragmentByTag("dialog_listing_details_1001") as DialogFragment?)?.dialog?.window?.decorView }
-        waitFor { page()?.findViewById<View>(R.id.favorite_imageButton) != null }
-        page()!!.findViewById<View>(R.id.favorite_imageButton).performClick()
+        waitFor { page?.findViewById<View>(R.id.favorite_imageButton) != null }
+    }
+
+    private fun waitForFavorite1001() {
         waitFor({ folder("My Favorites") }) { folder("My Favorites")!!.getAsJsonArray("listings").size() == 1 }
         assertEquals("1001", folder("My Favorites")!!.getAsJsonArray("listings")[0].asJsonObject.get("key").asString)
+    }
+
+    @Test
+    fun detailPagesHeartAddsTheListingToTheDefaultFolder() {
+        openListingPage()
+        page!!.findViewById<View>(R.id.favorite_imageButton).performClick()
+        waitForFavorite1001()
+    }
+
+    @Test
+    fun galleryHeartAddsTheListingToTheDefaultFolder() {
+        openListingPage()
+        // A carousel photo opens the gallery.
+        val carousel = { page!!.findViewById<ViewPager>(R.id.mediaCarouselViewPager) }
+        waitFor { carousel().childCount > 0 }
+        carousel().getChildAt(0).performClick()
+        val gallery = Robolectric.buildActivity(MediaGalleryActivity::class.java, shadowOf(tabs.requireActivity()).nextStartedActivity)
+            .also { built += it }.setup().get()
+        gallery.findViewById<View>(R.id.favorite_button).performClick()
+        waitForFavorite1001()
     }
 }
