@@ -2,6 +2,7 @@ package com.zalvalor.android.cloudmessage
 
 import android.Manifest
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -20,26 +21,43 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FCMessageServiceTest {
 
-    @Test
-    fun favoritePushIsShownAsNotification() {
+    /** Hands [data] to FCMessageService as the platform hands a push, and returns the notification it shows. */
+    private fun shownFor(data: Bundle): Notification {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(FCMessageService::class.java).create().get()
-        val data = Bundle().apply {
+        service.onMessageReceived(RemoteMessage(data))
+
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val deadline = System.currentTimeMillis() + 5000
+        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        return manager.allNotifications.single()
+    }
+
+    @Test
+    fun favoritePushIsShownAsNotification() {
+        val shown = shownFor(Bundle().apply {
             putString("type", "pushFavorites")
             putString("title", "Price change")
             putString("body", "12 Main St is now listed lower")
             putString("listingId", "4711")
             putString("phone", "")
             putString("dataSlots", "[]")
-        }
-        service.onMessageReceived(RemoteMessage(data))
-
-        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        val deadline = System.currentTimeMillis() + 5000
-        while (manager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        val shown = manager.allNotifications.single()
+        })
         assertEquals("Price change", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("12 Main St is now listed lower", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    @Test
+    fun savedSearchPushIsShownAsNotification() {
+        val shown = shownFor(Bundle().apply {
+            putString("type", "pushSavedSearch")
+            putString("savedSearchId", "5")
+            putString("listingIds", "[\"1001\",\"1002\"]")
+            putString("title", "Loop offices")
+            putString("body", "2 new listings match")
+        })
+        assertEquals("Loop offices", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("2 new listings match", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
     }
 }
