@@ -3,6 +3,7 @@ package com.zalvalor.android.search
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +26,10 @@ import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.zalvalor.android.adapters.ExpandableRecycleAdapter
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
+import com.zalvalor.android.databinding.ListItemPropertyCategoryBinding
+import com.zalvalor.android.model.search.PropertyCategory
 import com.zalvalor.android.feature.listing.ListingDetailFragment
 import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
@@ -289,6 +294,46 @@ class HomeSearchTest {
         stroke(MotionEvent.ACTION_UP, 0, 10)
         waitFor { stubServer.server.stored("searches").size > searches && cardIds().contains(before.first()) && cardIds().size < before.size }
         assertEquals(1, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("poly").size())
+    }
+
+    @Test
+    fun aListingIdTypedInTheSearchBoxOpensThatListing() {
+        awaitResults()
+        val field = compose.activity.findViewById<AutoCompleteTextView>(R.id.text_address)
+        // Text under eight characters is no listing id.
+        field.setText("1001")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_1001") == null)
+        field.setText("10010001")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_10010001") != null)
+    }
+
+    @Test
+    fun aPropertyCategoryPickedInTheFilterNarrowsTheSearch() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.button_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val page = (compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment).childFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.first { it is SearchFilterForSaleFragment }
+        page.requireView().findViewById<View>(R.id.propertyTypeText).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val picker = page.childFragmentManager.findFragmentByTag("dialog_content_fragment") as DialogFragment
+        val rows = picker.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun box(i: Int) = DataBindingUtil.getBinding<ListItemPropertyCategoryBinding>(rows.findViewHolderForAdapterPosition(i)!!.itemView)!!.line1
+        // None, then Industrial alone; closing the picker hands the choice to the filter.
+        if (box(0).isChecked) box(0).performClick()
+        box((rows.adapter as ExpandableRecycleAdapter).getParentListItem<PropertyCategory>().indexOfFirst { it.name == "Industrial" }).performClick()
+        picker.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val searches = stubServer.server.stored("searches").size
+        page.requireView().findViewById<View>(R.id.rightButton).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && cardIds().isNotEmpty() }
+        val types = stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("base").getAsJsonArray("propertyTypes")
+        assertEquals(listOf(2L), types.map { it.asJsonObject.get("id").asLong })
+        assertTrue(cardIds().all { stubServer.server.data.listing(it).get("propertyType").asInt == 2 })
     }
 
     /** The listing ids of Home's list cards, in their order. */

@@ -417,6 +417,7 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
         btnBack?.setOnClickListener(this)
         view.findViewById<View>(R.id.save_search_button)?.setOnClickListener(this)
         if (null != mAddressAutoCompleteTextView) {
+            addTypeaheadSearchByListingId(mAddressAutoCompleteTextView as TypeAheadAutoCompleteTextView)
             (mAddressAutoCompleteTextView!! as TypeAheadAutoCompleteTextView)
                 .setOnAddressChangeListener { data, locationType ->
                     mSearchViewModel?.setDefaultSearchText()
