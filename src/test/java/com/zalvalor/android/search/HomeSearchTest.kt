@@ -1,7 +1,9 @@
 package com.zalvalor.android.search
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -16,20 +18,29 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zalvalor.android.adapters.recycleradapters.PlacardRecyclerViewAdapter
+import com.zalvalor.android.feature.listing.ListingDetailFragment
 import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.controller.SearchSortController
 import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
+import com.zalvalor.android.feature.searchresultpage.ui.MapTouchFragmentKt
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.fragment.RecentlyViewedFragment
 import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.lists.waitFor as awaitFrames
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
+import java.time.Clock
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
@@ -68,17 +79,20 @@ class HomeSearchTest {
         val count = awaitResults()
         assertTrue(count > 0)
         var map: GoogleMap? = null
-        mapFragment(compose.activity.supportFragmentManager.fragments)!!.getMapAsync { map = it }
+        find(SupportMapFragment::class.java)!!.getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(count, map!!.markers.size)
         assertEquals(count, compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    /** Brings the first card of the given tier on Home's list into view. */
-    private fun showCard(tier: Int): Pair<View, PlacardViewModel> {
+    /** Brings the first card of the given tier (an auction's, if [auction]) on Home's list into view. */
+    private fun showCard(tier: Int, auction: Boolean = false): Pair<View, PlacardViewModel> {
         val list = compose.activity.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as PlacardRecyclerViewAdapter
-        val index = (0 until adapter.itemCount).first { (adapter.getItem(it) as? PlacardViewModel)?.placard?.tierType == tier }
+        val index = (0 until adapter.itemCount).first {
+            val placard = (adapter.getItem(it) as? PlacardViewModel)?.placard
+            placard?.tierType == tier && (!auction || placard.tenXAuctionBFFResponseItem?.isTenXAuction == true)
+        }
         list.scrollToPosition(index)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return list.findViewHolderForAdapterPosition(index)!!.itemView to adapter.getItem(index) as PlacardViewModel
@@ -111,6 +125,53 @@ class HomeSearchTest {
 
         compose.onAllNodesWithContentDescription("favorite icon").onFirst().performClick()
         waitFor { watched() && MyWatchController.getInstance().isMyWatch(id) }
+    }
+
+    @Test
+    fun unfavouriteAsksFirstThenTakesTheListingOffTheWatchList() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val id = showCard(3).second.getListingId()
+        // The listing is already in the user's favourites on the server.
+        stubServer.server.store("watchFolders", JsonObject().apply {
+            addProperty("owner", "pat.morgan@example.com"); addProperty("key", "fav"); addProperty("name", "My Favorites")
+            addProperty("searchMode", 2); addProperty("isDefault", true)
+            add("listings", JsonArray().apply { add(JsonObject().apply { addProperty("key", id); addProperty("alertsEnabled", true) }) })
+        })
+        signIn()
+        awaitFrames { MyWatchController.getInstance().isMyWatch(id) }
+
+        compose.onAllNodesWithContentDescription("favorite icon").onFirst().performClick()
+        awaitFrames { compose.onAllNodesWithText("Remove from favorites?").fetchSemanticsNodes().isNotEmpty() }
+        // The app takes no tap within 300 ms (wall clock) of the last one; a user reads the dialog first.
+        Thread.sleep(300)
+        compose.onNodeWithText("OK").performClick()
+        awaitFrames { stubServer.server.stored("watchFolders")[0].getAsJsonArray("listings").isEmpty && !MyWatchController.getInstance().isMyWatch(id) }
+    }
+
+    @Test
+    fun anAuctionCardShowsItsTitleCountdownAndBidRows() {
+        setAuctionClock(Clock.fixed(Instant.parse("2026-12-16T12:00:00Z"), ZoneOffset.UTC))
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        showCard(3, auction = true)
+        awaitFrames { compose.onAllNodesWithText("Bid Increment").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("ENDS ", substring = true).onFirst().assertExists()
+        compose.onAllNodesWithText(" Sec", substring = true).onFirst().assertExists()
+        compose.onAllNodesWithText("Reserve Not Met").onFirst().assertExists()
+    }
+
+    @Test
+    fun viewDocumentsOnAnAuctionCardOpensItsDetailAtTheDocuments() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        val id = showCard(3, auction = true).second.getListingId()
+        awaitFrames { compose.onAllNodesWithText("View Documents").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("View Documents").onFirst().performClick()
+        awaitFrames { compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_$id") != null }
+        val detail = { detailFragment(compose.activity.supportFragmentManager.fragments) }
+        awaitFrames { detail() != null }
+        assertTrue(detail()!!.requireArguments().getBoolean(ListingDetailFragment.KEY_SHOULD_NAVIGATE_TO_DOCUMENT))
     }
 
     @Test
@@ -171,6 +232,65 @@ class HomeSearchTest {
         }
     }
 
+    @Test
+    fun typeAheadPicksAPlaceAndSearchesThere() {
+        awaitResults()
+        val field = compose.activity.findViewById<AutoCompleteTextView>(R.id.text_address)
+        field.requestFocus()
+        field.setText("Dallas")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor { field.isPopupShowing }
+        assertTrue((0 until field.adapter.count).map { field.adapter.getItem(it) }.contains("Dallas, TX"))
+        val searches = stubServer.server.stored("searches").size
+        field.listSelection = 0
+        field.performCompletion()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { stubServer.server.stored("searches").size > searches }
+        // The map moved to the picked place and searched there (Dallas lies near 97 degrees west).
+        val box = stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("box")
+        assertTrue(box[0].asDouble > -98 && box[2].asDouble < -96)
+    }
+
+    @Test
+    fun saveSearchAfterSignInKeepsTheMapSearch() {
+        awaitResults()
+        signIn()
+        compose.activity.findViewById<View>(R.id.bottom_bar_left_button).performClick()
+        val edit = { compose.activity.supportFragmentManager.findFragmentByTag("saved_search_edit_dialog") }
+        waitFor { edit()?.view != null }
+        // The screen offers a name made from the filter; Save keeps the search under it.
+        val name = edit()!!.requireView().findViewById<TextView>(R.id.txtName).text.toString()
+        edit()!!.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitFor { edit() == null && stubServer.server.stored("savedSearches").any { it.get("name").asString == name } }
+        assertEquals(stubServer.server.stored("searches").last().getAsJsonObject("criteria").get("map"),
+            stubServer.server.stored("savedSearches").last().getAsJsonObject("criteria").get("map"))
+    }
+
+    @Test
+    fun aShapeDrawnOnTheMapSearchesInsideIt() {
+        awaitResults()
+        val before = cardIds()
+        val listing = stubServer.server.data.listing(before.first())
+        var map: GoogleMap? = null
+        find(SupportMapFragment::class.java)!!.getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = map!!.projection.toScreenLocation(LatLng(listing.get("lat").asDouble, listing.get("lng").asDouble))
+        val touch = find(MapTouchFragmentKt::class.java)!!.requireView()
+        val wrapper = touch.findViewById<View>(R.id.map_wrapper_layout)
+        // Draw, then one stroke round the listing's pin: a triangle.
+        touch.findViewById<View>(R.id.btnStartDrawing).performClick()
+        val searches = stubServer.server.stored("searches").size
+        fun stroke(action: Int, dx: Int, dy: Int) = MotionEvent.obtain(0, 0, action, at.x + dx.toFloat(), at.y + dy.toFloat(), 0)
+            .also { wrapper.dispatchTouchEvent(it) }.recycle()
+        stroke(MotionEvent.ACTION_DOWN, -10, -10)
+        stroke(MotionEvent.ACTION_MOVE, 10, -10)
+        stroke(MotionEvent.ACTION_MOVE, 0, 10)
+        Thread.sleep(100) // a stroke under 20 ms is taken for a tap
+        stroke(MotionEvent.ACTION_UP, 0, 10)
+        waitFor { stubServer.server.stored("searches").size > searches && cardIds().contains(before.first()) && cardIds().size < before.size }
+        assertEquals(1, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("poly").size())
+    }
+
     /** The listing ids of Home's list cards, in their order. */
     private fun cardIds() = (compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as PlacardRecyclerViewAdapter)
         .items.mapNotNull { (it as? PlacardViewModel)?.getListingId() }
@@ -190,9 +310,18 @@ class HomeSearchTest {
     fun signOutAndResetSort() {
         Session.getActiveSession().clear()
         SearchSortController.getInstance().reset(ListingType.ForSale)
+        setAuctionClock(Clock.systemUTC())
     }
 
-    private fun mapFragment(fragments: List<Fragment>): SupportMapFragment? = fragments.firstNotNullOfOrNull {
-        it as? SupportMapFragment ?: mapFragment(it.childFragmentManager.fragments)
+    /** Sets the time stubs/server's auctions run by. */
+    private fun setAuctionClock(clock: Clock) {
+        Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }.set(null, clock)
     }
+
+    private fun detailFragment(fragments: List<Fragment>): ListingDetailFragment? = fragments.firstNotNullOfOrNull {
+        it as? ListingDetailFragment ?: detailFragment(it.childFragmentManager.fragments)
+    }
+
+    private fun <T> find(type: Class<T>, fragments: List<Fragment> = compose.activity.supportFragmentManager.fragments): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
 }
