@@ -15,8 +15,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -72,6 +75,8 @@ class ListingDetailTest {
     @After
     fun destroyActivities() {
         built.reversed().forEach { it.pause().stop().destroy() }
+        // Compose's main dispatcher outlives the test: let it finish what the destroyed screens left.
+        shadowOf(Looper.getMainLooper()).idle()
         Session.getActiveSession().clear()
     }
 
@@ -247,17 +252,33 @@ class ListingDetailTest {
         assertEquals("1001", filled().single().getAsJsonArray("listings").single().asJsonObject.get("key").asString)
     }
 
+    /** Opens listing 1001 and gives its broker banner's two buttons: call and contact. */
+    private fun bannerButtons(home: AppCompatActivity) = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).also { buttons ->
+        openListing(home, "1001") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        waitFor { buttons.fetchSemanticsNodes().size == 2 }
+    }
+
     @Test
     fun brokerBannerCallsTheBroker() {
         val home = home()
-        openListing(home, "1001") { it.findViewById<View>(R.id.broker_banner_composable) != null }
-        // The banner's two buttons: call and contact.
-        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
-        waitFor { buttons.fetchSemanticsNodes().size == 2 }
-        buttons[0].performSemanticsAction(SemanticsActions.OnClick)
+        bannerButtons(home)[0].performSemanticsAction(SemanticsActions.OnClick)
         val dial = shadowOf(home).nextStartedActivity
         // The first broker's phone, (555) 0100-1000 in the data set.
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("55501001000", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+    }
+
+    @Test
+    fun contactSheetSendsAGuestsMessageToTheServer() {
+        bannerButtons(home())[1].performSemanticsAction(SemanticsActions.OnClick)
+        val fields = compose.onAllNodes(hasSetTextAction())
+        waitFor { fields.fetchSemanticsNodes().size == 7 }
+        // A guest fills first and last name, email and phone; the message comes ready.
+        listOf("Ann", "Lee", "ann@example.com", "3125550100").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stubServer.server.stored("contacts").isNotEmpty() }
+        val sent = stubServer.server.stored("contacts").single()
+        assertEquals("1001", sent.get("listingId").asString)
+        assertEquals("ann@example.com", sent.get("email").asString)
     }
 }

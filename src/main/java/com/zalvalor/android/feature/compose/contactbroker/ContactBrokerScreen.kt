@@ -92,8 +92,8 @@ fun ContactBrokerScreen(
     LaunchedEffect(true) { contactBrokerViewModel.setEvent(ContactBrokerContract.Event.OnIdle) }
 
     // This is not remembered, so every recomposition makes a fresh instance. The send click
-    // captures the instance from the pass that built it.
-    var userInfo = UserInfo()
+    // captures the reference from the pass that built it and reads the form's latest values.
+    val userInfo = AtomicReference<UserInfo?>(UserInfo())
     val leadSentState = remember { mutableStateOf(false) }
     var leadSent by leadSentState
     var isEmailEmpty by remember { mutableStateOf(false) }
@@ -480,14 +480,14 @@ private fun TextFieldContainer(isError: Boolean, interactionSource: MutableInter
 
 /**
  * The sheet's form: broker card, the guest's or the signed-in user's fields and the message. The
- * fields write into userInfo; a guest's form gives a new UserInfo whose values are copied in.
+ * fields write into userInfo; a guest's form sets a new UserInfo into it.
  */
 @Composable
 private fun ContactBrokerSheetContent(
     brokerDetailList: ArrayList<BrokerDetail>,
     contactInfo: ContactBroker,
     isLoggedIn: Boolean,
-    userInfo: UserInfo,
+    userInfo: AtomicReference<UserInfo?>,
     formError: FormError,
     phone: String,
     address: String?,
@@ -500,29 +500,19 @@ private fun ContactBrokerSheetContent(
     dismiss: () -> Unit,
     isAuctionPlatform: Boolean,
 ) {
-    val filled = AtomicReference<UserInfo?>(userInfo)
     ContactBrokerScreenContactBrokerScreenClosure2x1x1x2(
-        brokerDetailList, isAuctionPlatform, contactInfo, 0, isLoggedIn, filled, AtomicReference(formError),
+        brokerDetailList, isAuctionPlatform, contactInfo, 0, isLoggedIn, userInfo, AtomicReference(formError),
         phone, address, name, charCount, context, mutableStateOf(leadSent), mutableStateOf(isEmailEmpty), activity, dismiss,
     )()
-    filled.get()?.takeIf { it !== userInfo }?.let {
-        userInfo.firstName = it.firstName
-        userInfo.lastName = it.lastName
-        userInfo.email = it.email
-        userInfo.phoneNumber = it.phoneNumber
-        userInfo.ext = it.ext
-        userInfo.company = it.company
-        userInfo.message = it.message
-    }
 }
 
 /** Send (or, once sent, "send another") on the sheet. */
 private fun sendEmailClick(
-    userInfo: UserInfo,
+    userInfo: AtomicReference<UserInfo?>,
     contactInfo: ContactBroker,
     isLoggedIn: Boolean,
     contactBrokerViewModel: ContactBrokerViewModel,
     leadSent: MutableState<Boolean>,
 ) = ContactBrokerScreenContactBrokerScreenClosure2x1x2x1(
-    AtomicReference(userInfo), contactInfo, isLoggedIn, contactBrokerViewModel, leadSent,
+    userInfo, contactInfo, isLoggedIn, contactBrokerViewModel, leadSent,
 )()
