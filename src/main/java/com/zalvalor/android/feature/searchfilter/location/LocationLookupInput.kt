@@ -71,10 +71,8 @@ class LocationLookupInput @JvmOverloads constructor(
     // region Config
 
     fun setAdapterValues(geographies: List<Geography>) {
-        // Throws ClassCastException if a list that is not an ArrayList is passed, such as some
-        // filterNot results.
-        this.geographies = geographies as ArrayList<Geography>
-        setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, geographies))
+        this.geographies = geographies as? ArrayList<Geography> ?: ArrayList(geographies)
+        setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, this.geographies))
     }
 
     fun setChipRemoval(chipCallback: (Chip) -> Unit) {
