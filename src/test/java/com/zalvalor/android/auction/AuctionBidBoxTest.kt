@@ -1,6 +1,7 @@
 package com.zalvalor.android.auction
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnyAncestor
@@ -16,9 +17,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.DialogFragment
 import androidx.test.espresso.IdlingPolicies
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.lists.signIn
@@ -84,6 +87,21 @@ class AuctionBidBoxTest {
         })
         openAuction()
         awaitText("Current Bid $1,650,000")
+    }
+
+    @Test
+    fun theXmlBidBoxSectionShowsTheCurrentBid() {
+        stubServer.server.store("bids", JsonObject().apply {
+            addProperty("listingId", LISTING)
+            addProperty("amount", 1_650_000)
+            addProperty("email", "someone@example.com")
+        })
+        openAuction()
+        // The page is a dialog over Home; its section 306 is the XML bid box.
+        await {
+            val page = home!!.get().supportFragmentManager.fragments.firstNotNullOf { (it as? DialogFragment)?.dialog?.window?.decorView }
+            "$1,650,000" in texts(page.findViewById<View>(306)?.findViewById(R.id.layoutInProgressBidding))
+        }
     }
 
     /** Signed in, enters [amount] in the auction's bid box and taps Place Bid. */

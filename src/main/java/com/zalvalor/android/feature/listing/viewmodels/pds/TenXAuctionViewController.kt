@@ -76,9 +76,8 @@ class TenXAuctionViewController {
                 true,
                 true,
             )
+            binding.singleListingAuctionViewModel = tenXAuctionSetViewModel.getAuctionData(listingId)
 
-            // Each listener is left null while the binding has no singleListingAuctionViewModel at
-            // this point.
             binding.registerToBidClickListener =
                 binding.singleListingAuctionViewModel?.let { viewModel: SingleListingAuctionViewModel ->
                     View.OnClickListener {
