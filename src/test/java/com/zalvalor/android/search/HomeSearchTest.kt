@@ -23,6 +23,14 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Robolectric
+import androidx.fragment.app.FragmentActivity
+import com.zalvalor.android.activity.FragmentClassNameToolbarActivity
+import com.zalvalor.android.controller.recentlyViewed.RecentlyViewedController
+import com.zalvalor.android.feature.searchfilter.location.LocationLookupInput
+import com.zalvalor.android.feature.searchfilter.location.LocationFiltersFragment
+import com.zalvalor.android.feature.searchfilter.location.Geography
 import com.zalvalor.android.activity.HomeActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -369,4 +377,69 @@ class HomeSearchTest {
 
     private fun <T> find(type: Class<T>, fragments: List<Fragment> = compose.activity.supportFragmentManager.fragments): T? =
         fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
+
+    @Test
+    fun locationFilterPicksAndALookupChipNarrowTheSearch() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.button_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val filter = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        val sale = filter.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is SearchFilterForSaleFragment }
+        sale.requireView().findViewById<View>(R.id.locationFilters).performClick()
+        waitFor { find(LocationFiltersFragment::class.java, sale.childFragmentManager.fragments)?.view != null }
+        val view = find(LocationFiltersFragment::class.java, sale.childFragmentManager.fragments)!!.requireView()
+        // Each pick loads the next level's list from the server: Texas, then its metros, then that metro's submarkets.
+        fun pick(id: Int, display: String) {
+            val input = view.findViewById<LocationLookupInput>(id)
+            val at = { (0 until (input.adapter?.count ?: 0)).firstOrNull { (input.adapter.getItem(it) as Geography).display == display } }
+            waitFor { input.isEnabled && at() != null }
+            input.requestFocus()
+            input.onItemClickListener.onItemClick(ListView(input.context).apply { adapter = input.adapter }, null, at()!!, 0)
+        }
+        pick(R.id.statesTextInput, "Texas")
+        pick(R.id.metrosTextInput, "Dallas-Fort Worth")
+        pick(R.id.submarketsTextInput, "Uptown")
+        // Typing in the zip/city field looks the term up; the match becomes a chip.
+        view.findViewById<LocationLookupInput>(R.id.zipsTextInput).apply { requestFocus(); setText("Dallas"); setSelection(6) }
+        pick(R.id.zipsTextInput, "Dallas, TX")
+        (sale.childFragmentManager.findFragmentByTag("LocationFiltersFragment.TAG") as DialogFragment).dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val searches = stubServer.server.stored("searches").size
+        sale.requireView().findViewById<View>(R.id.rightButton).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && !filter.isAdded && cardIds().isNotEmpty() }
+        // The filter holds all four; the search sends only the narrowest kind picked (zips before submarkets, metros, states).
+        assertEquals(setOf("102", "3202", "1201", "2201"), (sale as SearchFilterForSaleFragment).mSearchFilterViewModel!!.searchFilter.geographies.map { it.id }.toSet())
+        val sent = stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonArray("geographies")
+        assertEquals(listOf("2201"), sent.map { it.asJsonObject["k"].asString })
+        assertTrue(cardIds().all { id -> stubServer.server.data.listing(id).getAsJsonArray("geographies").any { it.asString == "2201" } })
+    }
+
+    @Test
+    fun recentlyViewedMapShowsTheViewedListingsPins() {
+        awaitResults()
+        val ids = cardIds().take(2)
+        // Opening a listing's detail records it as viewed.
+        ids.forEach { RecentlyViewedController.getInstance().add(it) }
+        val rows = compose.activity.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
+        rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.RECENTLY_VIEWED.ordinal, 0)
+        val recent = { compose.activity.supportFragmentManager.fragments.filterIsInstance<RecentlyViewedFragment>().firstOrNull() }
+        // The list may also hold listings an earlier test viewed (the store is the app's one instance).
+        val listed = { (recent()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? PlacardRecyclerViewAdapter)?.items.orEmpty().mapNotNull { (it as? PlacardViewModel)?.getListingId() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { listed().containsAll(ids) }
+        recent()!!.requireView().findViewById<View>(R.id.btnMap).performClick()
+        mapScreen = Robolectric.buildActivity(FragmentClassNameToolbarActivity::class.java, shadowOf(compose.activity).nextStartedActivity).setup()
+        var map: GoogleMap? = null
+        find(SupportMapFragment::class.java, (mapScreen!!.get() as FragmentActivity).supportFragmentManager.fragments)!!.getMapAsync { map = it }
+        waitFor { map?.markers?.size == listed().size }
+        assertEquals(listed().map { stubServer.server.data.listing(it).let { l -> LatLng(l.get("lat").asDouble, l.get("lng").asDouble) } }.toSet(),
+            map!!.markers.map { it.position }.toSet())
+    }
+
+    private var mapScreen: ActivityController<*>? = null
+
+    @After
+    fun closeMapScreen() {
+        mapScreen?.pause()?.stop()?.destroy()
+    }
 }
