@@ -263,6 +263,21 @@ final class AuctionHandlers {
         return o;
     }
 
+    /**
+     * Sets the listing's Buy Now price (Buy Now is handled outside the app) and sends buyNowListingUpdated
+     * with its Buy Now to the listing's subscribers.
+     */
+    static void buyNowPriceChanged(StubServer s, String listingId, int price) {
+        auction(s, listingId).addProperty("buyNowPrice", price);
+        JsonObject details = new JsonObject();
+        details.addProperty("enabled", true);
+        details.addProperty("price", price);
+        JsonObject o = new JsonObject();
+        o.addProperty("listingId", listingId);
+        o.add("buyNowDetails", details);
+        s.bidding.send("buyNowListingUpdated", listingId, o);
+    }
+
     static Object listingView(StubServer s, StubServer.Call call) {
         JsonObject request = call.json();
         String listingId = DataSet.str(request, "tenXListingId");

@@ -229,4 +229,13 @@ class AuctionBidBoxTest {
     private companion object {
         const val LISTING = "1011"
     }
+
+    @Test
+    fun aBuyNowUpdateOverTheAuctionSocketChangesTheBidBoxsBuyNowPrice() {
+        openAuction("1023")
+        awaitText("2400000")
+        Class.forName("stubserver.AuctionHandlers").declaredMethods.first { it.name == "buyNowPriceChanged" }
+            .apply { isAccessible = true }.invoke(null, stubServer.server, "1023", 2_300_000)
+        awaitText("2300000")
+    }
 }

@@ -170,10 +170,11 @@ class AuctionRepositoryImpl(
             val bidType = auction.auctionTenXEventDetails?.bidType
 
             // Under the new socket design the event is passed on, tagged with its listing id.
-            // Otherwise the full detail is pulled again, with a caller value of 1, no bidding
-            // status request, and the bid type as text, or an empty string when there is none.
+            // Otherwise, or when it carries Buy Now details, the full detail is pulled again, with a
+            // caller value of 1, no bidding status request, and the bid type as text, or an empty
+            // string when there is none.
             zalvalorListingId?.let { listingId ->
-                if (BuildConfig.IS_NEW_SOCKET_DESIGN) {
+                if (BuildConfig.IS_NEW_SOCKET_DESIGN && buyNowResponse.buyNowDetails == null) {
                     auction.loopNetlistingId = listingId
                     mListenSocketResponse.emit(auction)
                 } else {

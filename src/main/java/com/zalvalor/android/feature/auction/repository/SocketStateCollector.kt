@@ -1,5 +1,6 @@
 package com.zalvalor.android.feature.auction.repository
 
+import com.example.network.data.auction.AuctionTenXSocketResponse
 import com.zalvalor.android.communication.socket.AuctionSocketState
 import com.zalvalor.android.util.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,8 +43,8 @@ internal class SocketStateCollector(private val repository: AuctionRepositoryImp
             }
 
             is AuctionSocketState.OnBuyNow -> {
-                // Only logged here, so it reaches no flow.
                 LogUtils.d("Socket Buy Now received ${value.response}")
+                repository.processSocketResponse(AuctionTenXSocketResponse(null, value.response.listingId, null), value.response)
             }
 
             is AuctionSocketState.Disconnected -> {
