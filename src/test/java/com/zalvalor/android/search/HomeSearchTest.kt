@@ -35,6 +35,7 @@ import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.controller.SearchSortController
 import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
+import com.zalvalor.android.feature.searchfilter.auction.SearchFilterAuctionsFragment
 import com.zalvalor.android.feature.searchresultpage.ui.MapTouchFragmentKt
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.fragment.RecentlyViewedFragment
@@ -42,6 +43,7 @@ import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.lists.waitFor as awaitFrames
 import com.zalvalor.android.model.listing.ListingType
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
+import com.zalvalor.android.viewmodels.SearchViewModel
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -55,6 +57,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The map/list search as Home starts it, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -369,4 +372,57 @@ class HomeSearchTest {
 
     private fun <T> find(type: Class<T>, fragments: List<Fragment> = compose.activity.supportFragmentManager.fragments): T? =
         fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
+
+    @Test
+    fun anAuctionDatePickedInTheFilterNarrowsTheSearch() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.button_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        dialog.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val page = dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is SearchFilterAuctionsFragment }
+        page.requireView().findViewById<View>(R.id.auctionDates).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dates = page.childFragmentManager.findFragmentByTag("AuctionEventsFragment.TAG") as DialogFragment
+        val rows = dates.requireView().findViewById<RecyclerView>(R.id.checkbox_recycler)
+        waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // Closing the dates hands the picked event to the filter.
+        dates.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val searches = stubServer.server.stored("searches").size
+        page.requireView().findViewById<View>(R.id.rightButton).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && cardIds().isNotEmpty() }
+        val events = stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("forSale").getAsJsonArray("auctionEvents")
+        assertEquals(listOf(1), events.map { it.asJsonObject.get("eventId").asInt })
+        // The search view model is the app's one instance: the next test starts on For Sale, as a fresh app does.
+        SearchViewModel.getInstance().setListitngType(ListingType.ForSale, false)
+    }
+
+    @Test
+    @Config(shadows = [ShadowIconGenerator::class])
+    fun aCircleDrawnOnTheMapSearchesInsideIt() {
+        awaitResults()
+        val before = cardIds()
+        val listing = stubServer.server.data.listing(before.first())
+        var map: GoogleMap? = null
+        find(SupportMapFragment::class.java)!!.getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = map!!.projection.toScreenLocation(LatLng(listing.get("lat").asDouble, listing.get("lng").asDouble))
+        val touch = find(MapTouchFragmentKt::class.java)!!.requireView()
+        val wrapper = touch.findViewById<View>(R.id.map_wrapper_layout)
+        // Circle, then drag from the listing's pin outwards: the radius.
+        touch.findViewById<View>(R.id.btnStartCircling).performClick()
+        val searches = stubServer.server.stored("searches").size
+        fun stroke(action: Int, dx: Int) = MotionEvent.obtain(0, 0, action, at.x + dx.toFloat(), at.y.toFloat(), 0)
+            .also { wrapper.dispatchTouchEvent(it) }.recycle()
+        stroke(MotionEvent.ACTION_DOWN, 0)
+        stroke(MotionEvent.ACTION_MOVE, 5)
+        Thread.sleep(100) // a stroke under 50 ms is taken for a tap
+        stroke(MotionEvent.ACTION_UP, 10)
+        waitFor { stubServer.server.stored("searches").size > searches && cardIds().contains(before.first()) && cardIds().size < before.size }
+        assertEquals(1, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("poly").size())
+    }
 }

@@ -1,5 +1,7 @@
 package com.zalvalor.android.feature.searchfilter.auction
 
+import android.os.Handler
+import android.os.Looper
 import com.zalvalor.android.feature.settings.DeveloperSettingsManager
 import com.zalvalor.android.provider.GsonConverterFactory
 import com.zalvalor.android.provider.PDSApiProvider
@@ -9,6 +11,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.GET
+import java.util.concurrent.Executor
 
 /**
  * Looks up the dates of the coming auction events for the auction dates filter.
@@ -28,6 +31,8 @@ class AuctionFilterController {
         val api = Retrofit.Builder()
             .client(PDSApiProvider.initHttpClient(url))
             .baseUrl(url)
+            // The listener touches views: call it on the main thread, as Retrofit does on Android.
+            .callbackExecutor(Executor { Handler(Looper.getMainLooper()).post(it) })
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AuctionFilterApi::class.java)
