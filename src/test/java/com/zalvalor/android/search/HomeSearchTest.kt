@@ -65,7 +65,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The map/list search as Home starts it, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -475,7 +475,7 @@ class HomeSearchTest {
     }
 
     @Test
-    @Config(shadows = [ShadowIconGenerator::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // reads the map bubble's nine-patch padding, which gives its icon a size
     fun aCircleDrawnOnTheMapSearchesInsideIt() {
         awaitResults()
         val before = cardIds()
