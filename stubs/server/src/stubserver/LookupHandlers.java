@@ -130,8 +130,15 @@ final class LookupHandlers {
             JsonObject filter = new JsonObject();
             filter.add("b", array(g, "box"));
             filter.add("c", array(g, "center"));
-            filter.addProperty("t", g.get("type").getAsInt());
+            int type = g.get("type").getAsInt();
+            // The app's GeographyFilter code (state 11, submarket 5, metro 32, city 3) and the address field it reads for each.
+            int filterType = type == STATE ? 11 : type == METRO ? 32 : type == SUBMARKET ? 5 : 3;
+            String field = type == STATE ? "state" : type == METRO ? "metro" : type == SUBMARKET ? "title" : "city";
+            JsonObject address = new JsonObject();
+            address.addProperty(field, str(g, "display"));
+            filter.addProperty("t", filterType);
             filter.addProperty("k", g.get("id").getAsInt());
+            filter.add("address", address);
             JsonObject item = new JsonObject();
             // The app reads a place's country by its three-letter code (USA, CAN, GBR).
             item.addProperty("cc", new Locale("", str(g, "country")).getISO3Country());

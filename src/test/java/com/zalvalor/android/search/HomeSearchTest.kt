@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Polygon
 import com.google.android.material.tabs.TabLayout
 import com.zalvalor.android.R
 import com.zalvalor.android.activity.HomeActivity
@@ -369,4 +370,26 @@ class HomeSearchTest {
 
     private fun <T> find(type: Class<T>, fragments: List<Fragment> = compose.activity.supportFragmentManager.fragments): T? =
         fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
+
+    @Test
+    fun aPlacePickedInTheTypeAheadIsOutlinedOnTheMapAndBoundsTheSearch() {
+        awaitResults()
+        val field = compose.activity.findViewById<AutoCompleteTextView>(R.id.text_address)
+        field.requestFocus()
+        field.setText("Chicago Loop")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor { field.isPopupShowing }
+        field.listSelection = (0 until field.adapter.count).indexOfFirst { field.adapter.getItem(it) == "Chicago Loop" }
+        field.performCompletion()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        var map: GoogleMap? = null
+        find(SupportMapFragment::class.java)!!.getMapAsync { map = it }
+        val shapes = GoogleMap::class.java.getDeclaredField("shapes").apply { isAccessible = true }
+        val outline = { (shapes.get(map) as List<*>).filterIsInstance<Polygon>().firstOrNull()?.points }
+        // The submarket's outline from stubs/server (its box), and the search asks for that submarket alone.
+        awaitFrames { outline() != null && stubServer.server.stored("searches").last().getAsJsonObject("criteria").has("geographies") }
+        assertTrue(outline()!!.containsAll(listOf(LatLng(41.872, -87.645), LatLng(41.889, -87.615))))
+        val geographies = stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonArray("geographies")
+        assertEquals(listOf(1101), geographies.map { it.asJsonObject.get("k").asInt })
+    }
 }
