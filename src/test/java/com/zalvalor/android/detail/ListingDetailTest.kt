@@ -11,12 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -34,6 +36,7 @@ import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
+import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
 import com.zalvalor.android.model.ContactBroker
@@ -44,11 +47,13 @@ import com.zalvalor.android.util.NavUtilsKT
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -267,5 +272,52 @@ class ListingDetailTest {
         val sent = stubServer.server.stored("contacts").single()
         assertEquals("1001", sent.get("listingId").asString)
         assertEquals("ann@example.com", sent.get("email").asString)
+    }
+
+    @Test
+    fun taxesAndZoningShowTheListingsRows() {
+        openListing(home(), "1001") { it.findViewById<View>(R.id.zoning_composable) != null }
+        val rows = listOf("17-16-212-003", "\$41,260", "DC-16, Downtown Core")
+        waitFor { rows.all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        rows.forEach { compose.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun contactSheetSendsASignedInUsersMessage() {
+        signIn()
+        bannerButtons(home())[1].performSemanticsAction(SemanticsActions.OnClick)
+        // Signed in, the sheet holds the account's phone, (312) 555-0142, and a ready message.
+        waitFor { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stubServer.server.stored("contacts").isNotEmpty() }
+        val sent = stubServer.server.stored("contacts").single()
+        assertEquals("1001", sent.get("listingId").asString)
+        assertEquals("(312) 555-0142", sent.get("phone").asString)
+    }
+
+    @Test
+    fun rentToolTipOnAHotelsSpaceGridExplainsRentTypes() {
+        val grid = openListing(home(), "1037") { (it.findViewById<RecyclerView>(R.id.space_grid_recycler)?.childCount ?: 0) > 0 }
+            .findViewById<RecyclerView>(R.id.space_grid_recycler)
+        // Lease listings of property type 6 show the rent type's info button on each space.
+        val tip = grid.getChildAt(0).findViewById<View>(R.id.rentTypeToolTip)
+        assertEquals(View.VISIBLE, tip.visibility)
+        tip.performClick()
+        waitFor { compose.onAllNodesWithText("Rent Types").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Rent Types").assertExists()
+    }
+
+    /**
+     * koin-compose keeps, for the whole JVM, the Koin scope its first composition read as the default; each test's
+     * app starts a new Koin (the earlier one is closed), so each test's compositions get a default read afresh.
+     */
+    @Before
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun readKoinsComposeScopeAfresh() {
+        val locals = Class.forName("org.koin.compose.KoinApplicationKt")
+        val lazyHolder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        val default = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        default.set(locals.getMethod("getLocalKoinScope").invoke(null), lazyHolder.newInstance({ GlobalContext.get().scopeRegistry.rootScope }))
+        default.set(locals.getMethod("getLocalKoinApplication").invoke(null), lazyHolder.newInstance({ GlobalContext.get() }))
     }
 }

@@ -19,9 +19,9 @@ internal class ContactBrokerViewModelHandleEventClosure(
 
             is ContactBrokerContract.Event.OnSendEmailLoggedIn -> {
                 with(event.userInfo) {
-                    // Dashes are stripped so "555-123-4567" counts as 10 digits and passes the
+                    // Only digits are kept, so "(555) 123-4567" counts as 10 digits and passes the
                     // length check.
-                    val formattedPhone = phoneNumber.replace("-", "")
+                    val formattedPhone = phoneNumber.filter(Char::isDigit)
                     val formError = FormError()
                     // Messages of 600 characters or more are rejected, but no error flag is set
                     // for that case, so the message error can stay false.
@@ -34,7 +34,7 @@ internal class ContactBrokerViewModelHandleEventClosure(
                         formError.message = message.isEmpty()
                         formError.phoneNumberEmpty = phoneNumber.isEmpty()
                         // This flag uses the raw number, so "555-123-4567" (12 characters) is
-                        // marked as a format error even when the dash-stripped check passes.
+                        // marked as a format error even when the digits-only check passes.
                         formError.phoneNumberFormat =
                             phoneNumber.length !in 10..11
                         viewModel.setState(ContactBrokerViewModelHandleEventClosure1x3(formError))
