@@ -307,6 +307,13 @@ class ListingDetailTest {
         compose.onNodeWithText("Rent Types").assertExists()
     }
 
+    @Test
+    fun attachmentsListTheListingsDocuments() {
+        // Listing 1006 (not a starter listing) lists its attachments rather than previewing the first one.
+        val page = openListing(home(), "1006") { texts(it).any { t -> t.startsWith("Offering Memorandum") } }
+        assertEquals("Offering Memorandum", texts(page).single { it.startsWith("Offering Memorandum") }.trim())
+    }
+
     /**
      * koin-compose keeps, for the whole JVM, the Koin scope its first composition read as the default; each test's
      * app starts a new Koin (the earlier one is closed), so each test's compositions get a default read afresh.
