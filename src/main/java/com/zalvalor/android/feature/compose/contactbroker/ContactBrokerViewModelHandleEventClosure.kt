@@ -2,6 +2,7 @@ package com.zalvalor.android.feature.compose.contactbroker
 
 import com.zalvalor.android.feature.brokerdetail.models.ContactForNotLoggedInUserRequest
 import com.zalvalor.android.feature.brokerdetail.models.ContactLoggedInUserRequest
+import com.zalvalor.android.util.ext.removePhoneFormatChars
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,9 +20,9 @@ internal class ContactBrokerViewModelHandleEventClosure(
 
             is ContactBrokerContract.Event.OnSendEmailLoggedIn -> {
                 with(event.userInfo) {
-                    // Only digits are kept, so "(555) 123-4567" counts as 10 digits and passes the
-                    // length check.
-                    val formattedPhone = phoneNumber.filter(Char::isDigit)
+                    // Parentheses, dashes and spaces are stripped, so "(555) 123-4567" counts as 10
+                    // digits and passes the length check.
+                    val formattedPhone = phoneNumber.removePhoneFormatChars()
                     val formError = FormError()
                     // Messages of 600 characters or more are rejected, but no error flag is set
                     // for that case, so the message error can stay false.
@@ -34,7 +35,7 @@ internal class ContactBrokerViewModelHandleEventClosure(
                         formError.message = message.isEmpty()
                         formError.phoneNumberEmpty = phoneNumber.isEmpty()
                         // This flag uses the raw number, so "555-123-4567" (12 characters) is
-                        // marked as a format error even when the digits-only check passes.
+                        // marked as a format error even when the stripped check passes.
                         formError.phoneNumberFormat =
                             phoneNumber.length !in 10..11
                         viewModel.setState(ContactBrokerViewModelHandleEventClosure1x3(formError))
