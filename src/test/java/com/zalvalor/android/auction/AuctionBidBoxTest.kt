@@ -24,6 +24,9 @@ import com.google.gson.JsonParser
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.HomeActivity
+import com.zalvalor.android.feature.compose.placards.PlacardsContract
+import com.zalvalor.android.feature.listing.ListingDetailFragment
+import com.zalvalor.android.feature.listing.viewmodels.tenx.TenXAuctionSetViewModel
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.lists.texts
 import com.zalvalor.android.model.account.Session
@@ -237,5 +240,18 @@ class AuctionBidBoxTest {
         Class.forName("stubserver.AuctionHandlers").declaredMethods.first { it.name == "buyNowPriceChanged" }
             .apply { isAccessible = true }.invoke(null, stubServer.server, "1023", 2_300_000)
         awaitText("2300000")
+    }
+
+    @Test
+    fun theCounterBidEventShowsTheSellersCounterOfferUntilDismissed() {
+        openAuction()
+        awaitText("Place Bid")
+        // No control of this version sends the event: it goes to the bid box's view model as the placards' contract gives it.
+        fun fragments(list: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = list + list.flatMap { fragments(it.childFragmentManager.fragments) }
+        val store = fragments(home!!.get().supportFragmentManager.fragments).filterIsInstance<ListingDetailFragment>().single().viewModelStore
+        store.keys().firstNotNullOf { store[it] as? TenXAuctionSetViewModel }.setEvent(PlacardsContract.Event.OnCounterBidClick)
+        awaitText("The seller has made a counter offer.")
+        compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodesWithText("The seller has made a counter offer.").fetchSemanticsNodes().isEmpty() }
     }
 }
