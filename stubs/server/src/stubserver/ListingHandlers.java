@@ -584,6 +584,13 @@ final class ListingHandlers {
             item.addProperty("c", str(l, "title") + " " + i);
             items.add(item);
         }
+        if (Boolean.TRUE.equals(bool(l, "hasVideo"))) {
+            JsonObject video = new JsonObject();
+            video.addProperty("t", 1);
+            video.addProperty("u", call.base + "videos/listing-" + str(l, "id") + ".mp4");
+            video.addProperty("p", photo(call, l, 1));
+            items.add(video);
+        }
         return wrap("i", items);
     }
 

@@ -24,6 +24,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -33,9 +34,11 @@ import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.ListingDetailMapActivity
+import com.zalvalor.android.activity.SingleFragmentActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
+import com.zalvalor.android.fragment.media.VideoPlayerFragment
 import com.zalvalor.android.model.ContactBroker
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
@@ -267,5 +270,21 @@ class ListingDetailTest {
         val sent = stubServer.server.stored("contacts").single()
         assertEquals("1001", sent.get("listingId").asString)
         assertEquals("ann@example.com", sent.get("email").asString)
+    }
+
+    @Test
+    fun galleryPlaysTheListingsVideo() {
+        val home = home()
+        // Listing 1004 has a video after its four photos; a tap on the carousel opens the gallery.
+        openListing(home, "1004") { (it.findViewById<ViewPager>(R.id.mediaCarouselViewPager)?.childCount ?: 0) > 0 }
+            .findViewById<ViewPager>(R.id.mediaCarouselViewPager).getChildAt(0).performClick()
+        val gallery = launch(MediaGalleryActivity::class.java, shadowOf(home).nextStartedActivity)
+        gallery.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        gallery.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val player = launch(SingleFragmentActivity::class.java, shadowOf(gallery).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val video = player.supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().single().videoView!!
+        assertEquals("http://localhost:18080/videos/listing-1004.mp4", shadowOf(video).videoURIString)
     }
 }
