@@ -211,5 +211,13 @@ public class RecyclerViewItemTenantGridItemBindingImpl extends RecyclerViewItemT
             tenantIndustryValue.setText(mBindingData.getIndustry());
             tenantSizeValue.setText(mBindingData.getSpaceOccupied());
         }
+        // A card in the grid opens its tenant's detail; the card shown inside that detail does not.
+        if (!Boolean.TRUE.equals(mIsShowingInDetail)) {
+            mboundView0.setOnClickListener(v -> {
+                if (mViewModel != null && mBindingData != null) {
+                    mViewModel.onDetailClick(mBindingData, safeUnbox(mDisplayAllFloor), safeUnbox(mDisplayAllIndustry), safeUnbox(mDisplayAllMarketingProfile));
+                }
+            });
+        }
     }
 }

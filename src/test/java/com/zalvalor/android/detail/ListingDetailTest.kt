@@ -268,4 +268,13 @@ class ListingDetailTest {
         assertEquals("1001", sent.get("listingId").asString)
         assertEquals("ann@example.com", sent.get("email").asString)
     }
+
+    @Test
+    fun tenantRowOpensTheTenantDetail() {
+        val home = home()
+        val grid = openListing(home, "1003") { texts(it).contains("Contoso Health") }.findViewById<RecyclerView>(R.id.tenantSummaryRecylerView)
+        grid.getChildAt(1).performClick()
+        waitFor { dialogWindow(home, "listing_detail_tenant_detail_fragment")?.findViewById<TextView>(R.id.tenantName) != null }
+        assertEquals("Contoso Health", dialogWindow(home, "listing_detail_tenant_detail_fragment")!!.findViewById<TextView>(R.id.tenantName).text.toString())
+    }
 }
