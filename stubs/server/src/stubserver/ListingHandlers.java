@@ -393,6 +393,21 @@ final class ListingHandlers {
         JsonObject tenantCollection = wrap("t", tenants);
         tenantCollection.addProperty("h", "Tenants");
         o.add("tn", tenantCollection);
+        JsonArray entities = new JsonArray();
+        for (JsonElement e : array(l, "entities")) {
+            JsonObject en = e.getAsJsonObject();
+            JsonObject entity = new JsonObject();
+            entity.addProperty("k", str(en, "id"));
+            entity.addProperty("l", str(en, "name"));
+            JsonArray lines = new JsonArray();
+            lines.add(str(en, "address"));
+            lines.add(str(l, "city") + ", " + str(l, "state") + " " + str(l, "postalCode"));
+            entity.add("a", lines);
+            entity.addProperty("pt", str(l, "propertyTypeName"));
+            entity.addProperty("s", number(num(en, "buildingSize")) + " SF");
+            entities.add(entity);
+        }
+        o.add("e", wrap("h", entities));
         JsonArray brokers = new JsonArray();
         for (JsonElement id : array(l, "brokers")) {
             JsonObject b = d.brokers.get(id.getAsString());

@@ -277,4 +277,16 @@ class ListingDetailTest {
         waitFor { dialogWindow(home, "listing_detail_tenant_detail_fragment")?.findViewById<TextView>(R.id.tenantName) != null }
         assertEquals("Contoso Health", dialogWindow(home, "listing_detail_tenant_detail_fragment")!!.findViewById<TextView>(R.id.tenantName).text.toString())
     }
+
+    @Test
+    fun portfolioPropertyOpensItsDetail() {
+        val home = home()
+        val properties = openListing(home, "1003") { (it.findViewById<ViewGroup>(R.id.properties)?.childCount ?: 0) == 2 }
+            .findViewById<ViewGroup>(R.id.properties)
+        properties.getChildAt(0).performClick()
+        // The first property's own page, its address under the tag of its key.
+        waitFor { dialogWindow(home, "dialog_listing_details_1003-e1")?.let { texts(it).any { t -> t.contains("871 Randolph St") } } == true }
+        val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
+        assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
+    }
 }
