@@ -346,4 +346,25 @@ class ListingDetailTest {
         val video = player.supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().single().videoView!!
         assertEquals("http://localhost:18080/videos/listing-1004.mp4", shadowOf(video).videoURIString)
     }
+
+    @Test
+    fun tenantRowOpensTheTenantDetail() {
+        val home = home()
+        val grid = openListing(home, "1003") { texts(it).contains("Contoso Health") }.findViewById<RecyclerView>(R.id.tenantSummaryRecylerView)
+        grid.getChildAt(1).performClick()
+        waitFor { dialogWindow(home, "listing_detail_tenant_detail_fragment")?.findViewById<TextView>(R.id.tenantName) != null }
+        assertEquals("Contoso Health", dialogWindow(home, "listing_detail_tenant_detail_fragment")!!.findViewById<TextView>(R.id.tenantName).text.toString())
+    }
+
+    @Test
+    fun portfolioPropertyOpensItsDetail() {
+        val home = home()
+        val properties = openListing(home, "1003") { (it.findViewById<ViewGroup>(R.id.properties)?.childCount ?: 0) == 2 }
+            .findViewById<ViewGroup>(R.id.properties)
+        properties.getChildAt(0).performClick()
+        // The first property's own page, its address under the tag of its key.
+        waitFor { dialogWindow(home, "dialog_listing_details_1003-e1")?.let { texts(it).any { t -> t.contains("871 Randolph St") } } == true }
+        val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
+        assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
+    }
 }
