@@ -283,8 +283,11 @@ class HomeSearchTest {
             stubServer.server.stored("savedSearches").last().getAsJsonObject("criteria").get("map"))
     }
 
-    @Test
-    fun aShapeDrawnOnTheMapSearchesInsideIt() {
+    /**
+     * Taps [button] on the map, strokes through [points] (offsets from the first card's pin, the last one lifting), and
+     * checks that the new search keeps that listing, drops others, and is bounded by one polygon.
+     */
+    private fun strokeRoundTheFirstListing(button: Int, vararg points: Pair<Int, Int>) {
         awaitResults()
         val before = cardIds()
         val listing = stubServer.server.data.listing(before.first())
@@ -294,19 +297,21 @@ class HomeSearchTest {
         val at = map!!.projection.toScreenLocation(LatLng(listing.get("lat").asDouble, listing.get("lng").asDouble))
         val touch = find(MapTouchFragmentKt::class.java)!!.requireView()
         val wrapper = touch.findViewById<View>(R.id.map_wrapper_layout)
-        // Draw, then one stroke round the listing's pin: a triangle.
-        touch.findViewById<View>(R.id.btnStartDrawing).performClick()
+        touch.findViewById<View>(button).performClick()
         val searches = stubServer.server.stored("searches").size
-        fun stroke(action: Int, dx: Int, dy: Int) = MotionEvent.obtain(0, 0, action, at.x + dx.toFloat(), at.y + dy.toFloat(), 0)
-            .also { wrapper.dispatchTouchEvent(it) }.recycle()
-        stroke(MotionEvent.ACTION_DOWN, -10, -10)
-        stroke(MotionEvent.ACTION_MOVE, 10, -10)
-        stroke(MotionEvent.ACTION_MOVE, 0, 10)
-        Thread.sleep(100) // a stroke under 20 ms is taken for a tap
-        stroke(MotionEvent.ACTION_UP, 0, 10)
+        points.forEachIndexed { i, (dx, dy) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            if (action == MotionEvent.ACTION_UP) Thread.sleep(100) // a quicker stroke is taken for a tap
+            MotionEvent.obtain(0, 0, action, at.x + dx.toFloat(), at.y + dy.toFloat(), 0).also { wrapper.dispatchTouchEvent(it) }.recycle()
+        }
         waitFor { stubServer.server.stored("searches").size > searches && cardIds().contains(before.first()) && cardIds().size < before.size }
         assertEquals(1, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("poly").size())
     }
+
+    // Draw, then one stroke round the listing's pin: a triangle.
+    @Test
+    fun aShapeDrawnOnTheMapSearchesInsideIt() =
+        strokeRoundTheFirstListing(R.id.btnStartDrawing, -10 to -10, 10 to -10, 0 to 10, 0 to 10)
 
     @Test
     fun aListingIdTypedInTheSearchBoxOpensThatListing() {
@@ -475,30 +480,11 @@ class HomeSearchTest {
         SearchViewModel.getInstance().setListitngType(ListingType.ForSale, false)
     }
 
+    // Circle, then drag from the listing's pin outwards: the radius.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // reads the map bubble's nine-patch padding, which gives its icon a size
-    fun aCircleDrawnOnTheMapSearchesInsideIt() {
-        awaitResults()
-        val before = cardIds()
-        val listing = stubServer.server.data.listing(before.first())
-        var map: GoogleMap? = null
-        find(SupportMapFragment::class.java)!!.getMapAsync { map = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = map!!.projection.toScreenLocation(LatLng(listing.get("lat").asDouble, listing.get("lng").asDouble))
-        val touch = find(MapTouchFragmentKt::class.java)!!.requireView()
-        val wrapper = touch.findViewById<View>(R.id.map_wrapper_layout)
-        // Circle, then drag from the listing's pin outwards: the radius.
-        touch.findViewById<View>(R.id.btnStartCircling).performClick()
-        val searches = stubServer.server.stored("searches").size
-        fun stroke(action: Int, dx: Int) = MotionEvent.obtain(0, 0, action, at.x + dx.toFloat(), at.y.toFloat(), 0)
-            .also { wrapper.dispatchTouchEvent(it) }.recycle()
-        stroke(MotionEvent.ACTION_DOWN, 0)
-        stroke(MotionEvent.ACTION_MOVE, 5)
-        Thread.sleep(100) // a stroke under 50 ms is taken for a tap
-        stroke(MotionEvent.ACTION_UP, 10)
-        waitFor { stubServer.server.stored("searches").size > searches && cardIds().contains(before.first()) && cardIds().size < before.size }
-        assertEquals(1, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("map").getAsJsonArray("poly").size())
-    }
+    fun aCircleDrawnOnTheMapSearchesInsideIt() =
+        strokeRoundTheFirstListing(R.id.btnStartCircling, 0 to 0, 5 to 0, 10 to 0)
 
     @Test
     fun aPlacePickedInTheTypeAheadIsOutlinedOnTheMapAndBoundsTheSearch() {
