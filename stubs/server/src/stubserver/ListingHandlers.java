@@ -20,8 +20,9 @@ import java.util.Set;
 /**
  * Search (by listing type, map box, drawn polygons, geographies, property type, price, rent, size
  * and listing ids, in the asked sort order), placards by ids, recently viewed, and the listing
- * detail calls: verbose detail, portfolio entity, loans, walk score, traffic, neighbourhood, data
- * room. Answers use the app's JSON keys (ListingPin, ListingPlacard, ListingDetail, ...).
+ * detail calls: verbose detail, portfolio entity, loans, owner and architect profiles, walk score,
+ * traffic, neighbourhood, data room. Answers use the app's JSON keys (ListingPin, ListingPlacard,
+ * ListingDetail, ...).
  */
 final class ListingHandlers {
 
@@ -37,6 +38,7 @@ final class ListingHandlers {
         s.post("/zalvalor/mobile/listing/detail", call -> detail(s, d, call, listingOf(d, call.json())));
         s.post("/zalvalor/mobile/listing/portfolioEntity", call -> entity(d, call));
         s.post("/zalvalor/mobile/listing/loandetail", call -> loans(d, call));
+        s.get("/zalvalor/mobile/listing/location/profile/{listingId}", call -> profile(d, call));
         s.get("/zalvalor/mobile/{lat}/{lng}/walkscore", call -> walkScore(nearest(d, call)));
         s.get("/zalvalor/mobile/{lat}/{lng}/traffic", call -> traffic(nearest(d, call)));
         s.post("/zalvalor/mobile/listing/detail/aboutTheNeighborhood", call -> neighborhood(d, call));
@@ -469,16 +471,30 @@ final class ListingHandlers {
             JsonObject loan = e.getAsJsonObject();
             JsonObject item = new JsonObject();
             JsonArray properties = new JsonArray();
-            JsonObject property = new JsonObject();
-            property.addProperty("propertyId", str(l, "id"));
-            property.addProperty("address", str(l, "address") + ", " + str(l, "city"));
-            property.addProperty("propertyType", str(l, "propertyTypeName"));
-            property.addProperty("buildingSize", number(num(l, "buildingSize")) + " SF");
-            property.addProperty("yearBuilt", str(l, "yearBuilt"));
-            properties.add(property);
+            // A loan secured by several properties names their listings; otherwise it covers this one.
+            List<JsonObject> secured = new ArrayList<>();
+            for (JsonElement id : array(loan, "properties")) {
+                secured.add(need(d.listing(id.getAsString())));
+            }
+            for (JsonObject p : secured.isEmpty() ? List.of(l) : secured) {
+                JsonObject property = new JsonObject();
+                property.addProperty("propertyId", str(p, "id"));
+                JsonObject address = new JsonObject();
+                address.addProperty("address1", str(p, "address"));
+                address.addProperty("city", str(p, "city"));
+                address.addProperty("state", str(p, "state"));
+                property.add("address", address);
+                property.addProperty("propertyType", str(p, "propertyTypeName"));
+                property.addProperty("buildingSize", number(num(p, "buildingSize")) + " SF");
+                property.addProperty("yearBuilt", str(p, "yearBuilt"));
+                properties.add(property);
+            }
             item.add("properties", properties);
             JsonArray points = new JsonArray();
             for (String key : loan.keySet()) {
+                if (key.equals("properties")) {
+                    continue;
+                }
                 JsonObject point = new JsonObject();
                 point.addProperty("label", key);
                 point.addProperty("value", loan.get(key).getAsString());
@@ -489,6 +505,46 @@ final class ListingHandlers {
         }
         JsonObject o = new JsonObject();
         o.add("propertyLoans", loans);
+        return o;
+    }
+
+    /** The owner's and the architect's profiles, each with the listings it names as its marquee properties. */
+    static Object profile(DataSet d, StubServer.Call call) {
+        JsonObject l = need(d.listing(call.params.get("listingId")));
+        JsonObject o = new JsonObject();
+        for (String who : new String[] {"owner", "architect"}) {
+            JsonObject source = obj(l, who);
+            if (source == null) {
+                continue;
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("name", str(source, "name"));
+            detail.addProperty("logoUrl", call.base + "images/" + who + "-" + str(l, "id") + ".png");
+            detail.addProperty("website", str(source, "website"));
+            detail.addProperty("description", str(source, "description"));
+            JsonArray marquee = new JsonArray();
+            for (JsonElement id : array(source, "properties")) {
+                JsonObject p = need(d.listing(id.getAsString()));
+                JsonObject property = new JsonObject();
+                property.addProperty("propertyId", str(p, "id"));
+                JsonObject photo = new JsonObject();
+                photo.addProperty("uri", photo(call, p, 1));
+                photo.addProperty("h", "400");
+                photo.addProperty("w", "600");
+                property.add("photo", photo);
+                JsonObject address = new JsonObject();
+                address.addProperty("street", str(p, "address"));
+                address.addProperty("city", str(p, "city"));
+                address.addProperty("sc", str(p, "state"));
+                address.addProperty("post", str(p, "postalCode"));
+                address.addProperty("cc", str(p, "country"));
+                property.add("address", address);
+                property.addProperty("propertyType", str(p, "propertyTypeName"));
+                marquee.add(property);
+            }
+            detail.add("marqueeProperties", marquee);
+            o.add(who + "Detail", detail);
+        }
         return o;
     }
 

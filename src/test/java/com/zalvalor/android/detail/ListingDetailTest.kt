@@ -367,4 +367,22 @@ class ListingDetailTest {
         val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
         assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
     }
+
+    @Test
+    fun loanListingShowsTheLoansProperties() {
+        // Listing 1016 is a loan (listing type 25) secured by two properties of the data set.
+        openListing(home(), "1016") { it.findViewById<View>(R.id.loan_properties_composable) != null }
+        val rows = listOf("650 Main St, Dallas, TX", "775 Elm St, Dallas, TX")
+        waitFor { rows.all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        rows.forEach { compose.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun ownerAndArchitectSectionsShowTheServersProfiles() {
+        openListing(home(), "1016") { it.findViewById<View>(R.id.test_composable) != null }
+        val profiles = listOf("Trinity Street Partners owns and runs apartment and retail properties across North Texas.",
+            "Ochoa Reyes Studio designed Main Apartments' 1990 towers and their 2019 renovation.")
+        waitFor { profiles.all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        profiles.forEach { compose.onNodeWithText(it).assertExists() }
+    }
 }
