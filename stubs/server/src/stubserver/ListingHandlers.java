@@ -364,6 +364,7 @@ final class ListingHandlers {
         // Listings without taxes or zoning in the data set send none (null), as the sections expect.
         o.add("propTaxes", l.get("taxes"));
         o.add("zoning", l.get("zoning"));
+        facts(call, l, o);
         JsonArray attachments = new JsonArray();
         for (JsonElement a : array(l, "attachments")) {
             JsonObject att = new JsonObject();
@@ -433,6 +434,46 @@ final class ListingHandlers {
         o.add("pin", pin(l));
         o.add("placard", placard(d, call, l));
         return o;
+    }
+
+    /** The fact sections a listing of the data set has: its logo, sale notes, unit mix, condo units, retailers and nearby places. */
+    private static void facts(StubServer.Call call, JsonObject l, JsonObject o) {
+        if (l.has("logo")) {
+            o.addProperty("logoUrl", call.base + "images/" + str(l, "logo"));
+        }
+        if (l.has("saleNotes")) {
+            o.add("sn", wrap("d", l.get("saleNotes")));
+        }
+        if (l.has("unitMix")) {
+            o.add("um", wrap("u", renamed(array(l, "unitMix"), "description", "d", "count", "c", "rent", "r", "size", "s")));
+        }
+        if (l.has("condoUnits")) {
+            o.add("cu", wrap("cu", renamed(array(l, "condoUnits"), "unit", "flrUnit", "size", "untSz", "price", "pr", "use", "use")));
+        }
+        if (l.has("retailers")) {
+            JsonArray retailers = new JsonArray();
+            for (JsonElement name : array(l, "retailers")) {
+                JsonObject retailer = new JsonObject();
+                retailer.addProperty("ln", name.getAsString());
+                retailer.addProperty("clt", call.base + "images/retailer-" + name.getAsString().replace(' ', '-') + ".png");
+                retailers.add(retailer);
+            }
+            o.add("nearbyMajorRetailers", retailers);
+        }
+        o.add("nearbyBusiness", l.get("nearby"));
+    }
+
+    /** Each object of [items] with its keys renamed, given as pairs (data set key, answer key). */
+    private static JsonArray renamed(JsonArray items, String... pairs) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = new JsonObject();
+            for (int i = 0; i < pairs.length; i += 2) {
+                item.add(pairs[i + 1], e.getAsJsonObject().get(pairs[i]));
+            }
+            out.add(item);
+        }
+        return out;
     }
 
     static Object entity(DataSet d, StubServer.Call call) {

@@ -25,16 +25,20 @@ public class LdpNearbyMajorRetailerItemBindingImpl extends LdpNearbyMajorRetaile
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LdpNearbyMajorRetailerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LdpNearbyMajorRetailerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +81,7 @@ public class LdpNearbyMajorRetailerItemBindingImpl extends LdpNearbyMajorRetaile
     }
     public void setRetailerName(@Nullable String retailerName) {
         this.mRetailerName = retailerName;
+        super.requestRebind();
     }
 
     @Override
@@ -91,5 +96,6 @@ public class LdpNearbyMajorRetailerItemBindingImpl extends LdpNearbyMajorRetaile
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        mboundView1.setText(mRetailerName);
     }
 }

@@ -367,4 +367,15 @@ class ListingDetailTest {
         val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
         assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
     }
+
+    @Test
+    fun auctionListingShowsItsFactSectionsInFeatureOrder() {
+        val page = openListing(home(), "1023") { texts(it).contains("Adolphus Hotel") }.findViewById<ViewGroup>(R.id.profileLayout)
+        val sections = (0 until page.childCount).map { page.getChildAt(it) }.filter { it !is android.view.ViewStub }.map { it.id }
+        // Type 22 takes the default for-sale order; each section shows its value from the server (the logos, images only).
+        val shown = linkedMapOf(116 to "", 138 to "Suite 210", 126 to "Sold with its medical tenants", 154 to "Exam Suite",
+            132 to "Walgreens", 104 to "Office towers, the Arts District", 136 to "Pecan Lodge", 304 to "The information above")
+        assertEquals(shown.keys.toList(), sections.filter { it in shown.keys })
+        shown.forEach { (id, value) -> assertTrue("$id", value.isEmpty() || texts(page.findViewById(id)).any { it.contains(value) }) }
+    }
 }
