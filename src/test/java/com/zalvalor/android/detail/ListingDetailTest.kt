@@ -18,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -366,5 +368,18 @@ class ListingDetailTest {
         waitFor { dialogWindow(home, "dialog_listing_details_1003-e1")?.let { texts(it).any { t -> t.contains("871 Randolph St") } } == true }
         val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
         assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
+    }
+
+    @Test
+    fun leasingTeamCardCallsItsBroker() {
+        val home = home()
+        // Listing 1004 (for sale, feature 144) has one broker with a bio: the team's card shows her with her phone.
+        openListing(home, "1004") { it.findViewById<View>(R.id.leasing_team_composable) != null }
+        waitFor { compose.onAllNodesWithContentDescription("phone icon").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Dana Whitfield").assertExists()
+        compose.onNodeWithContentDescription("phone icon").performSemanticsAction(SemanticsActions.OnClick)
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("55501001000", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
     }
 }
