@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -39,6 +42,7 @@ import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.activity.SingleFragmentActivity
+import com.zalvalor.android.feature.compose.contactbroker.ContactBrokerDialog
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
@@ -63,6 +67,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** The listing detail jobs against stubs/server, opened as a placard tap and the listing page open them. */
@@ -381,5 +386,35 @@ class ListingDetailTest {
         val dial = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("55501001000", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    fun tabletContactCardCallsTheBroker() {
+        val home = home()
+        // On a tablet the banner is the contact card; listing 1014's broker is Elena Kowalski, (555) 0104-1148.
+        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        waitFor { compose.onAllNodesWithText("Elena Kowalski").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasAnyChild(hasText("Message"))).performSemanticsAction(SemanticsActions.OnClick)
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("55501041148", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    fun tabletContactCardSendsAMessageFromItsDialog() {
+        val home = home()
+        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        waitFor { compose.onAllNodesWithText("Message").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Message").performSemanticsAction(SemanticsActions.OnClick)
+        // On a tablet the contact form is a dialog, not a sheet.
+        val fields = compose.onAllNodes(hasSetTextAction())
+        waitFor { fields.fetchSemanticsNodes().size == 7 }
+        assertTrue(home.supportFragmentManager.findFragmentByTag("ContactBrokerBottomSheet") is ContactBrokerDialog)
+        listOf("Ann", "Lee", "ann@example.com", "3125550100").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stubServer.server.stored("contacts").isNotEmpty() }
+        assertEquals("1014", stubServer.server.stored("contacts").single().get("listingId").asString)
     }
 }
