@@ -16,9 +16,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -37,6 +42,7 @@ import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.activity.SingleFragmentActivity
+import com.zalvalor.android.feature.compose.contactbroker.ContactBrokerDialog
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
@@ -61,6 +67,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** The listing detail jobs against stubs/server, opened as a placard tap and the listing page open them. */
@@ -395,5 +402,48 @@ class ListingDetailTest {
             132 to "Walgreens", 104 to "Office towers, the Arts District", 136 to "Pecan Lodge", 304 to "The information above")
         assertEquals(shown.keys.toList(), sections.filter { it in shown.keys })
         shown.forEach { (id, value) -> assertTrue("$id", value.isEmpty() || texts(page.findViewById(id)).any { it.contains(value) }) }
+    }
+
+    @Test
+    fun leasingTeamCardCallsItsBroker() {
+        val home = home()
+        // Listing 1004 (for sale, feature 144) has one broker with a bio: the team's card shows her with her phone.
+        openListing(home, "1004") { it.findViewById<View>(R.id.leasing_team_composable) != null }
+        waitFor { compose.onAllNodesWithContentDescription("phone icon").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Dana Whitfield").assertExists()
+        compose.onNodeWithContentDescription("phone icon").performSemanticsAction(SemanticsActions.OnClick)
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("55501001000", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    fun tabletContactCardCallsTheBroker() {
+        val home = home()
+        // On a tablet the banner is the contact card; listing 1014's broker is Elena Kowalski, (555) 0104-1148.
+        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        waitFor { compose.onAllNodesWithText("Elena Kowalski").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasAnyChild(hasText("Message"))).performSemanticsAction(SemanticsActions.OnClick)
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("55501041148", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    fun tabletContactCardSendsAMessageFromItsDialog() {
+        val home = home()
+        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        waitFor { compose.onAllNodesWithText("Message").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Message").performSemanticsAction(SemanticsActions.OnClick)
+        // On a tablet the contact form is a dialog, not a sheet.
+        val fields = compose.onAllNodes(hasSetTextAction())
+        waitFor { fields.fetchSemanticsNodes().size == 7 }
+        assertTrue(home.supportFragmentManager.findFragmentByTag("ContactBrokerBottomSheet") is ContactBrokerDialog)
+        listOf("Ann", "Lee", "ann@example.com", "3125550100").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stubServer.server.stored("contacts").isNotEmpty() }
+        assertEquals("1014", stubServer.server.stored("contacts").single().get("listingId").asString)
     }
 }
