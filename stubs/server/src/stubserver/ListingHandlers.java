@@ -361,9 +361,10 @@ final class ListingHandlers {
         }
         o.add("d", wrap("d", l.get("description")));
         o.add("h", wrap("h", array(l, "highlights")));
-        // Listings without taxes or zoning in the data set send none (null), as the sections expect.
+        // Listings without taxes, zoning or sustainability in the data set send none (null), as the sections expect.
         o.add("propTaxes", l.get("taxes"));
         o.add("zoning", l.get("zoning"));
+        o.add("sustainability", l.get("sustainability"));
         JsonArray attachments = new JsonArray();
         for (JsonElement a : array(l, "attachments")) {
             JsonObject att = new JsonObject();

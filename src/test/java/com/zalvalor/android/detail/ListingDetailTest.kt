@@ -367,4 +367,15 @@ class ListingDetailTest {
         val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
         assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
     }
+
+    @Test
+    fun sustainabilityShowsTheCertificationsAndItsInfoSheetExplainsThem() {
+        // Listing 1015 is LEED Gold (level 2) with an Energy Star score of 75; the section takes its feature id, 148.
+        openListing(home(), "1015") { it.findViewById<View>(148) != null }
+        waitFor { compose.onAllNodesWithText("LEED Gold").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("75").assertExists()
+        compose.onNode(androidx.compose.ui.test.hasContentDescription("Favorite Icon")).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { compose.onAllNodesWithText("LEED certification info").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Energy star info").assertExists()
+    }
 }
