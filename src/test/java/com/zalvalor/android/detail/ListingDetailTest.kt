@@ -446,4 +446,15 @@ class ListingDetailTest {
         waitFor { stubServer.server.stored("contacts").isNotEmpty() }
         assertEquals("1014", stubServer.server.stored("contacts").single().get("listingId").asString)
     }
+
+    @Test
+    fun sustainabilityShowsTheCertificationsAndItsInfoSheetExplainsThem() {
+        // Listing 1015 is LEED Gold (level 2) with an Energy Star score of 75; the section takes its feature id, 148.
+        openListing(home(), "1015") { it.findViewById<View>(148) != null }
+        waitFor { compose.onAllNodesWithText("LEED Gold").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("75").assertExists()
+        compose.onNode(androidx.compose.ui.test.hasContentDescription("Favorite Icon")).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { compose.onAllNodesWithText("LEED certification info").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Energy star info").assertExists()
+    }
 }
