@@ -21,7 +21,7 @@ import java.util.Set;
  * Search (by listing type, map box, drawn polygons, geographies, property type, price, rent, size
  * and listing ids, in the asked sort order), placards by ids, recently viewed, and the listing
  * detail calls: verbose detail, portfolio entity, loans, walk score, traffic, neighbourhood, data
- * room. Answers use the app's JSON keys (ListingPin, ListingPlacard, ListingDetail, ...).
+ * room, trade areas. Answers use the app's JSON keys (ListingPin, ListingPlacard, ListingDetail, ...).
  */
 final class ListingHandlers {
 
@@ -41,6 +41,7 @@ final class ListingHandlers {
         s.get("/zalvalor/mobile/{lat}/{lng}/traffic", call -> traffic(nearest(d, call)));
         s.post("/zalvalor/mobile/listing/detail/aboutTheNeighborhood", call -> neighborhood(d, call));
         s.get("/zalvalor/mobile/dataroom/{listingId}/folders", call -> dataRoom(call, need(d.listing(call.params.get("listingId")))));
+        s.post("/zalvalor/mobile/listing/tradeArea", call -> tradeArea(d, call.json()));
     }
 
     // Search
@@ -364,6 +365,7 @@ final class ListingHandlers {
         // Listings without taxes or zoning in the data set send none (null), as the sections expect.
         o.add("propTaxes", l.get("taxes"));
         o.add("zoning", l.get("zoning"));
+        o.add("demographics", l.get("demographics"));
         JsonArray attachments = new JsonArray();
         for (JsonElement a : array(l, "attachments")) {
             JsonObject att = new JsonObject();
@@ -432,6 +434,24 @@ final class ListingHandlers {
         }
         o.add("pin", pin(l));
         o.add("placard", placard(d, call, l));
+        return o;
+    }
+
+    /**
+     * The drive-time outline (encoded polylines) of the asked minutes around the request's point,
+     * from the trade areas of the listing at or nearest to it.
+     */
+    static Object tradeArea(DataSet d, JsonObject request) {
+        double lat = num(request, "lat");
+        double lng = num(request, "lon");
+        JsonObject l = d.listings.stream().min(Comparator.comparingDouble(x ->
+                Math.pow(num(x, "lat") - lat, 2) + Math.pow(num(x, "lng") - lng, 2))).get();
+        JsonObject areas = obj(l, "tradeAreas");
+        if (areas == null || !areas.has(str(request, "time"))) {
+            return new StubServer.Reply(404, StubServer.error("No trade area for this drive time"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("lines", areas.get(str(request, "time")));
         return o;
     }
 

@@ -27,7 +27,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.pdfview.PDFView
@@ -41,6 +44,7 @@ import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
+import com.zalvalor.android.fragment.listingdetail.ListingDetailMapStreetViewFragment
 import com.zalvalor.android.fragment.media.VideoPlayerFragment
 import com.zalvalor.android.model.ContactBroker
 import com.zalvalor.android.model.account.Session
@@ -366,5 +370,32 @@ class ListingDetailTest {
         waitFor { dialogWindow(home, "dialog_listing_details_1003-e1")?.let { texts(it).any { t -> t.contains("871 Randolph St") } } == true }
         val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
         assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
+    }
+
+    @Test
+    fun mapCardOpensStreetViewAtTheListing() {
+        val home = home()
+        openListing(home, "1002") { it.findViewById<View>(R.id.street_view_layout) != null }.findViewById<View>(R.id.street_view_layout).performClick()
+        val map = launch(ListingDetailMapActivity::class.java, shadowOf(home).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val street = map.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ListingDetailMapStreetViewFragment>().single()
+        assertEquals("Street view 41.88416, -87.66554", (street.view as TextView).text.toString())
+    }
+
+    @Test
+    fun demographicsOpenTheMapWithTradeAreas() {
+        val home = home()
+        openListing(home, "1002") { it.findViewById<View>(R.id.tradeAreasTxt)?.hasOnClickListeners() == true }.findViewById<View>(R.id.tradeAreasTxt).performClick()
+        val map = launch(ListingDetailMapActivity::class.java, shadowOf(home).nextStartedActivity)
+        var shapes: List<*> = emptyList<Any>()
+        val shapesField = GoogleMap::class.java.getDeclaredField("shapes").apply { isAccessible = true }
+        map.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SupportMapFragment>().single().getMapAsync { shapes = shapesField.get(it) as List<*> }
+        // The 1, 3 and 5 mile circles, then the 15-minute drive outline stubs/server sends.
+        waitFor { shapes.any { it is Polyline } }
+        assertEquals(3, shapes.count { it is Circle })
+        assertEquals(9, shapes.filterIsInstance<Polyline>().single().points.size)
+        assertEquals(2, map.findViewById<RecyclerView>(R.id.mapViewTableRow).adapter!!.itemCount)
     }
 }
