@@ -21,8 +21,8 @@ import java.util.Set;
  * Search (by listing type, map box, drawn polygons, geographies, property type, price, rent, size
  * and listing ids, in the asked sort order), placards by ids, recently viewed, and the listing
  * detail calls: verbose detail, portfolio entity, loans, owner and architect profiles, walk score,
- * traffic, neighbourhood, data room. Answers use the app's JSON keys (ListingPin, ListingPlacard,
- * ListingDetail, ...).
+ * traffic, neighbourhood, data room, trade areas. Answers use the app's JSON keys (ListingPin,
+ * ListingPlacard, ListingDetail, ...).
  */
 final class ListingHandlers {
 
@@ -43,6 +43,7 @@ final class ListingHandlers {
         s.get("/zalvalor/mobile/{lat}/{lng}/traffic", call -> traffic(nearest(d, call)));
         s.post("/zalvalor/mobile/listing/detail/aboutTheNeighborhood", call -> neighborhood(d, call));
         s.get("/zalvalor/mobile/dataroom/{listingId}/folders", call -> dataRoom(call, need(d.listing(call.params.get("listingId")))));
+        s.post("/zalvalor/mobile/listing/tradeArea", call -> tradeArea(d, call.json()));
     }
 
     // Search
@@ -368,6 +369,7 @@ final class ListingHandlers {
         o.add("zoning", l.get("zoning"));
         facts(call, l, o);
         o.add("sustainability", l.get("sustainability"));
+        o.add("demographics", l.get("demographics"));
         JsonArray attachments = new JsonArray();
         for (JsonElement a : array(l, "attachments")) {
             JsonObject att = new JsonObject();
@@ -477,6 +479,24 @@ final class ListingHandlers {
             out.add(item);
         }
         return out;
+    }
+
+    /**
+     * The drive-time outline (encoded polylines) of the asked minutes around the request's point,
+     * from the trade areas of the listing at or nearest to it.
+     */
+    static Object tradeArea(DataSet d, JsonObject request) {
+        double lat = num(request, "lat");
+        double lng = num(request, "lon");
+        JsonObject l = d.listings.stream().min(Comparator.comparingDouble(x ->
+                Math.pow(num(x, "lat") - lat, 2) + Math.pow(num(x, "lng") - lng, 2))).get();
+        JsonObject areas = obj(l, "tradeAreas");
+        if (areas == null || !areas.has(str(request, "time"))) {
+            return new StubServer.Reply(404, StubServer.error("No trade area for this drive time"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("lines", areas.get(str(request, "time")));
+        return o;
     }
 
     static Object entity(DataSet d, StubServer.Call call) {
