@@ -364,6 +364,7 @@ final class ListingHandlers {
         // Listings without taxes or zoning in the data set send none (null), as the sections expect.
         o.add("propTaxes", l.get("taxes"));
         o.add("zoning", l.get("zoning"));
+        o.add("demographics", l.get("demographics"));
         JsonArray attachments = new JsonArray();
         for (JsonElement a : array(l, "attachments")) {
             JsonObject att = new JsonObject();
@@ -424,6 +425,8 @@ final class ListingHandlers {
         o.add("brokerDetails", brokers);
         o.add("ws", walkScore(l));
         o.add("trafficCount", traffic(l).get("traffic"));
+        // Listings whose page asks for the traffic counts section.
+        o.add("requestTrafficData", l.get("requestTrafficData"));
         o.addProperty("lt", l.get("lt").getAsInt());
         o.addProperty("adLevel", l.get("adLevel").getAsInt());
         o.addProperty("pt", l.get("adLevel").getAsInt());

@@ -367,4 +367,25 @@ class ListingDetailTest {
         val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
         assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
     }
+
+    @Test
+    fun walkScoreAndTrafficCountsShowTheServersValues() {
+        // Listing 1009 asks for traffic data; its scores and count point come from stubs/server's walkscore and traffic calls.
+        val page = openListing(home(), "1009") { it.findViewById<TextView>(R.id.traffic_location)?.text?.isNotEmpty() == true && it.findViewById<View>(R.id.txtWalk) != null }
+        assertEquals(listOf("69", "80", "80", "Somewhat Walkable"),
+            listOf(R.id.txtWalk, R.id.txtTransit, R.id.txtBike, R.id.txtWalkDesc).map { page.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("Lake St", "33,000"), listOf(R.id.traffic_location, R.id.trafficTrafficVolume).map { page.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun demographicsChartsHoldTheListingsData() {
+        val chart = { page: View, card: Int -> page.findViewById<View>(card)?.findViewById<com.github.mikephil.charting.charts.PieChart>(R.id.demographicChart) }
+        val page = openListing(home(), "1010") { chart(it, R.id.incIncomeCardView)?.data != null }
+        // The first radius, 1 mile: population as employees and residents, income in four ranges round its median.
+        assertEquals(listOf("Daytime Employees" to 61200f, "Residents" to 18420f),
+            chart(page, R.id.incPopulationCardView)!!.data.dataSet.entries.map { it.label to it.value })
+        val income = chart(page, R.id.incIncomeCardView)!!
+        assertEquals(listOf(21f, 30f, 24f, 25f), income.data.dataSet.entries.map { it.value })
+        assertTrue(income.centerText.toString(), income.centerText.startsWith("\$96,400"))
+    }
 }
