@@ -430,6 +430,8 @@ final class ListingHandlers {
         o.add("brokerDetails", brokers);
         o.add("ws", walkScore(l));
         o.add("trafficCount", traffic(l).get("traffic"));
+        // Listings whose page asks for the traffic counts section.
+        o.add("requestTrafficData", l.get("requestTrafficData"));
         o.addProperty("lt", l.get("lt").getAsInt());
         o.addProperty("adLevel", l.get("adLevel").getAsInt());
         o.addProperty("pt", l.get("adLevel").getAsInt());
