@@ -509,4 +509,16 @@ class ListingDetailTest {
         assertEquals(listOf(21f, 30f, 24f, 25f), income.data.dataSet.entries.map { it.value })
         assertTrue(income.centerText.toString(), income.centerText.startsWith("\$96,400"))
     }
+
+    @Test
+    fun clusterTapOpensThePagerAtTheTappedListing() {
+        val home = home()
+        // The second of a cluster's three listings: the pager holds all three and opens at the tapped one.
+        NavUtils.showListingDetails(home, true, 1, "1001", "1002", "1003")
+        val pager = { dialogWindow(home, "dialog_listing_details_1002")?.findViewById<ViewPager>(R.id.view_pager) }
+        val page = { (pager()!!.adapter!!.instantiateItem(pager()!!, pager()!!.currentItem) as Fragment).view }
+        waitFor { pager()?.currentItem == 1 && page()?.let { texts(it).any { t -> t.startsWith("LaSalle Distribution Center is a") } } == true }
+        assertEquals(3, pager()!!.adapter!!.count)
+        assertTrue(texts(page()!!).joinToString("|"), texts(page()!!).any { it.startsWith("LaSalle Distribution Center is a") })
+    }
 }
