@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.CompositionLocal
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -32,6 +34,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.charts.PieChart
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Circle
@@ -400,7 +403,7 @@ class ListingDetailTest {
     @Test
     fun auctionListingShowsItsFactSectionsInFeatureOrder() {
         val page = openListing(home(), "1023") { texts(it).contains("Adolphus Hotel") }.findViewById<ViewGroup>(R.id.profileLayout)
-        val sections = (0 until page.childCount).map { page.getChildAt(it) }.filter { it !is android.view.ViewStub }.map { it.id }
+        val sections = (0 until page.childCount).map { page.getChildAt(it) }.filter { it !is ViewStub }.map { it.id }
         // Type 22 takes the default for-sale order; each section shows its value from the server (the logos, images only).
         val shown = linkedMapOf(116 to "", 138 to "Suite 210", 126 to "Sold with its medical tenants", 154 to "Exam Suite",
             132 to "Walgreens", 104 to "Office towers, the Arts District", 136 to "Pecan Lodge", 304 to "The information above")
@@ -457,7 +460,7 @@ class ListingDetailTest {
         openListing(home(), "1015") { it.findViewById<View>(148) != null }
         waitFor { compose.onAllNodesWithText("LEED Gold").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("75").assertExists()
-        compose.onNode(androidx.compose.ui.test.hasContentDescription("Favorite Icon")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasContentDescription("Favorite Icon")).performSemanticsAction(SemanticsActions.OnClick)
         waitFor { compose.onAllNodesWithText("LEED certification info").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Energy star info").assertExists()
     }
@@ -500,7 +503,7 @@ class ListingDetailTest {
 
     @Test
     fun demographicsChartsHoldTheListingsData() {
-        val chart = { page: View, card: Int -> page.findViewById<View>(card)?.findViewById<com.github.mikephil.charting.charts.PieChart>(R.id.demographicChart) }
+        val chart = { page: View, card: Int -> page.findViewById<View>(card)?.findViewById<PieChart>(R.id.demographicChart) }
         val page = openListing(home(), "1010") { chart(it, R.id.incIncomeCardView)?.data != null }
         // The first radius, 1 mile: population as employees and residents, income in four ranges round its median.
         assertEquals(listOf("Daytime Employees" to 61200f, "Residents" to 18420f),
