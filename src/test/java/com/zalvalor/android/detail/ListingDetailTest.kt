@@ -38,6 +38,7 @@ import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.activity.SingleFragmentActivity
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
+import com.zalvalor.android.feature.mediagallery.fullscreen.FullScreenMediaFragment
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
@@ -366,5 +367,21 @@ class ListingDetailTest {
         waitFor { dialogWindow(home, "dialog_listing_details_1003-e1")?.let { texts(it).any { t -> t.contains("871 Randolph St") } } == true }
         val entity = texts(dialogWindow(home, "dialog_listing_details_1003-e1")!!)
         assertTrue(entity.joinToString("|"), entity.any { it.contains("871 Randolph St") })
+    }
+
+    @Test
+    fun photoTapOpensTheFullScreenPagerAtThatPhoto() {
+        val home = home()
+        val media: ArrayList<MediaItem> = Gson().fromJson(
+            """[{"t":0,"u":"http://localhost:18080/images/a.png"},{"t":0,"u":"http://localhost:18080/images/b.png"}]""",
+            object : TypeToken<ArrayList<MediaItem>>() {}.type)
+        NavUtils.showMediaGallery(home, media, "1001", "s", "m", true)
+        val gallery = launch(MediaGalleryActivity::class.java, shadowOf(home).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        gallery.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val full = gallery.supportFragmentManager.fragments.filterIsInstance<FullScreenMediaFragment>().single().requireView()
+        assertEquals(1, full.findViewById<ViewPager>(R.id.pager).currentItem)
+        assertEquals("2 / 2", full.findViewById<TextView>(R.id.title).text.toString())
     }
 }
