@@ -50,6 +50,7 @@ import com.zalvalor.android.activity.ListingDetailMapActivity
 import com.zalvalor.android.activity.SingleFragmentActivity
 import com.zalvalor.android.feature.compose.contactbroker.ContactBrokerDialog
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
+import com.zalvalor.android.feature.mediagallery.fullscreen.FullScreenMediaFragment
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
@@ -523,5 +524,21 @@ class ListingDetailTest {
         waitFor { pager()?.currentItem == 1 && page()?.let { texts(it).any { t -> t.startsWith("LaSalle Distribution Center is a") } } == true }
         assertEquals(3, pager()!!.adapter!!.count)
         assertTrue(texts(page()!!).joinToString("|"), texts(page()!!).any { it.startsWith("LaSalle Distribution Center is a") })
+    }
+
+    @Test
+    fun photoTapOpensTheFullScreenPagerAtThatPhoto() {
+        val home = home()
+        val media: ArrayList<MediaItem> = Gson().fromJson(
+            """[{"t":0,"u":"http://localhost:18080/images/a.png"},{"t":0,"u":"http://localhost:18080/images/b.png"}]""",
+            object : TypeToken<ArrayList<MediaItem>>() {}.type)
+        NavUtils.showMediaGallery(home, media, "1001", "s", "m", true)
+        val gallery = launch(MediaGalleryActivity::class.java, shadowOf(home).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        gallery.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val full = gallery.supportFragmentManager.fragments.filterIsInstance<FullScreenMediaFragment>().single().requireView()
+        assertEquals(1, full.findViewById<ViewPager>(R.id.pager).currentItem)
+        assertEquals("2 / 2", full.findViewById<TextView>(R.id.title).text.toString())
     }
 }
