@@ -488,10 +488,7 @@ final class ListingHandlers {
      * from the trade areas of the listing at or nearest to it.
      */
     static Object tradeArea(DataSet d, JsonObject request) {
-        double lat = num(request, "lat");
-        double lng = num(request, "lon");
-        JsonObject l = d.listings.stream().min(Comparator.comparingDouble(x ->
-                Math.pow(num(x, "lat") - lat, 2) + Math.pow(num(x, "lng") - lng, 2))).get();
+        JsonObject l = nearest(d, num(request, "lat"), num(request, "lon"));
         JsonObject areas = obj(l, "tradeAreas");
         if (areas == null || !areas.has(str(request, "time"))) {
             return new StubServer.Reply(404, StubServer.error("No trade area for this drive time"));
@@ -696,8 +693,11 @@ final class ListingHandlers {
 
     /** The listing at or nearest to the coordinates of the path. */
     private static JsonObject nearest(DataSet d, StubServer.Call call) {
-        double lat = Double.parseDouble(call.params.get("lat"));
-        double lng = Double.parseDouble(call.params.get("lng"));
+        return nearest(d, Double.parseDouble(call.params.get("lat")), Double.parseDouble(call.params.get("lng")));
+    }
+
+    /** The listing at or nearest to the given point. */
+    private static JsonObject nearest(DataSet d, double lat, double lng) {
         return d.listings.stream().min(Comparator.comparingDouble(l ->
                 Math.pow(num(l, "lat") - lat, 2) + Math.pow(num(l, "lng") - lng, 2))).get();
     }
