@@ -268,14 +268,19 @@ class ListingDetailTest {
         waitFor { buttons.fetchSemanticsNodes().size == 2 }
     }
 
+    /** [home] started the dialer for [digits], the phone number without its formatting. */
+    private fun assertDialed(home: AppCompatActivity, digits: String) {
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(digits, dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+    }
+
     @Test
     fun brokerBannerCallsTheBroker() {
         val home = home()
         bannerButtons(home)[0].performSemanticsAction(SemanticsActions.OnClick)
-        val dial = shadowOf(home).nextStartedActivity
         // The first broker's phone, (555) 0100-1000 in the data set.
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("55501001000", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+        assertDialed(home, "55501001000")
     }
 
     @Test
@@ -420,9 +425,7 @@ class ListingDetailTest {
         waitFor { compose.onAllNodesWithContentDescription("phone icon").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Dana Whitfield").assertExists()
         compose.onNodeWithContentDescription("phone icon").performSemanticsAction(SemanticsActions.OnClick)
-        val dial = shadowOf(home).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("55501001000", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+        assertDialed(home, "55501001000")
     }
 
     @Test
@@ -433,9 +436,7 @@ class ListingDetailTest {
         openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
         waitFor { compose.onAllNodesWithText("Elena Kowalski").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasClickAction() and hasAnyChild(hasText("Message"))).performSemanticsAction(SemanticsActions.OnClick)
-        val dial = shadowOf(home).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("55501041148", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+        assertDialed(home, "55501041148")
     }
 
     @Test
