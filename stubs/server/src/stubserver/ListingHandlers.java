@@ -58,7 +58,17 @@ final class ListingHandlers {
             }
         }
         int sort = request.has("sort") && !request.get("sort").isJsonNull() ? request.get("sort").getAsInt() : 0;
-        found.sort(order(sort));
+        if (sort == -1) {
+            // SORT_LISTING_ID_CRITERIA_ORDER: in the order of the ids the criteria name (recently viewed, newest first).
+            JsonObject named = obj(criteria, "listings");
+            List<String> ids = new ArrayList<>();
+            for (JsonElement id : named == null ? new JsonArray() : array(named, "ids")) {
+                ids.add(id.getAsString());
+            }
+            found.sort(Comparator.comparingInt(l -> ids.indexOf(str(l, "id"))));
+        } else {
+            found.sort(order(sort));
+        }
         int placardLimit = request.has("placardsLimit") ? request.get("placardsLimit").getAsInt() : 20;
         int pinLimit = request.has("listingsLimit") ? request.get("listingsLimit").getAsInt() : 500;
         return answer(d, call, found.subList(0, Math.min(pinLimit, found.size())), placardLimit);

@@ -230,22 +230,25 @@ class HomeSearchTest {
     }
 
     @Test
-    fun aViewedListingShowsUnderRecentlyViewed() {
+    fun viewedListingsShowUnderRecentlyViewedNewestFirst() {
         awaitResults()
         compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
-        val (card, viewed) = showCard(3)
-        card.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // Viewing the detail puts the listing on the recently viewed list; the user closes it and opens that list.
-        (compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + viewed.getListingId()) as DialogFragment).dismiss()
+        // Viewing a detail puts the listing on the recently viewed list; the user views a top-tier listing, then a basic one.
+        val viewed = listOf(3, 0).map { tier ->
+            val (card, placard) = showCard(tier)
+            card.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            (compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_" + placard.getListingId()) as DialogFragment).dismiss()
+            placard.getListingId()
+        }
         val rows = compose.activity.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
         rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.RECENTLY_VIEWED.ordinal, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // Newest first.
+        // Newest first, whatever their ad levels.
         waitFor {
             val recent = compose.activity.supportFragmentManager.fragments.filterIsInstance<RecentlyViewedFragment>().firstOrNull()
             val list = recent?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? PlacardRecyclerViewAdapter
-            (list?.items?.firstOrNull() as? PlacardViewModel)?.getListingId() == viewed.getListingId()
+            list?.items.orEmpty().mapNotNull { (it as? PlacardViewModel)?.getListingId() }.take(2) == viewed.reversed()
         }
     }
 
@@ -322,10 +325,13 @@ class HomeSearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_1001") == null)
-        field.setText("10010001")
+        // Listing 10130001's id opens its page.
+        field.setText("10130001")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_10010001") != null)
+        waitFor {
+            val page = (compose.activity.supportFragmentManager.findFragmentByTag("dialog_listing_details_10130001") as DialogFragment?)?.dialog?.window?.decorView
+            page?.findViewById<TextView>(R.id.bannerBoldTextView)?.text?.toString() == "McKinney Office Tower"
+        }
     }
 
     @Test
