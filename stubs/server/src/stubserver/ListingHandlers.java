@@ -358,11 +358,17 @@ final class ListingHandlers {
         if ("lease".equals(str(l, "kind"))) {
             summary.addProperty("s", number(num(l, "spaceAvailable")) + " SF");
             summary.addProperty("r", priceText(l));
+            // A land lease's lot: its lease term, lot size and notes (the lot grid of listing types 12, 18, 23).
+            summary.addProperty("lt", str(l, "leaseTerm"));
+            summary.addProperty("ls", str(l, "lotSize"));
+            summary.addProperty("ln", str(l, "leaseNotes"));
             o.add("ls", summary);
         } else {
             if (num(l, "capRate") != null) {
                 summary.addProperty("cap", num(l, "capRate") + "%");
             }
+            // A land sale's lots, in the app's keys (Lot).
+            summary.add("lots", l.get("lots"));
             if (obj(l, "auction") != null) {
                 summary.add("auction", AuctionHandlers.placardAuction(call, str(l, "id"), obj(l, "auction")));
                 // An auction's documents need its confidentiality agreement (CAHandlers' level 20).

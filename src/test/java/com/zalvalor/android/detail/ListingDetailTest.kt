@@ -234,6 +234,21 @@ class ListingDetailTest {
     }
 
     @Test
+    fun lotGridShowsTheLotsOfALandSaleAndALandLease() {
+        val home = home()
+        // 10050001 sells land (listing type 12) in two lots; 10220001 leases land (type 18): one lot from its lease summary.
+        mapOf(
+            "10050001" to listOf("North Lot", "\$2,600,000", "\$1,300,000/AC", "2 AC", "Corner parcel on Madison St",
+                "South Lot", "\$2,150,000", "\$1,433,333/AC", "1.5 AC", "Alley access from Desplaines St"),
+            "10220001" to listOf("\$28.92 SF/YR", "5 - 10 Years", "3.2 AC", "Paved truck yard, fenced and lit"),
+        ).forEach { (id, values) ->
+            val grid = openListing(home, id) { (it.findViewById<RecyclerView>(R.id.lot_grid_recycler)?.childCount ?: 0) > 0 }
+                .findViewById<RecyclerView>(R.id.lot_grid_recycler)
+            assertEquals(values, texts(grid).filter { it in values })
+        }
+    }
+
+    @Test
     fun tenantGridShowsTheListingsTenants() {
         val grid = openListing(home(), "1003") { texts(it).contains("Fabrikam Cafe") }.findViewById<RecyclerView>(R.id.tenantSummaryRecylerView)
         assertEquals(listOf("Northwind Traders", "Contoso Health", "Fabrikam Cafe"),
