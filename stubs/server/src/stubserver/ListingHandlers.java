@@ -58,7 +58,17 @@ final class ListingHandlers {
             }
         }
         int sort = request.has("sort") && !request.get("sort").isJsonNull() ? request.get("sort").getAsInt() : 0;
-        found.sort(order(sort));
+        if (sort == -1) {
+            // SORT_LISTING_ID_CRITERIA_ORDER: in the order of the ids the criteria name (recently viewed, newest first).
+            JsonObject named = obj(criteria, "listings");
+            List<String> ids = new ArrayList<>();
+            for (JsonElement id : named == null ? new JsonArray() : array(named, "ids")) {
+                ids.add(id.getAsString());
+            }
+            found.sort(Comparator.comparingInt(l -> ids.indexOf(str(l, "id"))));
+        } else {
+            found.sort(order(sort));
+        }
         int placardLimit = request.has("placardsLimit") ? request.get("placardsLimit").getAsInt() : 20;
         int pinLimit = request.has("listingsLimit") ? request.get("listingsLimit").getAsInt() : 500;
         return answer(d, call, found.subList(0, Math.min(pinLimit, found.size())), placardLimit);
@@ -348,11 +358,17 @@ final class ListingHandlers {
         if ("lease".equals(str(l, "kind"))) {
             summary.addProperty("s", number(num(l, "spaceAvailable")) + " SF");
             summary.addProperty("r", priceText(l));
+            // A land lease's lot: its lease term, lot size and notes (the lot grid of listing types 12, 18, 23).
+            summary.addProperty("lt", str(l, "leaseTerm"));
+            summary.addProperty("ls", str(l, "lotSize"));
+            summary.addProperty("ln", str(l, "leaseNotes"));
             o.add("ls", summary);
         } else {
             if (num(l, "capRate") != null) {
                 summary.addProperty("cap", num(l, "capRate") + "%");
             }
+            // A land sale's lots, in the app's keys (Lot).
+            summary.add("lots", l.get("lots"));
             if (obj(l, "auction") != null) {
                 summary.add("auction", AuctionHandlers.placardAuction(call, str(l, "id"), obj(l, "auction")));
                 // An auction's documents need its confidentiality agreement (CAHandlers' level 20).
