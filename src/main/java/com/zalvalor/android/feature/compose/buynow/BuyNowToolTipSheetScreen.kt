@@ -14,6 +14,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.painterResource
@@ -31,6 +32,7 @@ import com.zalvalor.android.feature.compose.ui.components.clickableSingle
 import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.bodyMediumNormal150
+import com.zalvalor.android.feature.compose.ui.theme.silverChalice
 import com.zalvalor.android.model.listing.pds.detailmodels.BuyNow
 
 @Composable
@@ -99,6 +101,7 @@ fun BuyNowHeader(
                     .clickableSingle {
                         onClose()
                     },
+                colorFilter = ColorFilter.tint(silverChalice)
             )
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
@@ -50,6 +51,7 @@ import com.zalvalor.android.feature.compose.ui.theme.Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.Double_Padding
 import com.zalvalor.android.feature.compose.ui.theme.Half_Default_Padding
 import com.zalvalor.android.feature.compose.ui.theme.ln_red
+import com.zalvalor.android.feature.compose.ui.theme.ln_text_hint
 import com.zalvalor.android.feature.listing.viewmodels.tenx.TenXAuctionSetViewModel
 import com.zalvalor.android.model.search.pds.response.Coordinate
 import com.zalvalor.android.model.search.pds.response.ListingPlacard
@@ -197,6 +199,7 @@ fun MapButton(onClick: () -> Unit = NoMediaScreenMapButtonClosure) {
             onClick()
         },
         contentScale = ContentScale.Crop,
+        colorFilter = ColorFilter.tint(ln_text_hint)
     )
 }
 
@@ -228,6 +231,8 @@ fun FavoriteButton(
         contentDescription = "favorite icon",
         modifier = favoriteModifier,
         contentScale = ContentScale.Crop,
+        colorFilter = ColorFilter.tint(ln_text_hint)
+
     )
 }
 
@@ -257,6 +262,7 @@ fun ShareButton(listingId: String) {
                 shareMessage
             )
         },
+        colorFilter = ColorFilter.tint(ln_text_hint),
     )
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.zalvalor.android.R
 import com.zalvalor.android.feature.compose.ui.theme.disabledGrayBackground
 import com.zalvalor.android.feature.compose.ui.theme.headerXLargeLight
+import com.zalvalor.android.feature.compose.ui.theme.ln_text_hint
 
 @Composable
 fun BottomSheetTitleBar(
@@ -54,6 +56,9 @@ fun BottomSheetTitleBar(
                     ),
                 style = titleStyle,
             )
+            // Tints the icon with the hint color whatever painter is passed, so a custom painter
+            // loses its own colors.
+            val tintFilter = ColorFilter.tint(ln_text_hint)
             // The icon has no content description, so screen readers do not announce the close
             // action.
             Image(
@@ -65,6 +70,7 @@ fun BottomSheetTitleBar(
                     .clickableSingle(onClick = {
                         onClose()
                     }),
+                colorFilter = tintFilter
             )
         }
         Divider(
