@@ -211,6 +211,24 @@ class HomeSearchTest {
     }
 
     @Test
+    fun sortDialogHighToLowSendsTheDescendingSort() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.bottom_bar_right_button).performClick()
+        compose.activity.findViewById<View>(R.id.sort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("maplistfragment")!!
+            .childFragmentManager.findFragmentByTag("listfragment")!!.childFragmentManager.findFragmentByTag("sort") as DialogFragment
+        // Building Size, then High to Low.
+        dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<View>(R.id.radioButton2).performClick()
+        val searches = stubServer.server.stored("searches").size
+        dialog.requireView().findViewById<View>(R.id.btnOk).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && !dialog.isAdded }
+        assertEquals(10, stubServer.server.stored("searches").last().get("sort").asInt)
+    }
+
+    @Test
     fun filterDialogAppliesAMaximumPrice() {
         awaitResults()
         val before = cardIds()
