@@ -50,6 +50,7 @@ class StartApp {
                 val type = Class.forName(component.className) as Class<out Activity>
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SETTLE_SECONDS))
+                awaitFirstSearch(activity, server)
                 show(activity, screen)
                 intent = shadowOf(app).nextStartedActivity ?: break
                 screen++
@@ -57,6 +58,22 @@ class StartApp {
         } finally {
             server.stop()
         }
+    }
+
+    /**
+     * A screen with the map header (Home) sends its first search once it has a location (or the 3 s
+     * fallback); runs the app until stubs/server has that search and its answer shows in the header.
+     */
+    private fun awaitFirstSearch(activity: Activity, server: StubServer) {
+        val title = activity.findViewById<View>(R.id.headerBar)?.findViewById<TextView>(R.id.title) ?: return
+        val searching = activity.getString(R.string.searching)
+        val deadline = System.currentTimeMillis() + SEARCH_TIMEOUT_MILLIS
+        while ((server.stored("searches").isEmpty() || title.text.isNullOrBlank() || title.text.toString() == searching)
+            && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun show(activity: Activity, screen: Int) {
@@ -90,5 +107,6 @@ class StartApp {
     companion object {
         private const val MAX_SCREENS = 5
         private const val SETTLE_SECONDS = 3L
+        private const val SEARCH_TIMEOUT_MILLIS = 20_000L
     }
 }
