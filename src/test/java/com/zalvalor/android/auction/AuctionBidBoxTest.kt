@@ -1,5 +1,7 @@
 package com.zalvalor.android.auction
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,11 +20,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.espresso.IdlingPolicies
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
+import com.zalvalor.android.activity.DeepLinkingActivity
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.compose.placards.PlacardsContract
 import com.zalvalor.android.feature.listing.ListingDetailFragment
@@ -47,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -180,6 +185,21 @@ class AuctionBidBoxTest {
         signIn()
         openAuction()
         awaitText("Place Bid")
+        val token = post("/zalvalor/mobile/auth/register", """{"email":"sam.lee@example.com","password":"Secret456"}""", null)
+            .get("accessToken").asString
+        assertEquals(1, post("/zalvalor/mobile/auction/submitbid", """{"listingId":"$LISTING","amount":1700000}""", token).get("status").asInt)
+        awaitText("Current Bid $1,700,000")
+    }
+
+    @Test
+    fun aListingLinksBidBoxKeepsItsLiveBidsWhenHomesListReloadsBehindIt() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/listing/halsted-medical-office/$LISTING"))
+        Robolectric.buildActivity(DeepLinkingActivity::class.java, link).setup()
+        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        awaitText("Place Bid")
+        // Home's first search lands behind the page: its list is cleared and filled with the search's placards.
+        val list = home!!.get().supportFragmentManager.findFragmentByTag("maplistfragment")!!.childFragmentManager.findFragmentByTag("listfragment")!!
+        await { list.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 1 }
         val token = post("/zalvalor/mobile/auth/register", """{"email":"sam.lee@example.com","password":"Secret456"}""", null)
             .get("accessToken").asString
         assertEquals(1, post("/zalvalor/mobile/auction/submitbid", """{"listingId":"$LISTING","amount":1700000}""", token).get("status").asInt)

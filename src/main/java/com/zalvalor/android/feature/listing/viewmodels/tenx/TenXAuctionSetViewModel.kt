@@ -240,10 +240,9 @@ class TenXAuctionSetViewModel(
     }
 
     fun onListingsReload() {
-        placardAuctionViewModelMap.clear()
-        viewModelScope.launch {
-            auctionRepository.onListingsReload()
-        }
+        // Only this list's placards are unsubscribed: the one socket manager also holds other
+        // screens' subscriptions, such as an open listing page's bid box.
+        placardAuctionViewModelMap.keys.forEach(::onRemoveListing)
         // The returned state is discarded, so the current screen state is left unchanged here.
         createInitialState()
     }
