@@ -24,6 +24,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.textfield.TextInputLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zalvalor.android.R
@@ -47,6 +48,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
 import com.zalvalor.android.lists.signIn
@@ -162,6 +164,11 @@ class SignInTest {
         val (home, dialog) = passwordDialog()
         val root = dialog.requireView()
         root.findViewById<EditText>(R.id.edit_text_email).setText("pat.morgan@example.com")
+        // Without a password the form's check shows its error in the password field's own box.
+        root.findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        val passwordBox = root.findViewById<TextInputLayout>(R.id.text_input_layout_password)
+        assertSame(root.findViewById<EditText>(R.id.edit_text_password), passwordBox.editText)
+        assertEquals(home.getString(R.string.error_message_no_password), passwordBox.error)
         root.findViewById<EditText>(R.id.edit_text_password).setText("Secret123")
         root.findViewById<android.view.View>(R.id.button_sign_in).performClick()
         waitFor { Session.getActiveSession().isOpened && Session.getActiveSession().userInfo != null }
@@ -209,11 +216,11 @@ class SignInTest {
         // After the provider's registration the dialog asks for the role.
         waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is RolePickFragment }
         val pick = dialogChild(home.supportFragmentManager)!!.requireView()
-        pick.findViewById<android.widget.RadioButton>(R.id.radio_item_owner_or_seller).performClick()
+        pick.findViewById<android.widget.RadioButton>(R.id.radio_item_leaser_or_buyer).performClick()
         pick.findViewById<android.view.View>(R.id.button_sign_up).performClick()
         waitFor { stubServer.server.stored("roles").isNotEmpty() }
         assertEquals("Park", stubServer.server.stored("register").single()["lastName"].asString)
-        assertEquals(RolePickViewModel.ROLE_ID_OWNER_OR_SELLER, stubServer.server.stored("roles").single()["role"].asInt)
+        assertEquals(RolePickViewModel.ROLE_ID_LEASER_OR_BUYER, stubServer.server.stored("roles").single()["role"].asInt)
         assertEquals("lee.park@example.com", stubServer.server.stored("roles").single()["email"].asString)
         assertTrue(Session.getActiveSession().isOpened)
     }
