@@ -40,6 +40,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.pdfview.PDFView
 import com.google.gson.reflect.TypeToken
@@ -211,13 +212,19 @@ class ListingDetailTest {
         assertEquals("Photos", gallery.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.text)
     }
 
-    @Test
-    fun contactFormSendsTheMessageAndTheServerKeepsIt() {
+    /** Opens the contact form for listing 1001 as its page's contact button does, for a guest. */
+    private fun contactForm(): Activity {
         val home = home()
         val broker = Gson().fromJson("""{"listingId":"1001","brokerName":"Dana Brooks"}""", ContactBroker::class.java)
         NavUtilsKT.contactBroker(home, broker, ArrayList(), "233 S Wacker Dr", "Wacker Office Tower")
         val form = launch(ContactBrokerActivity::class.java, shadowOf(home).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
+        return form
+    }
+
+    @Test
+    fun contactFormSendsTheMessageAndTheServerKeepsIt() {
+        val form = contactForm()
         form.findViewById<TextView>(R.id.edit_text_first_name).text = "Ann"
         form.findViewById<TextView>(R.id.edit_text_last_name).text = "Lee"
         form.findViewById<TextView>(R.id.edit_text_email).text = "ann@example.com"
@@ -231,6 +238,19 @@ class ListingDetailTest {
         assertEquals("ann@example.com", sent.get("email").asString)
         assertEquals("Your message was sent. The broker will reply to ann@example.com.",
             form.findViewById<TextView>(R.id.resultTextView).text.toString())
+    }
+
+    @Test
+    fun contactFormShowsAMissingNameInItsFieldAndSendsNothing() {
+        val form = contactForm()
+        form.findViewById<TextView>(R.id.edit_text_last_name).text = "Lee"
+        form.findViewById<TextView>(R.id.edit_text_email).text = "ann@example.com"
+        form.findViewById<TextView>(R.id.edit_text_phone).text = "3125550100"
+        form.findViewById<TextView>(R.id.editTextMessage).text = "Is the space still free?"
+        form.findViewById<View>(R.id.btnSend).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("Enter your first name.", form.findViewById<TextInputLayout>(R.id.text_input_layout_first_name).error.toString())
+        assertTrue(stubServer.server.stored("contacts").isEmpty())
     }
 
     @Test
