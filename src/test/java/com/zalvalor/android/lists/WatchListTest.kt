@@ -123,18 +123,32 @@ class WatchListTest {
         waitFor({ pins?.markers?.size }) { pins?.markers?.size == 1 }
     }
 
-    private val page get() = (tabs.requireActivity().supportFragmentManager.findFragmentByTag("dialog_listing_details_1001") as DialogFragment?)?.dialog?.window?.decorView
+    private var listing = "1001"
+    private val page get() = (tabs.requireActivity().supportFragmentManager.findFragmentByTag("dialog_listing_details_$listing") as DialogFragment?)?.dialog?.window?.decorView
 
-    /** Opens the watch list, then listing 1001's page as a placard tap opens it. */
+    /** Opens the watch list, then [listing]'s page as a placard tap opens it. */
     private fun openListingPage() {
         openWatchList()
-        NavUtils.showListingDetails(tabs.requireActivity(), "1001")
+        NavUtils.showListingDetails(tabs.requireActivity(), listing)
         waitFor { page?.findViewById<View>(R.id.favorite_imageButton) != null }
     }
 
     private fun waitForFavorite1001() {
         waitFor({ folder("My Favorites") }) { folder("My Favorites")!!.getAsJsonArray("listings").size() == 1 }
         assertEquals("1001", folder("My Favorites")!!.getAsJsonArray("listings")[0].asJsonObject.get("key").asString)
+    }
+
+    /** Waits for lease listing 1006 in the default for-lease folder (searchMode 1). */
+    private fun waitForLeaseFavorite1006() = waitFor({ server.stored("watchFolders") }) {
+        server.stored("watchFolders").any { f -> f.get("searchMode").asInt == 1 && f.getAsJsonArray("listings").any { it.asJsonObject.get("key").asString == "1006" } }
+    }
+
+    @Test
+    fun detailPagesHeartAddsALeaseListingToTheForLeaseFolder() {
+        listing = "1006"
+        openListingPage()
+        page!!.findViewById<View>(R.id.favorite_imageButton).performClick()
+        waitForLeaseFavorite1006()
     }
 
     @Test
@@ -145,7 +159,8 @@ class WatchListTest {
     }
 
     @Test
-    fun galleryHeartAddsTheListingToTheDefaultFolder() {
+    fun galleryHeartAddsTheLeaseListingToTheForLeaseFolder() {
+        listing = "1006"
         openListingPage()
         // A carousel photo opens the gallery.
         val carousel = { page!!.findViewById<ViewPager>(R.id.mediaCarouselViewPager) }
@@ -154,6 +169,6 @@ class WatchListTest {
         val gallery = Robolectric.buildActivity(MediaGalleryActivity::class.java, shadowOf(tabs.requireActivity()).nextStartedActivity)
             .also { built += it }.setup().get()
         gallery.findViewById<View>(R.id.favorite_button).performClick()
-        waitForFavorite1001()
+        waitForLeaseFavorite1006()
     }
 }

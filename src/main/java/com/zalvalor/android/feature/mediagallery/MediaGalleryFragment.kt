@@ -283,7 +283,7 @@ class MediaGalleryFragment :
       )
     } else {
       // Adding goes through the folder dialog; the icon is filled later by onAdded.
-      AddMyFavoriteUtils.addToMyFavoriteFolder(activity, this, listingId, true)
+      AddMyFavoriteUtils.addToMyFavoriteFolder(activity, this, listingId, mediaGalleryData.forSale.value == true)
     }
   }
 

@@ -782,7 +782,7 @@ private fun BaseListingDetailFragment.inflateViewStubWithFeature(
                                     val instance = MyWatchController.getInstance()
                                     if (!carousel.isWatched) {
                                         if (resources.getBoolean(R.bool.disable_folder_selection_during_adding_my_favorite)) {
-                                            AddMyFavoriteUtils.addToMyFavoriteFolder(activity, callBack, listingKey, true)
+                                            AddMyFavoriteUtils.addToMyFavoriteFolder(activity, callBack, listingKey, mListingDetail.isForSale)
                                         } else {
                                             DialogUtils.addToWatchFolder(supportActivity, childFragmentManager, listingKey, mListingDetail.isForSale)
                                         }

@@ -126,7 +126,7 @@ class FullScreenMediaFragment :
         // Adding opens the folder flow and reports back through onAdded; removal updates the icon
         // only after the server confirms.
         if (!MyWatchController.getInstance().isMyWatch(id)) {
-            AddMyFavoriteUtils.addToMyFavoriteFolder(activity, this, id, true)
+            AddMyFavoriteUtils.addToMyFavoriteFolder(activity, this, id, mediaGalleryData.forSale.value == true)
         } else {
             controller.removeListingFromWatchList(childFragmentManager, id, object : RestResponseHandler<String>() {
                 override fun handleResponse(response: String) {
