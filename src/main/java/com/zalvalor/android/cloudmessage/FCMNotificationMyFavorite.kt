@@ -79,12 +79,10 @@ data class FCMNotificationMyFavorite(
             val title = extras.getString("title", null)
             val phone = extras.getString("phone", "")
             val dataSlots = extras.getString("dataSlots", "")
-            // Reads "listingIds", not "listingId"; getInt gives 0 when the key is absent, so
-            // listingId is never null here.
-            val listingIds = extras.getInt("listingIds")
+            val listingId = extras.getString("listingId")?.toIntOrNull()
             val photoUrl = extras.getString("photoUrl", "")
 
-            return FCMNotificationMyFavorite(body, title, phone, dataSlots, listingIds, photoUrl)
+            return FCMNotificationMyFavorite(body, title, phone, dataSlots, listingId, photoUrl)
         }
 
         private inline fun <reified T> genericType(): Type = object : TypeToken<T>() {}.type

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
@@ -21,12 +22,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FCMessageServiceTest {
 
-    /** Hands [data] to FCMessageService as the platform hands a push, and returns the notification it shows. */
-    private fun shownFor(data: Bundle): Notification {
+    /** Hands [data] to FCMessageService as the platform hands a push (as intent extras while the app is in the background), and returns the notification it shows. */
+    private fun shownFor(data: Bundle, background: Boolean = false): Notification {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(FCMessageService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(data))
+        if (background) service.handleIntent(Intent().putExtras(data)) else service.onMessageReceived(RemoteMessage(data))
 
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val deadline = System.currentTimeMillis() + 5000
@@ -46,6 +47,17 @@ class FCMessageServiceTest {
         })
         assertEquals("Price change", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("12 Main St is now listed lower", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    @Test
+    fun favoritePushInTheBackgroundOpensItsListing() {
+        val shown = shownFor(Bundle().apply {
+            putString("type", "pushFavorites")
+            putString("title", "Price change")
+            putString("body", "12 Main St is now listed lower")
+            putString("listingId", "4711")
+        }, background = true)
+        assertEquals("https://www.listings.example/listing/4711", shadowOf(shown.contentIntent).savedIntent.dataString)
     }
 
     @Test
