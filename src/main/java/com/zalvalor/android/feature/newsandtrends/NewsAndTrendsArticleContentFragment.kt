@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NewsAndTrendsArticleContentFragment(var article: Article) :
     BaseDataBindingFragment<FragmentNewsTrendsArticleDetailBinding>() {
 
-    private val viewModel: NewsAndTrendsArticleViewModel by viewModel()
+    private val viewModel: NewsAndTrendsArticleViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     override fun getLayoutId(): Int = R.layout.fragment_news_trends_article_detail
 

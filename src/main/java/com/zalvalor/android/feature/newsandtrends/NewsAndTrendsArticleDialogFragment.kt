@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NewsAndTrendsArticleDialogFragment : NewsAndTrendsBaseDialogFragment() {
 
     /**
-     * Koin-provided view model scoped to this dialog; it is not shared with the content fragment.
+     * Koin-provided view model scoped to this dialog; the content fragment loads through it too.
      */
     val viewModel by viewModel<NewsAndTrendsArticleViewModel>()
 

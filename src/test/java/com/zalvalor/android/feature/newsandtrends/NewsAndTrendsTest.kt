@@ -86,6 +86,30 @@ class NewsAndTrendsTest {
     }
 
     @Test
+    fun shareAfterOpeningARelatedArticleSendsTheRelatedArticle() {
+        val home = controller.setup().get()
+        val list = recyclerIn(openNews(home))
+        await { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val article = home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
+        val rows = recyclerIn(article)
+        val detail = rows.adapter as ArticleDetailAdapter
+        await { detail.itemCount > 2 }
+        // The first related article, under the article's header and body.
+        val related = detail.articleList!![2]
+        rows.scrollToPosition(2)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        await { detail.articleList!![0].id == related.id }
+        article.toolbar.menu.performIdentifierAction(R.id.action_share, 0)
+        val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(related.title, share.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
     fun toolbarSearchListsTheArticlesMatchingTheTypedTermsAndOpensThePickedOne() {
         val home = controller.setup().get()
         openNews(home).toolbar.menu.performIdentifierAction(R.id.action_search, 0)
