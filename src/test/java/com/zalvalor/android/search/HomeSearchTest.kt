@@ -102,6 +102,15 @@ class HomeSearchTest {
         assertEquals(count, compose.activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
+    @Test
+    fun aFirstLocationFixDuringTheWaitSearchesThere() {
+        // The map is up and waits for a fix; the location controller hands it one in Chicago's Loop.
+        awaitFrames { find(MapTouchFragmentKt::class.java)?.mapBounds != null }
+        find(MapTouchFragmentKt::class.java)!!.onLocationUpdated(LatLng(41.88, -87.63))
+        assertTrue(awaitResults() > 0)
+        assertTrue(cardIds().all { stubServer.server.data.listing(it).get("city").asString == "Chicago" })
+    }
+
     /** Brings the first card of the given tier (an auction's, if [auction]) on Home's list into view. */
     private fun showCard(tier: Int, auction: Boolean = false): Pair<View, PlacardViewModel> {
         val list = compose.activity.findViewById<RecyclerView>(R.id.recyclerView)

@@ -799,7 +799,7 @@ open class MapTouchFragmentKt :
         if (mWaitForCurrentLocation) {
             mWaitForCurrentLocation = false
             moveMap(
-                latLng, DEFAULT_ZOOM_LEVEL, MAP_MOVEMENT_TYPE_SYSTEM, null
+                latLng, DEFAULT_ZOOM_LEVEL, MAP_MOVEMENT_TYPE_CURRENT_LOCATION_INIT, null
             )
         }
     }
