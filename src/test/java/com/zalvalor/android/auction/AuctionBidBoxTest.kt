@@ -2,6 +2,7 @@ package com.zalvalor.android.auction
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnyAncestor
@@ -100,11 +101,24 @@ class AuctionBidBoxTest {
             addProperty("email", "someone@example.com")
         })
         openAuction()
-        // The page is a dialog over Home; its section 306 is the XML bid box.
-        await {
-            val page = home!!.get().supportFragmentManager.fragments.firstNotNullOf { (it as? DialogFragment)?.dialog?.window?.decorView }
-            "$1,650,000" in texts(page.findViewById<View>(306)?.findViewById(R.id.layoutInProgressBidding))
+        await { "$1,650,000" in texts(xmlBidBox()) }
+    }
+
+    /** The page is a dialog over Home; its section 306 is the XML bid box. */
+    private fun xmlBidBox() = home!!.get().supportFragmentManager.fragments.firstNotNullOf { (it as? DialogFragment)?.dialog?.window?.decorView }
+        .findViewById<View>(306)?.findViewById<View>(R.id.layoutInProgressBidding)
+
+    @Test
+    fun theXmlBidBoxSectionShowsTheNumberOfBids() {
+        listOf(1_600_000, 1_616_000).forEach { amount ->
+            stubServer.server.store("bids", JsonObject().apply {
+                addProperty("listingId", LISTING)
+                addProperty("amount", amount)
+                addProperty("email", "someone@example.com")
+            })
         }
+        openAuction()
+        await { xmlBidBox()!!.findViewById<TextView>(R.id.totalBidsCountValue).text.toString() == "2" }
     }
 
     /** Signed in, enters [amount] in the auction's bid box and taps Place Bid. */

@@ -491,8 +491,7 @@ class TenXAuctionDetail(
 
     override val totalBids: String?
         get() {
-        // Fixed value, not taken from the auction data
-        return "901"
+        return numberOfBidsRaw?.toString()
     }
 
     override val viewingNow: String?
