@@ -121,6 +121,12 @@ class AuctionBidBoxTest {
         await { xmlBidBox()!!.findViewById<TextView>(R.id.totalBidsCountValue).text.toString() == "2" }
     }
 
+    @Test
+    fun bidBoxWithNoBidYetShowsTheStartingBid() {
+        openAuction()
+        awaitText("Starting Bid $1,600,000")
+    }
+
     /** Signed in, enters [amount] in the auction's bid box and taps Place Bid. */
     private fun placeBid(amount: String) {
         signIn()

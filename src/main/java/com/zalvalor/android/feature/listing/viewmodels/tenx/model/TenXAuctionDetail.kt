@@ -389,9 +389,9 @@ class TenXAuctionDetail(
 
     override fun getRuledCurrentBidValue(isListingInKentucky: Boolean): String? {
         return if (!isListingInKentucky) {
-            // Outside Kentucky a missing current bid becomes an empty string; in Kentucky it stays
+            // Outside Kentucky a missing current bid shows the starting bid; in Kentucky it stays
             // null.
-            currentBid ?: ""
+            currentBid ?: getRuledStartingBid(isListingInKentucky)
         } else {
             currentBid
         }
