@@ -389,9 +389,9 @@ class TenXAuctionDetail(
 
     override fun getRuledCurrentBidValue(isListingInKentucky: Boolean): String? {
         return if (!isListingInKentucky) {
-            // Outside Kentucky a missing current bid becomes an empty string; in Kentucky it stays
+            // Outside Kentucky a missing current bid shows the starting bid; in Kentucky it stays
             // null.
-            currentBid ?: ""
+            currentBid ?: getRuledStartingBid(isListingInKentucky)
         } else {
             currentBid
         }
@@ -491,8 +491,7 @@ class TenXAuctionDetail(
 
     override val totalBids: String?
         get() {
-        // Fixed value, not taken from the auction data
-        return "901"
+        return numberOfBidsRaw?.toString()
     }
 
     override val viewingNow: String?
