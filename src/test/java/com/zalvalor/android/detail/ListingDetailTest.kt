@@ -236,8 +236,19 @@ class ListingDetailTest {
         assertEquals("1001", sent.get("listingId").asString)
         assertEquals("Is the space still free?", sent.get("message").asString)
         assertEquals("ann@example.com", sent.get("email").asString)
+        // Sent: the result and "Send Another Message" stand in place of the form; a tap on it brings the form back.
+        val shown = { id: Int -> form.findViewById<View>(id).isShown }
+        waitFor { !shown(R.id.btnSend) }
         assertEquals("Your message was sent. The broker will reply to ann@example.com.",
             form.findViewById<TextView>(R.id.resultTextView).text.toString())
+        assertEquals(listOf(true, true, false, false, false),
+            listOf(R.id.resultTextView, R.id.btnSendAnother, R.id.edit_text_first_name, R.id.editTextMessage, R.id.progressBar).map(shown))
+        form.findViewById<View>(R.id.btnSendAnother).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(false, false, true, true, true),
+            listOf(R.id.resultTextView, R.id.btnSendAnother, R.id.edit_text_first_name, R.id.editTextMessage, R.id.btnSend).map(shown))
+        assertEquals("I would like more information about this listing.",
+            form.findViewById<TextView>(R.id.editTextMessage).text.toString())
     }
 
     @Test
