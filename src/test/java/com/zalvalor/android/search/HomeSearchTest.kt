@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.core.widget.NestedScrollView
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
@@ -43,6 +44,7 @@ import com.zalvalor.android.feature.listing.ListingDetailFragment
 import com.zalvalor.android.feature.watchlist.controllers.MyWatchController
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.controller.SearchSortController
+import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForLeaseFragment
 import com.zalvalor.android.feature.searchfilter.ui.SearchFilterForSaleFragment
 import com.zalvalor.android.feature.searchfilter.auction.SearchFilterAuctionsFragment
 import com.zalvalor.android.feature.searchresultpage.ui.MapTouchFragmentKt
@@ -245,6 +247,39 @@ class HomeSearchTest {
         waitFor { stubServer.server.stored("searches").size > searches && !dialog.isAdded && cardIds().isNotEmpty() && cardIds() != before }
         assertEquals(3_000_000.0, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("forSale").get("priceMax").asDouble, 0.0)
         assertTrue(cardIds().all { stubServer.server.data.listing(it).get("price").asDouble <= 3_000_000 })
+    }
+
+    @Test
+    fun forLeaseBuildingSizeBelowTheFirstScreenIsScrolledToAndApplied() {
+        awaitResults()
+        compose.activity.findViewById<View>(R.id.button_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        dialog.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val page = dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is SearchFilterForLeaseFragment }.requireView()
+        // The page is swiped up until the building size range shows in its scrolling area, as a user reaches it.
+        val scroll = page.findViewById<NestedScrollView>(R.id.contentScrollView)
+        val field = page.findViewById<View>(R.id.incSizeRange).findViewById<EditText>(R.id.edtMin)
+        fun shown(): Boolean {
+            val at = IntArray(2).also { field.getLocationInWindow(it) }
+            val area = IntArray(2).also { scroll.getLocationInWindow(it) }
+            return at[1] >= area[1] && at[1] + field.height <= area[1] + scroll.height
+        }
+        while (!shown() && scroll.canScrollVertically(1)) {
+            scroll.scrollBy(0, scroll.height / 2)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(shown())
+        field.setText("100000")
+        val searches = stubServer.server.stored("searches").size
+        page.findViewById<View>(R.id.rightButton).performClick()
+        waitFor { stubServer.server.stored("searches").size > searches && !dialog.isAdded && cardIds().isNotEmpty() }
+        assertEquals(100_000.0, stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonObject("base").get("bldgSizeMin").asDouble, 0.0)
+        assertTrue(cardIds().all { stubServer.server.data.listing(it).get("buildingSize").asDouble >= 100_000 })
+        // The search view model is the app's one instance: the next test starts on For Sale, as a fresh app does.
+        SearchViewModel.getInstance().setListitngType(ListingType.ForSale, false)
     }
 
     @Test
