@@ -2,6 +2,7 @@ package com.zalvalor.android.fragment
 
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -45,6 +46,20 @@ class AboutTest {
         rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.ABOUT_US.ordinal, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return home.supportFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
+    }
+
+    @Test
+    fun aboutStandsOverHomeAndATapOnItNoLongerReachesHomesListButtonBehind() {
+        val home = openAbout().requireActivity()
+        val list = home.findViewById<View>(R.id.bottom_bar_right_button)
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height / 2f
+        home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Home behind still shows its map: the tap went to About, not to Home's map/list switch.
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.content_holder_map).visibility)
     }
 
     @Test

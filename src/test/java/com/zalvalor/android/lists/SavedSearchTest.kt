@@ -21,6 +21,7 @@ import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.viewmodels.SearchViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,24 @@ class SavedSearchTest {
         // Run the other: a tap on its row searches with it.
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor({ SearchViewModel.getInstance().currentSearchType }) { SearchViewModel.getInstance().isSavedSearchType }
+    }
+
+    @Test
+    fun savedSearchsEmailAlertPickIsStored() {
+        val tabs = homeWith(LeftMenuFragment.LeftMenuItem.SAVED_SEARCHES, "Offices for sale").supportFragmentManager
+            .fragments.filterIsInstance<SavedSearchFragment>().single()
+        val rows = { tabs.childFragmentManager.fragments.filterIsInstance<SavedSearchesListFragment>().first().view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitFor { rows()?.findViewHolderForAdapterPosition(0) != null }
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewEdit).performClick()
+        val edit = { tabs.childFragmentManager.findFragmentByTag("saved_search_edit_dialog") as Fragment? }
+        waitFor { edit()?.view != null }
+
+        // The user picks Daily, then changes to Weekly (code 3) and saves.
+        edit()!!.requireView().findViewById<View>(R.id.btnDaily).performClick()
+        edit()!!.requireView().findViewById<View>(R.id.btnWeekly).performClick()
+        edit()!!.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitFor({ current("Offices for sale") }) { edit() == null }
+        assertEquals(3, current("Offices for sale")!!.get("emailFreq").asInt)
     }
 
     /** Opens the notification settings from the Notifications menu, as the user does. */
