@@ -1,5 +1,6 @@
 package com.zalvalor.android.lists
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
 
 /** Saved searches and their notification settings from the left menu after sign-in, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +80,8 @@ class SavedSearchTest {
         confirm(tabs.childFragmentManager)
         waitFor({ texts(rows()) }) { current("Loop offices for sale") == null && "Chicago offices" in texts(rows()) }
 
-        // Run the other: a tap on its row searches with it.
+        // Run the other: a tap on its row searches with it (once Home's 3 s location fallback has moved the map).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor({ SearchViewModel.getInstance().currentSearchType }) { SearchViewModel.getInstance().isSavedSearchType }
     }
