@@ -243,9 +243,7 @@ class HomeSearchTest {
     fun filterDialogAppliesAMaximumPrice() {
         awaitResults()
         val before = cardIds()
-        compose.activity.findViewById<View>(R.id.button_filter).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        val dialog = openFilter()
         val tabs = dialog.requireView().findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("For Sale", "For Lease", "Auction"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val page = dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -261,9 +259,7 @@ class HomeSearchTest {
     @Test
     fun forLeaseBuildingSizeBelowTheFirstScreenIsScrolledToAndApplied() {
         awaitResults()
-        compose.activity.findViewById<View>(R.id.button_filter).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        val dialog = openFilter()
         dialog.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val page = dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -399,9 +395,7 @@ class HomeSearchTest {
     @Test
     fun aPropertyCategoryPickedInTheFilterNarrowsTheSearch() {
         awaitResults()
-        compose.activity.findViewById<View>(R.id.button_filter).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val page = (compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment).childFragmentManager.fragments
+        val page = openFilter().childFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.first { it is SearchFilterForSaleFragment }
         page.requireView().findViewById<View>(R.id.propertyTypeText).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -458,9 +452,7 @@ class HomeSearchTest {
     @Test
     fun locationFilterPicksAndALookupChipNarrowTheSearch() {
         awaitResults()
-        compose.activity.findViewById<View>(R.id.button_filter).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val filter = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        val filter = openFilter()
         val sale = filter.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is SearchFilterForSaleFragment }
         sale.requireView().findViewById<View>(R.id.locationFilters).performClick()
         waitFor { find(LocationFiltersFragment::class.java, sale.childFragmentManager.fragments)?.view != null }
@@ -513,6 +505,13 @@ class HomeSearchTest {
             map!!.markers.map { it.position }.toSet())
     }
 
+    /** Opens Home's search filter dialog from its toolbar button. */
+    private fun openFilter(): DialogFragment {
+        compose.activity.findViewById<View>(R.id.button_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+    }
+
     private var mapScreen: ActivityController<*>? = null
 
     @After
@@ -523,9 +522,7 @@ class HomeSearchTest {
     @Test
     fun anAuctionDatePickedInTheFilterNarrowsTheSearch() {
         awaitResults()
-        compose.activity.findViewById<View>(R.id.button_filter).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val dialog = compose.activity.supportFragmentManager.findFragmentByTag("SearchFilter") as DialogFragment
+        val dialog = openFilter()
         dialog.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val page = dialog.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is SearchFilterAuctionsFragment }
