@@ -212,24 +212,27 @@ class ListingDetailTest {
         assertEquals("Photos", gallery.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.text)
     }
 
-    /** Opens the contact form for listing 1001 as its page's contact button does, for a guest. */
-    private fun contactForm(): Activity {
+    /**
+     * Opens the contact form for listing 1001 as its page's contact button does, for a guest, and fills it in
+     * with [firstName] as the first name.
+     */
+    private fun contactForm(firstName: String): Activity {
         val home = home()
         val broker = Gson().fromJson("""{"listingId":"1001","brokerName":"Dana Brooks"}""", ContactBroker::class.java)
         NavUtilsKT.contactBroker(home, broker, ArrayList(), "233 S Wacker Dr", "Wacker Office Tower")
         val form = launch(ContactBrokerActivity::class.java, shadowOf(home).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<TextView>(R.id.edit_text_first_name).text = firstName
+        form.findViewById<TextView>(R.id.edit_text_last_name).text = "Lee"
+        form.findViewById<TextView>(R.id.edit_text_email).text = "ann@example.com"
+        form.findViewById<TextView>(R.id.edit_text_phone).text = "3125550100"
+        form.findViewById<TextView>(R.id.editTextMessage).text = "Is the space still free?"
         return form
     }
 
     @Test
     fun contactFormSendsTheMessageAndTheServerKeepsIt() {
-        val form = contactForm()
-        form.findViewById<TextView>(R.id.edit_text_first_name).text = "Ann"
-        form.findViewById<TextView>(R.id.edit_text_last_name).text = "Lee"
-        form.findViewById<TextView>(R.id.edit_text_email).text = "ann@example.com"
-        form.findViewById<TextView>(R.id.edit_text_phone).text = "3125550100"
-        form.findViewById<TextView>(R.id.editTextMessage).text = "Is the space still free?"
+        val form = contactForm("Ann")
         form.findViewById<View>(R.id.btnSend).performClick()
         waitFor { stubServer.server.stored("contacts").isNotEmpty() }
         val sent = stubServer.server.stored("contacts").single()
@@ -268,11 +271,7 @@ class ListingDetailTest {
 
     @Test
     fun contactFormShowsAMissingNameInItsFieldAndSendsNothing() {
-        val form = contactForm()
-        form.findViewById<TextView>(R.id.edit_text_last_name).text = "Lee"
-        form.findViewById<TextView>(R.id.edit_text_email).text = "ann@example.com"
-        form.findViewById<TextView>(R.id.edit_text_phone).text = "3125550100"
-        form.findViewById<TextView>(R.id.editTextMessage).text = "Is the space still free?"
+        val form = contactForm("")
         form.findViewById<View>(R.id.btnSend).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Enter your first name.", form.findViewById<TextInputLayout>(R.id.text_input_layout_first_name).error.toString())
