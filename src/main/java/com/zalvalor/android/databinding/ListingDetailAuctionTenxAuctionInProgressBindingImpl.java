@@ -11,7 +11,9 @@ import com.zalvalor.android.BR;
 import com.zalvalor.android.R;
 
 /**
- * Binding for listing_detail_auction_tenx_auction_in_progress. Written by tools/gen-bindings.py.
+ * Binding for listing_detail_auction_tenx_auction_in_progress: the live auction's figures (current and
+ * next bid, increment, cap rate, reserve, total bids, status) and countdown for a user who is not
+ * bidding, and the Register to Bid / View Documents buttons that the documents rule shows.
  */
 public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends ListingDetailAuctionTenxAuctionInProgressBinding {
 
@@ -57,13 +59,12 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListingDetailAuctionTenxAuctionInProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ListingDetailAuctionTenxAuctionInProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 5
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.Barrier) bindings[3]
             , (android.view.View) bindings[4]
@@ -104,7 +105,7 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x100L;
         }
         countdownTimer.invalidateAll();
         requestRebind();
@@ -143,12 +144,27 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
 
     public void setSingleListingAuctionViewModel(@Nullable com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel singleListingAuctionViewModel) {
         this.mSingleListingAuctionViewModel = singleListingAuctionViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.singleListingAuctionViewModel);
+        super.requestRebind();
     }
     public void setRegisterToBidClickListener(@Nullable android.view.View.OnClickListener registerToBidClickListener) {
         this.mRegisterToBidClickListener = registerToBidClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.registerToBidClickListener);
+        super.requestRebind();
     }
     public void setViewDocumentsClickListener(@Nullable android.view.View.OnClickListener viewDocumentsClickListener) {
         this.mViewDocumentsClickListener = viewDocumentsClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.viewDocumentsClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -161,22 +177,216 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
+                return onChangeSingleListingAuctionViewModelIsNoteVisibleOnHeader((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeCountdownTimer((com.zalvalor.android.databinding.ListingDetailAuctionTenxCountdownTimerBinding) object, fieldId);
+            case 2 :
+                return onChangeSingleListingAuctionViewModelObservableTenXAuction((androidx.databinding.ObservableField<com.zalvalor.android.model.listing.auction.TenXAuction>) object, fieldId);
+            case 3 :
+                return onChangeSingleListingAuctionViewModelInProgressCountDownTimerTuple((androidx.databinding.ObservableField<com.zalvalor.android.model.listing.auction.CountDownTimerTuple>) object, fieldId);
+            case 4 :
+                return onChangeSingleListingAuctionViewModelViewDocumentsDisplayingRule((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSingleListingAuctionViewModelIsNoteVisibleOnHeader(androidx.databinding.ObservableBoolean SingleListingAuctionViewModelIsNoteVisibleOnHeader, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCountdownTimer(com.zalvalor.android.databinding.ListingDetailAuctionTenxCountdownTimerBinding CountdownTimer, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSingleListingAuctionViewModelObservableTenXAuction(androidx.databinding.ObservableField<com.zalvalor.android.model.listing.auction.TenXAuction> SingleListingAuctionViewModelObservableTenXAuction, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSingleListingAuctionViewModelInProgressCountDownTimerTuple(androidx.databinding.ObservableField<com.zalvalor.android.model.listing.auction.CountDownTimerTuple> SingleListingAuctionViewModelInProgressCountDownTimerTuple, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSingleListingAuctionViewModelViewDocumentsDisplayingRule(androidx.databinding.ObservableInt SingleListingAuctionViewModelViewDocumentsDisplayingRule, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel singleListingAuctionViewModel = mSingleListingAuctionViewModel;
+        android.view.View.OnClickListener registerToBidClickListener = mRegisterToBidClickListener;
+        android.view.View.OnClickListener viewDocumentsClickListener = mViewDocumentsClickListener;
+        androidx.databinding.ObservableBoolean singleListingAuctionViewModelIsNoteVisibleOnHeader = null;
+        androidx.databinding.ObservableField<com.zalvalor.android.model.listing.auction.TenXAuction> singleListingAuctionViewModelObservableTenXAuction = null;
+        com.zalvalor.android.model.listing.auction.TenXAuction tenXAuction = null;
+        androidx.databinding.ObservableField<com.zalvalor.android.model.listing.auction.CountDownTimerTuple> singleListingAuctionViewModelInProgressCountDownTimerTuple = null;
+        androidx.databinding.ObservableInt singleListingAuctionViewModelViewDocumentsDisplayingRule = null;
+        int titlePrefixNoteVisibility = android.view.View.GONE;
+        boolean kentuckyListing = false;
+        java.lang.String auctionTitleFirstText = null;
+        java.lang.String ruledCurrentBidLabel = null;
+        java.lang.String ruledCurrentBidValue = null;
+        int currentBidVisibility = android.view.View.GONE;
+        java.lang.String nextBid = null;
+        int nextBidVisibility = android.view.View.INVISIBLE;
+        java.lang.String bidIncrement = null;
+        java.lang.String projectedCapRate = null;
+        java.lang.String totalBids = null;
+        java.lang.Boolean reserveMet = null;
+        java.util.Date auctionEndDate = null;
+        java.lang.Boolean absoluteAuction = null;
+        java.lang.String reservePriceMetText = null;
+        int reservePriceMetColor = 0;
+        java.lang.String ruleMetLabel = null;
+        int viewDocumentsDisplayingRule = 0;
+        int withoutDocVisibility = android.view.View.GONE;
+        int withDocVisibility = android.view.View.GONE;
+
+        if ((dirtyFlags & 0x19dL) != 0) {
+            // 0x181: the note above the header shows for the note-sale listing type.
+            if ((dirtyFlags & 0x181L) != 0) {
+                    if (singleListingAuctionViewModel != null) {
+                        singleListingAuctionViewModelIsNoteVisibleOnHeader = singleListingAuctionViewModel.isNoteVisibleOnHeader();
+                    }
+                    updateRegistration(0, singleListingAuctionViewModelIsNoteVisibleOnHeader);
+                    if (singleListingAuctionViewModelIsNoteVisibleOnHeader != null && singleListingAuctionViewModelIsNoteVisibleOnHeader.get()) {
+                        titlePrefixNoteVisibility = android.view.View.VISIBLE;
+                    }
+            }
+            // 0x184: the auction's figures, read as the bidding panel reads them.
+            if ((dirtyFlags & 0x184L) != 0) {
+                    if (singleListingAuctionViewModel != null) {
+                        singleListingAuctionViewModelObservableTenXAuction = singleListingAuctionViewModel.getObservableTenXAuction();
+                        kentuckyListing = singleListingAuctionViewModel.isKentuckyListing();
+                    }
+                    updateRegistration(2, singleListingAuctionViewModelObservableTenXAuction);
+                    if (singleListingAuctionViewModelObservableTenXAuction != null) {
+                        tenXAuction = singleListingAuctionViewModelObservableTenXAuction.get();
+                    }
+                    if (tenXAuction != null) {
+                        ruledCurrentBidLabel = tenXAuction.getRuledCurrentBidLabel(kentuckyListing, currentBidLabel.getResources().getString(R.string.ldp_auction_starting_bid), currentBidLabel.getResources().getString(R.string.ldp_auction_current_bid));
+                        ruledCurrentBidValue = tenXAuction.getRuledCurrentBidValue(kentuckyListing);
+                        nextBid = tenXAuction.getNextBid();
+                        bidIncrement = tenXAuction.getBidIncrement();
+                        projectedCapRate = tenXAuction.getProjectedCapRate();
+                        totalBids = tenXAuction.getTotalBids();
+                        reserveMet = tenXAuction.isReserveMet();
+                        auctionEndDate = tenXAuction.getAuctionEndDate();
+                        absoluteAuction = tenXAuction.isAbsoluteAuction();
+                    }
+                    boolean reserveMetValue = ViewDataBinding.safeUnbox(reserveMet);
+                    if (!android.text.TextUtils.isEmpty(ruledCurrentBidValue)) {
+                        currentBidVisibility = android.view.View.VISIBLE;
+                    }
+                    if (singleListingAuctionViewModel != null && singleListingAuctionViewModel.isNextBidVisible(tenXAuction)) {
+                        nextBidVisibility = android.view.View.VISIBLE;
+                    }
+                    reservePriceMetText = reservePriceMetValue.getResources().getString(reserveMetValue ? R.string.ldp_auction_reserve_met : R.string.ldp_auction_reserve_not_met);
+                    reservePriceMetColor = getColorFromResource(reservePriceMetValue, reserveMetValue ? R.color.auction_ends_in_60min_green_text : R.color.ln_black);
+                    if (singleListingAuctionViewModel != null) {
+                        ruleMetLabel = singleListingAuctionViewModel.getReserveMetLabel(reserveMet, auctionEndDate, inProgressStatus.getResources().getString(R.string.ldp_auction_status_label_in_progress), inProgressStatus.getResources().getString(R.string.ldp_auction_status_label_selling_today));
+                    }
+                    auctionTitleFirstText = auctionTitleFirst.getResources().getString(R.string.ldp_auction_status_title_1st_in_progress, auctionTitleFirst.getResources().getString(ViewDataBinding.safeUnbox(absoluteAuction) ? R.string.ldp_auction_status_title_absolute : R.string.empty));
+            }
+            // 0x188: the included timer observes the in-progress countdown itself.
+            if ((dirtyFlags & 0x188L) != 0) {
+                    if (singleListingAuctionViewModel != null) {
+                        singleListingAuctionViewModelInProgressCountDownTimerTuple = singleListingAuctionViewModel.getInProgressCountDownTimerTuple();
+                    }
+                    updateRegistration(3, singleListingAuctionViewModelInProgressCountDownTimerTuple);
+            }
+            // 0x190: rule 0 shows Register to Bid without documents and the logo; rule 2 shows
+            // Register to Bid and View Documents; any other value hides all four.
+            if ((dirtyFlags & 0x190L) != 0) {
+                    if (singleListingAuctionViewModel != null) {
+                        singleListingAuctionViewModelViewDocumentsDisplayingRule = singleListingAuctionViewModel.getViewDocumentsDisplayingRule();
+                    }
+                    updateRegistration(4, singleListingAuctionViewModelViewDocumentsDisplayingRule);
+                    if (singleListingAuctionViewModelViewDocumentsDisplayingRule != null) {
+                        viewDocumentsDisplayingRule = singleListingAuctionViewModelViewDocumentsDisplayingRule.get();
+                    }
+                    withoutDocVisibility = viewDocumentsDisplayingRule == 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    withDocVisibility = viewDocumentsDisplayingRule == 2 ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+            this.titlePrefixNote.setVisibility(titlePrefixNoteVisibility);
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionTitleFirst, auctionTitleFirstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidIncrementValue, bidIncrement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentBidLabel, ruledCurrentBidLabel);
+            this.currentBidLabel.setVisibility(currentBidVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentBidValue, ruledCurrentBidValue);
+            this.currentBidValue.setVisibility(currentBidVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inProgressStatus, ruleMetLabel);
+            this.nextBidLabel.setVisibility(nextBidVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextBidValue, android.text.TextUtils.isEmpty(nextBid) ? "" : nextBid);
+            this.nextBidValue.setVisibility(nextBidVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectedCapRateValue, android.text.TextUtils.isEmpty(projectedCapRate) ? "" : projectedCapRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reservePriceMetValue, reservePriceMetText);
+            this.reservePriceMetValue.setTextColor(reservePriceMetColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalBidsCountValue, totalBids);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            this.countdownTimer.setObservableCountdown(singleListingAuctionViewModelInProgressCountDownTimerTuple);
+        }
+        // Both register buttons take the listener, whichever one shows.
+        if ((dirtyFlags & 0x120L) != 0) {
+            this.buttonRegisterToBidWithDoc.setOnClickListener(registerToBidClickListener);
+            this.buttonRegisterToBidWithoutDoc.setOnClickListener(registerToBidClickListener);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+            this.buttonViewDocumentsWithDoc.setOnClickListener(viewDocumentsClickListener);
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+            this.buttonRegisterToBidWithDoc.setVisibility(withDocVisibility);
+            this.buttonRegisterToBidWithoutDoc.setVisibility(withoutDocVisibility);
+            this.buttonViewDocumentsWithDoc.setVisibility(withDocVisibility);
+            this.tenxLogo.setVisibility(withoutDocVisibility);
         }
         executeBindingsOn(countdownTimer);
     }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): singleListingAuctionViewModel.isNoteVisibleOnHeader
+        flag 1 (0x2L): countdownTimer
+        flag 2 (0x4L): singleListingAuctionViewModel.observableTenXAuction
+        flag 3 (0x8L): singleListingAuctionViewModel.inProgressCountDownTimerTuple
+        flag 4 (0x10L): singleListingAuctionViewModel.viewDocumentsDisplayingRule
+        flag 5 (0x20L): registerToBidClickListener
+        flag 6 (0x40L): viewDocumentsClickListener
+        flag 7 (0x80L): singleListingAuctionViewModel
+        flag 8 (0x100L): null
+    flag mapping end*/
 }

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalvalor.android.R
 import com.zalvalor.android.StubServerRule
+import com.zalvalor.android.activity.ContactBrokerActivity
 import com.zalvalor.android.activity.DeepLinkingActivity
 import com.zalvalor.android.activity.HomeActivity
 import com.zalvalor.android.feature.compose.placards.PlacardsContract
@@ -109,9 +110,29 @@ class AuctionBidBoxTest {
         await { "$1,650,000" in texts(xmlBidBox()) }
     }
 
-    /** The page is a dialog over Home; its section 306 is the XML bid box. */
-    private fun xmlBidBox() = home!!.get().supportFragmentManager.fragments.firstNotNullOf { (it as? DialogFragment)?.dialog?.window?.decorView }
-        .findViewById<View>(306)?.findViewById<View>(R.id.layoutInProgressBidding)
+    /** The page is a dialog over Home; its section 306 is the auction, with the XML bid box ([part]) in it. */
+    private fun xmlBidBox(part: Int = R.id.layoutInProgressBidding) = home!!.get().supportFragmentManager.fragments
+        .firstNotNullOf { (it as? DialogFragment)?.dialog?.window?.decorView }.findViewById<View>(306)?.findViewById<View>(part)
+
+    @Test
+    fun aGuestsLiveAuctionSectionShowsTheCurrentBidAndRegisterToBidCallsItsListener() {
+        stubServer.server.store("bids", JsonObject().apply {
+            addProperty("listingId", LISTING)
+            addProperty("amount", 1_650_000)
+            addProperty("email", "someone@example.com")
+        })
+        openAuction()
+        // A guest isn't bidding: the page shows the in-progress section, not the bid box.
+        fun section() = xmlBidBox(R.id.layoutInProgress)!!
+        await { section().findViewById<TextView>(R.id.currentBidValue).run { isShown && text.toString() == "$1,650,000" } }
+        val register = listOf(R.id.buttonRegisterToBidWithDoc, R.id.buttonRegisterToBidWithoutDoc)
+            .map { section().findViewById<View>(it) }.filter { it.isShown }
+        assertEquals(1, register.size)
+        // The data set's registration address isn't one the app opens, so its listener contacts the broker.
+        register.single().performClick()
+        assertEquals(ContactBrokerActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
 
     @Test
     fun theXmlBidBoxSectionShowsTheNumberOfBids() {
