@@ -11,7 +11,8 @@ import com.zalvalor.android.BR;
 import com.zalvalor.android.R;
 
 /**
- * Binding for include_stacking_message. Written by tools/gen-bindings.py.
+ * Binding for include_stacking_message: the message shows its words while shouldDisplay is true, with
+ * its icon and close control unless doNotDisplayIcon / doNotDisplayClose say otherwise.
  */
 public class IncludeStackingMessageBindingImpl extends IncludeStackingMessageBinding {
 
@@ -28,10 +29,11 @@ public class IncludeStackingMessageBindingImpl extends IncludeStackingMessageBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
 
     public IncludeStackingMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IncludeStackingMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class IncludeStackingMessageBindingImpl extends IncludeStackingMessageBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +52,7 @@ public class IncludeStackingMessageBindingImpl extends IncludeStackingMessageBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -86,15 +90,35 @@ public class IncludeStackingMessageBindingImpl extends IncludeStackingMessageBin
 
     public void setMessage(@Nullable String message) {
         this.mMessage = message;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.message);
+        super.requestRebind();
     }
     public void setShouldDisplay(@Nullable Boolean shouldDisplay) {
         this.mShouldDisplay = shouldDisplay;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.shouldDisplay);
+        super.requestRebind();
     }
     public void setDoNotDisplayIcon(@Nullable Boolean doNotDisplayIcon) {
         this.mDoNotDisplayIcon = doNotDisplayIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.doNotDisplayIcon);
+        super.requestRebind();
     }
     public void setDoNotDisplayClose(@Nullable Boolean doNotDisplayClose) {
         this.mDoNotDisplayClose = doNotDisplayClose;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.doNotDisplayClose);
+        super.requestRebind();
     }
 
     @Override
@@ -106,8 +130,51 @@ public class IncludeStackingMessageBindingImpl extends IncludeStackingMessageBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String message = mMessage;
+        java.lang.Boolean shouldDisplay = mShouldDisplay;
+        java.lang.Boolean doNotDisplayIcon = mDoNotDisplayIcon;
+        java.lang.Boolean doNotDisplayClose = mDoNotDisplayClose;
+        int shouldDisplayViewVISIBLEViewGONE = 0;
+        int doNotDisplayIconViewGONEViewVISIBLE = 0;
+        int doNotDisplayCloseViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x12L) != 0) {
+                // read safeUnbox(shouldDisplay) ? View.VISIBLE : View.GONE
+                shouldDisplayViewVISIBLEViewGONE = ((ViewDataBinding.safeUnbox(shouldDisplay)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                // read safeUnbox(doNotDisplayIcon) ? View.GONE : View.VISIBLE
+                doNotDisplayIconViewGONEViewVISIBLE = ((ViewDataBinding.safeUnbox(doNotDisplayIcon)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+                // read safeUnbox(doNotDisplayClose) ? View.GONE : View.VISIBLE
+                doNotDisplayCloseViewGONEViewVISIBLE = ((ViewDataBinding.safeUnbox(doNotDisplayClose)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bidMessageText, message);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.mboundView0.setVisibility(shouldDisplayViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.mboundView4.setVisibility(doNotDisplayIconViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.bidMessageClose.setVisibility(doNotDisplayCloseViewGONEViewVISIBLE);
+        }
     }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): message
+        flag 1 (0x2L): shouldDisplay
+        flag 2 (0x4L): doNotDisplayIcon
+        flag 3 (0x8L): doNotDisplayClose
+        flag 4 (0x10L): null
+    flag mapping end*/
 }

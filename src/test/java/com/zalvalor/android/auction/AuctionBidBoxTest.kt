@@ -135,6 +135,24 @@ class AuctionBidBoxTest {
     }
 
     @Test
+    fun theXmlBidBoxShowsTheBidLimitExceededMessage() {
+        // Another bidder's bid takes the next bid past 110% of the user's bid limit (four times the starting bid).
+        stubServer.server.store("bids", JsonObject().apply {
+            addProperty("listingId", LISTING)
+            addProperty("amount", 7_100_000)
+            addProperty("email", "someone@example.com")
+        })
+        signIn()
+        openAuction()
+        fun message(id: Int) = xmlBidBox()!!.findViewById<View>(id)
+        await { message(R.id.incBidLimitExceededMessage).findViewById<TextView>(R.id.bidMessageText)
+            .run { isShown && text.toString() == "This bid is over your bid limit." } }
+        // Its close control is left out as the bid box asks; the bid limit is not merely approaching.
+        assertTrue(!message(R.id.incBidLimitExceededMessage).findViewById<View>(R.id.bidMessageClose).isShown)
+        assertTrue(!message(R.id.incBidLimit80PercentMessage).isShown)
+    }
+
+    @Test
     fun theXmlBidBoxSectionShowsTheNumberOfBids() {
         listOf(1_600_000, 1_616_000).forEach { amount ->
             stubServer.server.store("bids", JsonObject().apply {
