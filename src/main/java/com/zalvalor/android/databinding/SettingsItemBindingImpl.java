@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvalor.android.BR;
-import com.zalvalor.android.R;
 
 /**
- * Binding for settings_item. Written by tools/gen-bindings.py.
+ * Binding for settings_item: the row shows its name.
  */
 public class SettingsItemBindingImpl extends SettingsItemBinding {
 
@@ -21,8 +20,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dialogItem, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -35,6 +33,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
+        this.dialogItem.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -44,7 +43,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,6 +72,11 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
 
     public void setName(@Nullable String name) {
         this.mName = name;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.name);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +88,20 @@ public class SettingsItemBindingImpl extends SettingsItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String name = mName;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogItem, name);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): name
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -14,6 +14,7 @@ import com.zalvalor.android.feature.settings.DeveloperSettingsManager
 import com.zalvalor.android.feature.settings.ui.DeveloperSettingsFragmentKt
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.lists.signIn
+import com.zalvalor.android.lists.texts
 import com.zalvalor.android.lists.waitFor
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.util.NavUtils
@@ -93,10 +94,8 @@ class AppSettingsTest {
         assertEquals(picked, PreferenceUtils.getTypedObject("appSettings", AppSettingsModel::class.java)!!.appSettingsCurrency!!.value)
     }
 
-    @Test
-    fun developerSettingsEnvironmentPickIsStoredAndSignsOut() {
-        signIn()
-        val home = controller.setup().get()
+    /** Opens the developer settings screen over [home] and gives its list, laid out once its eight rows are in. */
+    private fun developerSettingsRows(home: HomeActivity): RecyclerView {
         NavUtils.showAppSettings(home)
         idle(100)
         val screen = home.supportFragmentManager.findFragmentByTag("dialog_app_settings")!!.childFragmentManager.fragments
@@ -104,6 +103,22 @@ class AppSettingsTest {
         val rows = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows.adapter!!.itemCount == 8 }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        return rows
+    }
+
+    @Test
+    fun everyDeveloperSettingsRowShowsItsName() {
+        val rows = developerSettingsRows(controller.setup().get())
+        val names = (0 until 8).map { texts(rows.findViewHolderForAdapterPosition(it)!!.itemView).first() }
+        assertEquals(listOf("Environment", "Search listing by ID (typeahead)", "Search listing by ID", "Enable logs",
+            "Use Mock Data", "Version", "Build info", "Costar Central Auth"), names)
+    }
+
+    @Test
+    fun developerSettingsEnvironmentPickIsStoredAndSignsOut() {
+        signIn()
+        val home = controller.setup().get()
+        val rows = developerSettingsRows(home)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val environments = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         environments.performItemClick(null, 2, 0)
