@@ -11,7 +11,8 @@ import com.zalvalor.android.BR;
 import com.zalvalor.android.R;
 
 /**
- * Binding for fragment_sign_in_new_flow_costar_ca. Written by tools/gen-bindings.py.
+ * Binding for fragment_sign_in_new_flow_costar_ca: the progress shows while signStatusLiveData holds true
+ * (signing in).
  */
 public class FragmentSignInNewFlowCostarCaBindingImpl extends FragmentSignInNewFlowCostarCaBinding {
 
@@ -34,7 +35,6 @@ public class FragmentSignInNewFlowCostarCaBindingImpl extends FragmentSignInNewF
         sViewsWithIds.put(R.id.into_text, 10);
         sViewsWithIds.put(R.id.logo, 11);
         sViewsWithIds.put(R.id.logoLayout, 12);
-        sViewsWithIds.put(R.id.progressBar, 13);
         sViewsWithIds.put(R.id.scrollView, 14);
         sViewsWithIds.put(R.id.text_input_layout_email, 15);
         sViewsWithIds.put(R.id.text_input_layout_password, 16);
@@ -52,7 +52,7 @@ public class FragmentSignInNewFlowCostarCaBindingImpl extends FragmentSignInNewF
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentSignInNewFlowCostarCaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -77,6 +77,7 @@ public class FragmentSignInNewFlowCostarCaBindingImpl extends FragmentSignInNewF
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +85,7 @@ public class FragmentSignInNewFlowCostarCaBindingImpl extends FragmentSignInNewF
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -112,20 +113,60 @@ public class FragmentSignInNewFlowCostarCaBindingImpl extends FragmentSignInNewF
     }
 
     public void setSignStatusLiveData(@Nullable androidx.lifecycle.LiveData<Boolean> signStatusLiveData) {
+        updateLiveDataRegistration(0, signStatusLiveData);
         this.mSignStatusLiveData = signStatusLiveData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.signStatusLiveData);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeSignStatusLiveData((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSignStatusLiveData(androidx.lifecycle.LiveData<Boolean> SignStatusLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<Boolean> signStatusLiveData = mSignStatusLiveData;
+        java.lang.Boolean signStatusLiveDataGetValue = null;
+        int signStatusLiveDataViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (signStatusLiveData != null) {
+                    // read signStatusLiveData.getValue()
+                    signStatusLiveDataGetValue = signStatusLiveData.getValue();
+                }
+                // read safeUnbox(signStatusLiveData.getValue()) ? View.VISIBLE : View.GONE
+                signStatusLiveDataViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(signStatusLiveDataGetValue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.progressBar.setVisibility(signStatusLiveDataViewVISIBLEViewGONE);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): signStatusLiveData
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

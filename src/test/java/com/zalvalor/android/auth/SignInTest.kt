@@ -139,7 +139,12 @@ class SignInTest {
         waitFor { dialogChild(home.supportFragmentManager)?.view != null && dialogChild(home.supportFragmentManager) is SignInFragment }
 
         // The sign-in button opens the provider's page; the "browser" here follows it to the redirect.
-        dialogChild(home.supportFragmentManager)!!.requireView().findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        // The form's progress shows only while signing in.
+        val form = dialogChild(home.supportFragmentManager)!!.requireView()
+        val progress = form.findViewById<android.view.View>(R.id.progressBar)
+        assertEquals(android.view.View.GONE, progress.visibility)
+        form.findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        waitFor { progress.visibility == android.view.View.VISIBLE }
         followProviderPage(home)
         waitFor { Session.getActiveSession().isOpened && Session.getActiveSession().userInfo != null }
         assertEquals("pat.morgan@example.com", Session.getActiveSession().userInfo.email)

@@ -29,7 +29,7 @@ class SignInFragment : BaseSignInAndSignUpFragmentkt() {
         super.onViewCreated(view, savedInstanceState)
         val binding = DataBindingUtil.bind<FragmentSignInNewFlowCostarCaBinding>(view) ?: return
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.signStatusLiveData = costarCAAuthorizationViewModel.authorizationCompleted
+        binding.signStatusLiveData = costarCAAuthorizationViewModel.oauthInProgessLiveData
         binding.editTextEmail.setText(arguments?.getString(ARGUMENT_EMAIL))
         binding.buttonSignIn.setOnClickListener {
             signInSignUpViewModel.onSignInProcessing()
