@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvalor.android.BR;
-import com.zalvalor.android.R;
 
 /**
- * Binding for include_transit_logo. Written by tools/gen-bindings.py.
+ * Binding for include_transit_logo: the logo loads from imageUrl.
  */
 public class IncludeTransitLogoBindingImpl extends IncludeTransitLogoBinding {
 
@@ -42,7 +41,7 @@ public class IncludeTransitLogoBindingImpl extends IncludeTransitLogoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +70,11 @@ public class IncludeTransitLogoBindingImpl extends IncludeTransitLogoBinding {
 
     public void setImageUrl(@Nullable String imageUrl) {
         this.mImageUrl = imageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.imageUrl);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +86,20 @@ public class IncludeTransitLogoBindingImpl extends IncludeTransitLogoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String imageUrl = mImageUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.zalvalor.android.viewmodels.BindingAdapters.setImageUrl(this.mboundView0, imageUrl);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): imageUrl
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
