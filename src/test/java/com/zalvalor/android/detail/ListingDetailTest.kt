@@ -63,7 +63,10 @@ import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
 import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.NavUtilsKT
 import java.io.File
+import java.time.Clock
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -460,6 +463,21 @@ class ListingDetailTest {
             132 to "Walgreens", 104 to "Office towers, the Arts District", 136 to "Pecan Lodge", 304 to "The information above")
         assertEquals(shown.keys.toList(), sections.filter { it in shown.keys })
         shown.forEach { (id, value) -> assertTrue("$id", value.isEmpty() || texts(page.findViewById(id)).any { it.contains(value) }) }
+    }
+
+    @Test
+    fun upcomingAuctionShowsHowManyAreViewingItNow() {
+        // Before listing 1011's auction starts (2026-12-14 15:00 UTC) on the server's clock, its section 306 is the pre-auction one.
+        val clock = Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }
+        clock.set(null, Clock.fixed(Instant.parse("2026-12-10T12:00:00Z"), ZoneOffset.UTC))
+        try {
+            val page = openListing(home(), "1011") { it.findViewById<View>(306)?.findViewById<View>(R.id.layoutPreAuction)?.isShown == true }
+            val viewingNow = page.findViewById<View>(306).findViewById<TextView>(R.id.viewingNowValue)
+            waitFor { viewingNow.text.toString() == "14" }
+            assertEquals("14", viewingNow.text.toString())
+        } finally {
+            clock.set(null, Clock.systemUTC())
+        }
     }
 
     @Test

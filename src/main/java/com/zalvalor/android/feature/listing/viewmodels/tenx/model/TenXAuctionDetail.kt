@@ -74,6 +74,8 @@ class TenXAuctionDetail(
     var nextPurchasePriceRaw: Double? = null,
     @SerializedName("numberOfBids")
     var numberOfBidsRaw: Int? = null,
+    @SerializedName("viewingNow")
+    var viewingNowRaw: Int? = null,
     @SerializedName("numberOfUserBids")
     var numberOfUserBidsRaw: Int? = null,
     @SerializedName("isHighestBidder")
@@ -496,8 +498,7 @@ class TenXAuctionDetail(
 
     override val viewingNow: String?
         get() {
-        // Fixed value, not taken from the auction data
-        return "901"
+        return viewingNowRaw?.toString()
     }
 
     // Reads fields in exactly the order writeToParcel writes them, positionally matching the first
