@@ -120,6 +120,9 @@ class QuestionAdapter(private val lifecycleOwner: LifecycleOwner,
             binding.transUnionState = transUnionState
             binding.answerListLiveData = answerListLiveData
             binding.transUnionViewModel = transUnionViewModel
+            // Applied now, not on the next frame, so the list measures the row as it shows; a row
+            // measured with its views still hidden is 0 px high and a wrap_content list drops it.
+            binding.executePendingBindings()
         }
     }
 
