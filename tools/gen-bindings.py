@@ -35,7 +35,7 @@ SPEC = {
         ('viewModel', 'com.zalvalor.android.feature.userprofile.controllers.profile.UserProfileController')]),
     'FragmentContactBrokerComposeBinding': ('FrameLayout', [
         ('contactBrokerScreenComposable', 'androidx.compose.ui.platform.ComposeView')], []),
-    'FragmentTransunionQuestionnaireBinding': ('LinearLayout', [('recyclerView', 'androidx.recyclerview.widget.RecyclerView')], [
+    'FragmentTransunionQuestionnaireBinding': ('LinearLayout', [('buttonVerify', 'androidx.appcompat.widget.AppCompatButton'), ('recyclerView', 'androidx.recyclerview.widget.RecyclerView')], [
         ('transUnionViewModel', 'com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel')]),
     'IncludeAboutProfileImageLargeBinding': ('FrameLayout', [('userImageView', 'ImageView')], []),
     'IncludeEditEmailAddressBinding': ('LinearLayout', [('emailEditText', 'EditText')], [('email', 'String')]),

@@ -11,9 +11,9 @@ import com.zalvalor.android.BR;
 import com.zalvalor.android.R;
 
 /**
- * Binding for fragment_transunion_optionlist. Written by tools/gen-bindings.py.
+ * Binding for fragment_transunion_optionlist; Continue hands the picked way to the view model.
  */
-public class FragmentTransunionOptionlistBindingImpl extends FragmentTransunionOptionlistBinding {
+public class FragmentTransunionOptionlistBindingImpl extends FragmentTransunionOptionlistBinding implements com.zalvalor.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,8 +22,7 @@ public class FragmentTransunionOptionlistBindingImpl extends FragmentTransunionO
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.buttonVerify, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.copyright_head, 3);
         sViewsWithIds.put(R.id.copyright_layout, 4);
         sViewsWithIds.put(R.id.copyright_transunion, 5);
@@ -32,31 +31,35 @@ public class FragmentTransunionOptionlistBindingImpl extends FragmentTransunionO
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback93;
 
     public FragmentTransunionOptionlistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTransunionOptionlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
+        this.buttonVerify.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback93 = new com.zalvalor.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -85,19 +88,48 @@ public class FragmentTransunionOptionlistBindingImpl extends FragmentTransunionO
 
     public void setTransUnionViewModel(@Nullable com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel transUnionViewModel) {
         this.mTransUnionViewModel = transUnionViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.transUnionViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.buttonVerify.setOnClickListener(mCallback93);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // transUnionViewModel != null
+        boolean transUnionViewModelJavaLangObjectNull = false;
+        // transUnionViewModel
+        com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel transUnionViewModel = mTransUnionViewModel;
+
+        transUnionViewModelJavaLangObjectNull = (transUnionViewModel) != (null);
+        if (transUnionViewModelJavaLangObjectNull) {
+
+            transUnionViewModel.onOptionSelectionSubmit();
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): transUnionViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -13,17 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvalor.android.R;
 
 /**
- * Binding for fragment_transunion_questionnaire. Written by tools/gen-bindings.py.
+ * Binding for fragment_transunion_questionnaire: the questions and the button that sends the answers.
  */
 public abstract class FragmentTransunionQuestionnaireBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton buttonVerify;
+
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @Bindable
   protected com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel mTransUnionViewModel;
 
-  protected FragmentTransunionQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  protected FragmentTransunionQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton buttonVerify, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonVerify = buttonVerify;
     this.recyclerView = recyclerView;
   }
 
