@@ -239,8 +239,10 @@ public class ListingDetailFragment extends BaseListingDetailFragment {
             isUserAccessGranted = true;
         }
 
+        // The agreement leaves its reload state on the UI-refresh event that the scroll below sends.
+        // No data-reload event goes first: the agreement would answer it with the same state, which
+        // reloads the page, and would drop a UI-refresh event arriving while it is in processing.
         if (isUserAccessGranted) {
-            listingDetailViewModelLazy.getValue().postFetchListingDetailInDynamicOrder();
             int[] forSaleFeatureOrder = {124, 146, 144, 204, 112, 207};
             ListingDetailFragmentExtensionsKt.rebindFeatures(this, mListingDetail, listingDetailViewModelLazy.getValue(),
                     forSaleFeatureOrder, shouldNavigateToDocument);
