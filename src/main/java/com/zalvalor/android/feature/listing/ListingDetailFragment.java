@@ -184,8 +184,9 @@ public class ListingDetailFragment extends BaseListingDetailFragment {
         listingDetailViewModelLazy.getValue()
                 .fetchInitialListingData(listingKey, listingPlacard, listingPin);
 
-        // Registered on every reload with this fragment as owner, so repeated reloads add further
-        // observers to the same LiveData.
+        // Registered once, with this fragment as owner: a reload's values reach the same observer,
+        // while a new one would first be handed the last (old) detail.
+        if (listingDetailViewModelLazy.getValue().getListingDetailResponse().hasObservers()) return;
         listingDetailViewModelLazy.getValue().getListingDetailResponse().observe(this, resource -> {
             switch (resource.getStatus()) {
                 case LOADING:
@@ -213,7 +214,8 @@ public class ListingDetailFragment extends BaseListingDetailFragment {
         listingDetailViewModelLazy.getValue().determineAdditionalFieldsAndFetch(mListingDetail, true);
 
         // Any status other than LOADING, error included, ends loading and builds the page, so a
-        // failed additional fetch still shows the base listing.
+        // failed additional fetch still shows the base listing. Registered once, as the detail's.
+        if (listingDetailViewModelLazy.getValue().getAdditionalFieldsState().hasObservers()) return;
         listingDetailViewModelLazy.getValue().getAdditionalFieldsState().observe(this, resource -> {
             if (resource.getStatus() == Status.LOADING) {
                 showLoading(true);
