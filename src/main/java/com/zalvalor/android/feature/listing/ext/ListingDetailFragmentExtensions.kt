@@ -293,15 +293,14 @@ fun ListingDetailFragment.showSustainabilityBottomSheet(event: SustainabilityCon
  * Observes scroll and makes scrollView scroll
  */
 fun ListingDetailFragment.observeListingDetailScrollEvent() {
-    // Offsets scroll smoothly. For a section, the view is only looked up by its feature ID and
-    // nothing scrolls to it.
+    // Offsets and sections (the view whose ID is the feature ID) scroll smoothly.
     listingDetailViewModelLazy.value.detailScrollLiveData.observe(viewLifecycleOwner) { listingDetailScrollEvent ->
         when (listingDetailScrollEvent) {
             is ListingDetailScrollToOffset -> {
                 mBinding.scrollView.smoothScrollTo(0, listingDetailScrollEvent.offset)
             }
             is ListingDetailScrollToSection -> {
-                mBinding.scrollView.findViewById<View>(listingDetailScrollEvent.featureId)
+                mBinding.scrollView.findViewById<View>(listingDetailScrollEvent.featureId)?.let { mBinding.scrollView.smoothScrollTo(0, it.top) }
             }
             else -> {}
         }
