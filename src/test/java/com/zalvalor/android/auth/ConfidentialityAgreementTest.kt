@@ -1,7 +1,30 @@
 package com.zalvalor.android.auth
 
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.zalvalor.android.R
+import com.zalvalor.android.databinding.FragmentConfidentialityAgreementUserAgreementBinding
+import com.zalvalor.android.feature.confidentialityagreement.fragment.UserAgreementFragment
+import com.zalvalor.android.feature.confidentialityagreement.model.CAReloginComplete
+import com.zalvalor.android.feature.confidentialityagreement.model.CAStateReloadAndUIRefreshComplete
+import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserAccessGrantedToReload
+import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserCARequiring
+import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserTransUnionVerifying
+import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserVerifyingEmailAndPhoneNumberInCostar
+import com.zalvalor.android.feature.confidentialityagreement.model.CAVerifingInCostarComplete
+import com.zalvalor.android.feature.listing.ListingDetailFragment
+import com.zalvalor.android.feature.listing.viewmodels.model.ListingDetailScrollingComplete
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.lists.waitFor
+import com.zalvalor.android.util.NavUtils
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import com.zalvalor.android.feature.confidentialityagreement.interactor.ConfidentialityAgreementInteractor
 import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserAuthenticating
 import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserCompleteProfile
@@ -32,6 +55,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.DataSet
 import stubserver.StubServer
 
@@ -48,6 +73,7 @@ class ConfidentialityAgreementTest {
 
     @After
     fun stopServer() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
         Session.getActiveSession().clear()
         server.stop()
     }
@@ -84,6 +110,10 @@ class ConfidentialityAgreementTest {
     @Test
     fun identityCheckFormThenQuestionsPasses() {
         signIn()
+        passIdentityCheck()
+    }
+
+    private fun passIdentityCheck() {
         val ended = ArrayList<TransUnionState>()
         val dialog = TransUnionIDialogFragment.newInstance(207) { _, state -> ended.add(state) }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -108,5 +138,76 @@ class ConfidentialityAgreementTest {
         waitFor { vm.verifyingState.value == TransUnionStateComplete }
         vm.onVerifyingEndClicked()
         waitFor { ended.any { it is TransUnionStateEndWithSuccess } }
+    }
+
+    /**
+     * Listing 10240001's Data Room after its agreement, with each of the agreement's answers while it reloads held
+     * until the page has sent its UI-refresh event (that event then comes while another is in processing): the
+     * page reloads once, ends in CAStateReloadAndUIRefreshComplete, shows the Data Room open and scrolls to it.
+     */
+    @Test(timeout = 120_000)
+    fun agreementReloadsThePageOnceAndOpensTheDataRoom() {
+        signIn()
+        val g = gate()
+        g.onVerifyingStart("10240001", Confidentiality(20, 0, true), 207)
+        waitFor { g.cAStateLiveData.value == CAStateUserCompleteProfile }
+        g.onCompleteProfile(CompleteProfileRequest("pat.morgan@example.com", "60606", "US", "Morgan Realty Advisors", "3125550142", null, 120))
+        waitFor { g.cAStateLiveData.value == CAStateReloginCostar }
+        g.onReloginCostarEvent(CAReloginComplete)
+        waitFor { g.cAStateLiveData.value == CAStateUserVerifyingEmailAndPhoneNumberInCostar }
+        g.onVerifyingInCostarEvent(CAVerifingInCostarComplete)
+        waitFor { g.cAStateLiveData.value is CAStateUserTransUnionVerifying }
+        passIdentityCheck()
+        g.onTransUnionVerifyEndWithSuccess()
+        waitFor { g.cAStateLiveData.value == CAStateUserCARequiring }
+
+        // The page's loading shimmer would ask for frames forever with animations on.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        NavUtils.showListingDetails(home, "10240001")
+        fun fragments(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+        fun page() = fragments(home.supportFragmentManager.fragments).filterIsInstance<ListingDetailFragment>().firstOrNull()
+        fun dataRoom() = page()?.view?.findViewById<View>(207)
+        waitFor { dataRoom()?.findViewById<View>(R.id.lockIcon)?.isShown == true }
+        dataRoom()!!.findViewById<View>(R.id.lockIcon).performClick()
+        fun agreement() = fragments(home.supportFragmentManager.fragments).filterIsInstance<UserAgreementFragment>().firstOrNull()?.view
+            ?.let { DataBindingUtil.getBinding<FragmentConfidentialityAgreementUserAgreementBinding>(it) }
+        waitFor { agreement()?.vm?.responseLiveData?.value != null }
+
+        // The bad order: while the agreement reloads, its answer to an event waits (up to 5 s) until the page has sent
+        // its UI-refresh event (the scroll's completion), so that event comes while the other is in processing.
+        val ca = page()!!.caViewModelLazy.value
+        val refreshes = AtomicInteger()
+        page()!!.listingDetailViewModelLazy.value.detailScrollLiveData.observeForever { if (it == ListingDetailScrollingComplete) refreshes.incrementAndGet() }
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun postToMainThread(runnable: Runnable) {
+                if (!isMainThread && ca.cAStateLiveData.value is CAStateUserAccessGrantedToReload &&
+                    Thread.currentThread().stackTrace.any { it.className.endsWith("NextCAStateClosure") }) {
+                    val seen = refreshes.get()
+                    val end = System.currentTimeMillis() + 5000
+                    while (refreshes.get() == seen && System.currentTimeMillis() < end) Thread.sleep(10)
+                }
+                super.postToMainThread(runnable)
+            }
+        })
+        val states = ArrayList<String?>()
+        ca.cAStateLiveData.observeForever { states.add(it?.javaClass?.simpleName) }
+        // The page hands the agreement the listing's country each time it builds its sections from a load (the
+        // first delivery is the value from the first load).
+        val builds = AtomicInteger(-1)
+        ca.countryCodeLiveData.observeForever { builds.incrementAndGet() }
+        agreement()!!.checkbox.performClick()
+        agreement()!!.buttonVerify.performClick()
+        waitFor({ states }) {
+            ca.cAStateLiveData.value == CAStateReloadAndUIRefreshComplete && dataRoom()?.findViewById<View>(R.id.confAgreementAccessPublic)?.isShown == true
+        }
+        assertEquals(listOf("CAStateUserCARequiring", "CAStateUserAccessGrantedToReload", "CAStateReloadAndUIRefreshComplete"), states)
+        assertEquals(1, builds.get())
+
+        // The smooth scroll moves as frames are drawn; the next frame after its time ends it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val scroll = page()!!.mBinding.scrollView
+        scroll.computeScroll()
+        assertTrue("${dataRoom()!!.top} at ${scroll.scrollY}", dataRoom()!!.top - scroll.scrollY in 0 until scroll.height)
     }
 }
