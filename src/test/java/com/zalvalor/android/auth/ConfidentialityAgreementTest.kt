@@ -110,10 +110,12 @@ class ConfidentialityAgreementTest {
     @Test
     fun identityCheckFormThenQuestionsPasses() {
         signIn()
-        passIdentityCheck()
+        val ended = passIdentityCheck()
+        waitFor { ended.any { it is TransUnionStateEndWithSuccess } }
     }
 
-    private fun passIdentityCheck() {
+    /** Works the identity check's dialog to its end; gives the states its caller was handed. */
+    private fun passIdentityCheck(): List<TransUnionState> {
         val ended = ArrayList<TransUnionState>()
         val dialog = TransUnionIDialogFragment.newInstance(207) { _, state -> ended.add(state) }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -137,7 +139,7 @@ class ConfidentialityAgreementTest {
         vm.onQuestionnaireSubmit()
         waitFor { vm.verifyingState.value == TransUnionStateComplete }
         vm.onVerifyingEndClicked()
-        waitFor { ended.any { it is TransUnionStateEndWithSuccess } }
+        return ended
     }
 
     /**
