@@ -84,6 +84,17 @@ class ConfidentialityAgreementTest {
         { false },
     )
 
+    /** Signed in, the gate of [listingId]'s level-20 documents past its profile step: it asks to sign in again. */
+    private fun profileCompleted(listingId: String): ConfidentialityAgreementViewModel {
+        signIn()
+        val vm = gate()
+        vm.onVerifyingStart(listingId, Confidentiality(20, 0, true), 207)
+        waitFor { vm.cAStateLiveData.value == CAStateUserCompleteProfile }
+        vm.onCompleteProfile(CompleteProfileRequest("pat.morgan@example.com", "60606", "US", "Morgan Realty Advisors", "3125550142", null, 120))
+        waitFor { vm.cAStateLiveData.value == CAStateReloginCostar }
+        return vm
+    }
+
     @Test
     fun lockedDocumentAsksSignInThenProfile() {
         val vm = gate()
@@ -98,12 +109,7 @@ class ConfidentialityAgreementTest {
 
     @Test
     fun completedProfileMovesOnToSignInAgain() {
-        signIn()
-        val vm = gate()
-        vm.onVerifyingStart("1002", Confidentiality(20, 0, true), 207)
-        waitFor { vm.cAStateLiveData.value == CAStateUserCompleteProfile }
-        vm.onCompleteProfile(CompleteProfileRequest("pat.morgan@example.com", "60606", "US", "Morgan Realty Advisors", "3125550142", null, 120))
-        waitFor { vm.cAStateLiveData.value == CAStateReloginCostar }
+        profileCompleted("1002")
         assertTrue(PreferenceUtils.get("contactIdpat.morgan@example.com", "").toLong() > 0)
     }
 
@@ -149,12 +155,7 @@ class ConfidentialityAgreementTest {
      */
     @Test(timeout = 120_000)
     fun agreementReloadsThePageOnceAndOpensTheDataRoom() {
-        signIn()
-        val g = gate()
-        g.onVerifyingStart("10240001", Confidentiality(20, 0, true), 207)
-        waitFor { g.cAStateLiveData.value == CAStateUserCompleteProfile }
-        g.onCompleteProfile(CompleteProfileRequest("pat.morgan@example.com", "60606", "US", "Morgan Realty Advisors", "3125550142", null, 120))
-        waitFor { g.cAStateLiveData.value == CAStateReloginCostar }
+        val g = profileCompleted("10240001")
         g.onReloginCostarEvent(CAReloginComplete)
         waitFor { g.cAStateLiveData.value == CAStateUserVerifyingEmailAndPhoneNumberInCostar }
         g.onVerifyingInCostarEvent(CAVerifingInCostarComplete)

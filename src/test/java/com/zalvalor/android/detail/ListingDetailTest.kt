@@ -52,6 +52,7 @@ import com.zalvalor.android.activity.SingleFragmentActivity
 import com.zalvalor.android.feature.compose.contactbroker.ContactBrokerDialog
 import com.zalvalor.android.feature.mediagallery.MediaGalleryActivity
 import com.zalvalor.android.feature.mediagallery.fullscreen.FullScreenMediaFragment
+import com.zalvalor.android.lists.setAuctionClock
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.feature.pdfviewer.fragment.PDFViewerFragment
 import com.zalvalor.android.feature.pdfviewer.viewmodel.PDFViewerViewModel
@@ -468,15 +469,14 @@ class ListingDetailTest {
     @Test
     fun upcomingAuctionShowsHowManyAreViewingItNow() {
         // Before listing 1011's auction starts (2026-12-14 15:00 UTC) on the server's clock, its section 306 is the pre-auction one.
-        val clock = Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }
-        clock.set(null, Clock.fixed(Instant.parse("2026-12-10T12:00:00Z"), ZoneOffset.UTC))
+        setAuctionClock(Clock.fixed(Instant.parse("2026-12-10T12:00:00Z"), ZoneOffset.UTC))
         try {
             val page = openListing(home(), "1011") { it.findViewById<View>(306)?.findViewById<View>(R.id.layoutPreAuction)?.isShown == true }
             val viewingNow = page.findViewById<View>(306).findViewById<TextView>(R.id.viewingNowValue)
             waitFor { viewingNow.text.toString() == "14" }
             assertEquals("14", viewingNow.text.toString())
         } finally {
-            clock.set(null, Clock.systemUTC())
+            setAuctionClock(Clock.systemUTC())
         }
     }
 

@@ -41,6 +41,11 @@ fun waitFor(state: () -> Any? = { null }, done: () -> Boolean) {
     throw AssertionError("timed out: ${state()}")
 }
 
+/** Sets the time stubs/server's auctions run by. */
+fun setAuctionClock(clock: java.time.Clock) {
+    Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }.set(null, clock)
+}
+
 /** Signs in pat.morgan through the app's own password sign-in against stubs/server. */
 fun signIn() {
     var done = false

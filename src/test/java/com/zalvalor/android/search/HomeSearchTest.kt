@@ -50,6 +50,7 @@ import com.zalvalor.android.feature.searchfilter.auction.SearchFilterAuctionsFra
 import com.zalvalor.android.feature.searchresultpage.ui.MapTouchFragmentKt
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.fragment.RecentlyViewedFragment
+import com.zalvalor.android.lists.setAuctionClock
 import com.zalvalor.android.lists.signIn
 import com.zalvalor.android.lists.waitFor as awaitFrames
 import com.zalvalor.android.model.listing.ListingType
@@ -435,11 +436,6 @@ class HomeSearchTest {
         Session.getActiveSession().clear()
         SearchSortController.getInstance().reset(ListingType.ForSale)
         setAuctionClock(Clock.systemUTC())
-    }
-
-    /** Sets the time stubs/server's auctions run by. */
-    private fun setAuctionClock(clock: Clock) {
-        Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }.set(null, clock)
     }
 
     private fun detailFragment(fragments: List<Fragment>): ListingDetailFragment? = fragments.firstNotNullOfOrNull {
