@@ -25,6 +25,10 @@ import com.zalvalor.android.lists.waitFor
 import com.zalvalor.android.util.NavUtils
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import com.zalvalor.android.feature.confidentialityagreement.interactor.ConfidentialityAgreementInteractor
 import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserAuthenticating
 import com.zalvalor.android.feature.confidentialityagreement.model.CAStateUserCompleteProfile
@@ -120,8 +124,28 @@ class ConfidentialityAgreementTest {
         waitFor { ended.any { it is TransUnionStateEndWithSuccess } }
     }
 
-    /** Works the identity check's dialog to its end; gives the states its caller was handed. */
-    private fun passIdentityCheck(): List<TransUnionState> {
+    /** The end state reaches the caller, and the dialog goes, though every IO thread is kept busy from its posting until the dialog is gone. */
+    @Test
+    fun identityCheckEndReachesItsCallerWhileTheDialogGoes() {
+        signIn()
+        lateinit var vm: TransUnionViewModel
+        val ended = passIdentityCheck {
+            vm = it
+            ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+                override fun postToMainThread(runnable: Runnable) {
+                    val end = System.currentTimeMillis() + 10_000
+                    if (!isMainThread) repeat(256) {
+                        GlobalScope.launch(Dispatchers.IO) { while (vm.coroutineScope.isActive && System.currentTimeMillis() < end) Thread.sleep(5) }
+                    }
+                    super.postToMainThread(runnable)
+                }
+            })
+        }
+        waitFor({ ended }) { !vm.coroutineScope.isActive && ended.any { it is TransUnionStateEndWithSuccess } }
+    }
+
+    /** Works the identity check's dialog to its end ([beforeEnd] runs before its end screen's button); gives the states its caller was handed. */
+    private fun passIdentityCheck(beforeEnd: (TransUnionViewModel) -> Unit = {}): List<TransUnionState> {
         val ended = ArrayList<TransUnionState>()
         val dialog = TransUnionIDialogFragment.newInstance(207) { _, state -> ended.add(state) }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -144,6 +168,7 @@ class ConfidentialityAgreementTest {
         }
         vm.onQuestionnaireSubmit()
         waitFor { vm.verifyingState.value == TransUnionStateComplete }
+        beforeEnd(vm)
         vm.onVerifyingEndClicked()
         return ended
     }
