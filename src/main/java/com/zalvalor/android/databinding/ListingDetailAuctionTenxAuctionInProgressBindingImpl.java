@@ -15,7 +15,7 @@ import com.zalvalor.android.R;
  * next bid, increment, cap rate, reserve, total bids, status) and countdown for a user who is not
  * bidding, and the Register to Bid / View Documents buttons that the documents rule shows.
  */
-public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends ListingDetailAuctionTenxAuctionInProgressBinding {
+public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends ListingDetailAuctionTenxAuctionInProgressBinding implements com.zalvalor.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,6 +59,8 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback95;
 
     public ListingDetailAuctionTenxAuctionInProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
@@ -99,6 +101,8 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
         this.mboundView0.setTag(null);
         setContainedBinding(this.countdownTimer);
         setRootTag(root);
+        // listeners
+        mCallback95 = new com.zalvalor.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -368,6 +372,9 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
         if ((dirtyFlags & 0x140L) != 0) {
             this.buttonViewDocumentsWithDoc.setOnClickListener(viewDocumentsClickListener);
         }
+        if ((dirtyFlags & 0x100L) != 0) {
+            this.buttonCalendar.setOnClickListener(mCallback95);
+        }
         if ((dirtyFlags & 0x190L) != 0) {
             this.buttonRegisterToBidWithDoc.setVisibility(withDocVisibility);
             this.buttonRegisterToBidWithoutDoc.setVisibility(withoutDocVisibility);
@@ -375,6 +382,10 @@ public class ListingDetailAuctionTenxAuctionInProgressBindingImpl extends Listin
             this.tenxLogo.setVisibility(withoutDocVisibility);
         }
         executeBindingsOn(countdownTimer);
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zalvalor.android.util.CalendarUtils.addCalendarEvent(callbackArg_0, mSingleListingAuctionViewModel);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** The live auction bid box on an auction listing's detail page, opened from Home, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +133,16 @@ class AuctionBidBoxTest {
         register.single().performClick()
         assertEquals(ContactBrokerActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aGuestsLiveAuctionSectionsCalendarButtonStartsTheCalendarInsert() {
+        openAuction("1023")
+        fun calendar() = xmlBidBox(R.id.layoutInProgress)!!.findViewById<View>(R.id.buttonCalendar)
+        await { calendar().isShown }
+        calendar().performClick()
+        // No calendar app here takes the insert, so the app says so.
+        assertEquals("There is no app that can support this action", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
