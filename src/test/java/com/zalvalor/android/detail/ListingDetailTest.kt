@@ -472,9 +472,12 @@ class ListingDetailTest {
         setAuctionClock(Clock.fixed(Instant.parse("2026-12-10T12:00:00Z"), ZoneOffset.UTC))
         try {
             val page = openListing(home(), "1011") { it.findViewById<View>(306)?.findViewById<View>(R.id.layoutPreAuction)?.isShown == true }
-            val viewingNow = page.findViewById<View>(306).findViewById<TextView>(R.id.viewingNowValue)
+            val section = page.findViewById<View>(306)
+            val viewingNow = section.findViewById<TextView>(R.id.viewingNowValue)
             waitFor { viewingNow.text.toString() == "14" }
             assertEquals("14", viewingNow.text.toString())
+            // Its following count is the data set's too.
+            assertEquals("37", section.findViewById<TextView>(R.id.followingValue).text.toString())
         } finally {
             setAuctionClock(Clock.systemUTC())
         }

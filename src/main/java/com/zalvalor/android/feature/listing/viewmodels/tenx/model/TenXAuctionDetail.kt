@@ -76,6 +76,8 @@ class TenXAuctionDetail(
     var numberOfBidsRaw: Int? = null,
     @SerializedName("viewingNow")
     var viewingNowRaw: Int? = null,
+    @SerializedName("following")
+    var followingRaw: Int? = null,
     @SerializedName("numberOfUserBids")
     var numberOfUserBidsRaw: Int? = null,
     @SerializedName("isHighestBidder")
@@ -487,8 +489,7 @@ class TenXAuctionDetail(
 
     override val following: String?
         get() {
-        // Fixed value, not taken from the auction data
-        return "901"
+        return followingRaw?.toString()
     }
 
     override val totalBids: String?
