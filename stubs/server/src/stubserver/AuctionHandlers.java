@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (not the real service): the auction calls of AuctionApi for the data
-// set's auction listings. The auction's tenX id is the listing id, its viewers now and followers the data's viewingNow and following; the bid increment is 1% of the
+// set's auction listings. The auction's tenX id is the listing id, its viewers now, followers, net operating income and cap rate the data's viewingNow, following, netOperatingIncome and capRate; the bid increment is 1% of the
 // starting bid (in thousands); a buyNowPrice in the data offers Buy Now at that price. Bids are checked against the next bid and the auction's hours on the
 // server clock (`clock`, which the time call serves), kept per listing (`s.stored("bids")`), and the
 // detail and bid box answer from them.
@@ -121,6 +121,8 @@ final class AuctionHandlers {
         d.addProperty("numberOfBids", count(s.stored("bids"), "listingId", listingId));
         d.add("viewingNow", auction.get("viewingNow"));
         d.add("following", auction.get("following"));
+        d.add("netOperatingIncome", auction.get("netOperatingIncome"));
+        d.add("capRate", auction.get("capRate"));
         if (auction.has("buyNowPrice")) {
             JsonObject buyNow = new JsonObject();
             buyNow.addProperty("enabled", true);

@@ -125,6 +125,7 @@ class AuctionBidBoxTest {
         // A guest isn't bidding: the page shows the in-progress section, not the bid box.
         fun section() = xmlBidBox(R.id.layoutInProgress)!!
         await { section().findViewById<TextView>(R.id.currentBidValue).run { isShown && text.toString() == "$1,650,000" } }
+        assertEquals("6.65%", section().findViewById<TextView>(R.id.projectedCapRateValue).text.toString())
         val register = listOf(R.id.buttonRegisterToBidWithDoc, R.id.buttonRegisterToBidWithoutDoc)
             .map { section().findViewById<View>(it) }.filter { it.isShown }
         assertEquals(1, register.size)

@@ -476,8 +476,9 @@ class ListingDetailTest {
             val viewingNow = section.findViewById<TextView>(R.id.viewingNowValue)
             waitFor { viewingNow.text.toString() == "14" }
             assertEquals("14", viewingNow.text.toString())
-            // Its following count is the data set's too.
+            // Its following count and net operating income are the data set's too.
             assertEquals("37", section.findViewById<TextView>(R.id.followingValue).text.toString())
+            assertEquals("$212,800", section.findViewById<TextView>(R.id.netOperationIncomeValue).text.toString())
         } finally {
             setAuctionClock(Clock.systemUTC())
         }
