@@ -479,6 +479,9 @@ class ListingDetailTest {
             // Its following count and net operating income are the data set's too.
             assertEquals("37", section.findViewById<TextView>(R.id.followingValue).text.toString())
             assertEquals("$212,800", section.findViewById<TextView>(R.id.netOperationIncomeValue).text.toString())
+            // Each figure has its label's words beside it.
+            listOf(R.id.viewing_now_label to "Viewing now", R.id.following_label to "Following", R.id.net_operation_income_label to "Net operating income")
+                .forEach { (id, words) -> assertEquals(words, section.findViewById<TextView>(id).text.toString()) }
         } finally {
             setAuctionClock(Clock.systemUTC())
         }
