@@ -162,6 +162,9 @@ class AuctionBidBoxTest {
         // Its close control is left out as the bid box asks; the bid limit is not merely approaching.
         assertTrue(!message(R.id.incBidLimitExceededMessage).findViewById<View>(R.id.bidMessageClose).isShown)
         assertTrue(!message(R.id.incBidLimit80PercentMessage).isShown)
+        // The message stands below the whole countdown, not over its days and hours.
+        fun top(view: View, bottom: Boolean = false) = IntArray(2).also { view.getLocationOnScreen(it) }[1] + if (bottom) view.height else 0
+        assertTrue(top(message(R.id.incBidLimitExceededMessage)) >= top(message(R.id.countdownTimer), bottom = true))
     }
 
     @Test
