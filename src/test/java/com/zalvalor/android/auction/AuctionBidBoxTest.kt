@@ -163,8 +163,9 @@ class AuctionBidBoxTest {
         assertTrue(!message(R.id.incBidLimitExceededMessage).findViewById<View>(R.id.bidMessageClose).isShown)
         assertTrue(!message(R.id.incBidLimit80PercentMessage).isShown)
         // The message stands below the whole countdown, not over its days and hours.
-        fun top(view: View, bottom: Boolean = false) = IntArray(2).also { view.getLocationOnScreen(it) }[1] + if (bottom) view.height else 0
-        assertTrue(top(message(R.id.incBidLimitExceededMessage)) >= top(message(R.id.countdownTimer), bottom = true))
+        fun screenTop(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        val countdown = xmlBidBox()!!.findViewById<View>(R.id.countdownTimer)
+        assertTrue(screenTop(message(R.id.incBidLimitExceededMessage)) >= screenTop(countdown) + countdown.height)
     }
 
     @Test
