@@ -95,9 +95,8 @@ public class DropDown extends FrameLayout {
 
 
         public ViewModel() {
-            // Array resource 0 is not -1, so getDropDownItems reads resource 0 unless items are
-            // set later.
-            mItemsArrayResId = 0;
+            // -1 means no resource, so getDropDownItems returns no items until items are set.
+            mItemsArrayResId = -1;
             mSpinnerSelectedPosition = 0;
         }
 
@@ -153,8 +152,8 @@ public class DropDown extends FrameLayout {
         }
 
         public void setSpinnerItems(@NonNull String[] items, @IntRange(from = 0) int selectPos) {
-            // mItemsArrayResId is left as it was, so a model built from a resource keeps returning
-            // that resource's items.
+            // -1 tells getDropDownItems to use mStringItems instead of a resource.
+            mItemsArrayResId = -1;
             mStringItems = items;
             mSpinnerSelectedPosition = selectPos;
             notifyChange();
