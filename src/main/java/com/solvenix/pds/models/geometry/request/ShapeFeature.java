@@ -67,11 +67,14 @@ public class ShapeFeature implements Parcelable {
     }
 
     /**
-     * Assigned in the parcel constructor only, so these stay 0 on an instance built any other way,
-     * and writeToParcel would then tag it 0.
+     * Assigned in the parcel constructor only, so these stay 0 on an instance built any other way;
+     * writeToParcel therefore uses the static tags below.
      */
     private final int kShapeTypePolygon;
     private final int kShapeTypeMultiPolygon;
+
+    private static final int SHAPE_TYPE_POLYGON = 1;
+    private static final int SHAPE_TYPE_MULTI_POLYGON = 2;
 
 
     @Override
@@ -82,10 +85,10 @@ public class ShapeFeature implements Parcelable {
         if (geometry == null) {
             dest.writeInt(0);
         } else if (geometry instanceof MultiPolygon) {
-            dest.writeInt(kShapeTypeMultiPolygon);
+            dest.writeInt(SHAPE_TYPE_MULTI_POLYGON);
             writeMultiPolygonToParcel((MultiPolygon)geometry, dest);
         } else if (geometry instanceof Polygon) {
-            dest.writeInt(kShapeTypePolygon);
+            dest.writeInt(SHAPE_TYPE_POLYGON);
             writePolygonToParcel((Polygon)geometry, dest);
         } else {
             dest.writeInt(0);
