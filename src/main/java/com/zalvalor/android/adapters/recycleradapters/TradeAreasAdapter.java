@@ -82,10 +82,9 @@ public class TradeAreasAdapter extends RecyclerView.Adapter<TradeAreasAdapter.Vi
         holder.txtValue2.setText(d.getRanges().get(1));
         holder.txtValue3.setText(d.getRanges().get(2));
 
-        // Retail shows a fourth value only when there is one; a Retail row with three values falls
-        // to the else branch and throws.
-        if (mPropertyType != null && (d.getRanges().size() > 3) && mPropertyType.equals("Retail") ) { // use a 4th value for retail
-            holder.txtValue4.setText(d.getRanges().get(3));
+        // Retail shows a fourth value only when there is one; otherwise the fourth value is blank.
+        if (mPropertyType != null && mPropertyType.equals("Retail") ) { // use a 4th value for retail
+            holder.txtValue4.setText(d.getRanges().size() > 3 ? d.getRanges().get(3) : "");
         } else if ((mPropertyType != null) && (mPropertyType.equals("Office"))) { // hide 4th value for office
             holder.fourthRadius.setVisibility(View.GONE);
             holder.txtValue4.setVisibility(View.GONE);
