@@ -29,6 +29,7 @@ class AuctionSocketManagerImpl(
     private val httpClient: OkHttpClient,
 ) : AuctionSocketManager {
     private var tenXWebSocket: Socket? = null
+    private var tenXWebSocketListened: Socket? = null
     private val tenXListingIdSetSubscribed: ConcurrentHashMap<Int, String> = ConcurrentHashMap()
     private val tenXListingIdSetSubscribing: ConcurrentHashMap<Int, String> = ConcurrentHashMap()
 
@@ -44,11 +45,12 @@ class AuctionSocketManagerImpl(
 
     /**
      * Registers handlers only when a socket already exists, so calling this before
-     * initializeTenXWebSocket returns the flow with no events wired. Each call adds another set of
-     * handlers to the same socket.
+     * initializeTenXWebSocket returns the flow with no events wired. Handlers are added only once
+     * per socket.
      */
     override fun listenFlowEvent(): Flow<AuctionSocketState> {
-        tenXWebSocket?.apply {
+        tenXWebSocket?.takeIf { it !== tenXWebSocketListened }?.apply {
+            tenXWebSocketListened = this
             on("connect") {
                 dataFlow.tryEmit(AuctionSocketState.Connected)
                 // Pending subscriptions are resent on every connect and reconnect, so listings
