@@ -18,9 +18,12 @@ public class AboutPagesController  {
         data.enqueue( new Callback<AboutPagesResponse>() {
             @Override
             public void onResponse(final Call<AboutPagesResponse> call, final Response<AboutPagesResponse> response) {
-                // Called for any HTTP status, so on an error response the body is null and
-                // onSuccess receives null.
-                handler.onSuccess(response.body());
+                // Called for any HTTP status, so error responses are passed on as failures.
+                if (response.isSuccessful()) {
+                    handler.onSuccess(response.body());
+                } else {
+                    handler.onFailure(new Exception("HTTP " + response.code() + " " + response.message()));
+                }
             }
 
             @Override
