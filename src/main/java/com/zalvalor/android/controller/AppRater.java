@@ -2,6 +2,7 @@ package com.zalvalor.android.controller;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -72,7 +73,11 @@ public class AppRater {
                         editor.commit();
 
                         // Open Google Play
-                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
+                        try {
+                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PACKAGE_NAME)));
+                        } catch (ActivityNotFoundException e) {
+                            // No app can open the store link
+                        }
                         dialog.dismiss();
                     }
                 }).setNeutralButton("Later", new DialogInterface.OnClickListener() {
