@@ -377,6 +377,9 @@ public class ApplicationData {
 											}										
 											else {
 												Log.e(TAG, "Couldn't fetch saved search properties.");
+												if (onUpdatingSearchResultsListener != null) {
+													onUpdatingSearchResultsListener.onUpdateSearchResultsFinished();
+												}
 												Toast.makeText(context, context.getResources().getString(R.string.request_error_message), Toast.LENGTH_LONG).show();
 												savedSearchViewActive = false;
 												savedSearchUpdating = false;
@@ -386,6 +389,9 @@ public class ApplicationData {
 									});
 						} else {
 							Log.e(TAG, "Couldn't fetch saved search criteria.");
+							if (onUpdatingSearchResultsListener != null) {
+								onUpdatingSearchResultsListener.onUpdateSearchResultsFinished();
+							}
 							Toast.makeText(context, context.getResources().getString(R.string.request_error_message), Toast.LENGTH_LONG).show();
 							savedSearchViewActive = false;
 							savedSearchUpdating = false;
