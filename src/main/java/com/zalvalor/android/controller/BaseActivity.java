@@ -89,7 +89,7 @@ public abstract class BaseActivity extends FragmentActivity {
 						}
 					});
 					networkOutageAlert.setCancelable(false);
-					networkOutageAlert.show(getSupportFragmentManager(), "NetworkUnavailable");
+					getSupportFragmentManager().beginTransaction().add(networkOutageAlert, "NetworkUnavailable").commitAllowingStateLoss();
 				}
 			}
 		});
