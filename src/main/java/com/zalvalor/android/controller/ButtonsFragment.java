@@ -174,7 +174,7 @@ public class ButtonsFragment extends Fragment implements RequestSavedSearchCrite
 	
 	@Override
 	public void onStop() {
-		applicationData.addSavedSearchListener(this);
+		applicationData.removeSavedSearchListener(this);
 		super.onStop();
 	}
 	
