@@ -225,7 +225,8 @@ public class DeepLinkController {
             // sending it back to this app.
             Intent selectorIntent = Intent.
                     makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
-            selectorIntent.setData(data);
-            activity.startActivity(selectorIntent);
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, data);
+            browserIntent.setSelector(selectorIntent);
+            activity.startActivity(browserIntent);
     }
 }
