@@ -47,7 +47,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 		
 		setContentView(R.layout.filter_activity);
 		// On recreation the fragment manager restores the search fragment, so the field stays null
-		// until the Search button recreates it.
+		// until the Search button looks it up.
 		if (savedInstanceState == null) {
 			// Add the initial search fragment.
 	         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -185,6 +185,9 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 			
 		case R.id.search_filter:
 			
+			if(searchFragment == null){
+				searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag(SearchFragment.TAG);
+			}
 			if(searchFragment == null){
 		         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		         searchFragment = new SearchFragment();
