@@ -56,13 +56,17 @@ SearchTypeListFragment.ListDialogListener, LocationSuggestionsFragment.LocationS
         layoutParams.height   = (int)((double)getWindowManager().getDefaultDisplay().getHeight() * 0.7);
         
         // On recreation the fragment manager restores SearchFragment itself, so adding it again
-        // would stack a second copy; searchFragment stays null in that case.
+        // would stack a second copy; searchFragment is then looked up by its tag instead.
         if (savedInstanceState == null)
         {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             searchFragment = new SearchFragment();
             fragmentTransaction.add(R.id.frame_dialog_detail, searchFragment, SearchFragment.TAG);
             fragmentTransaction.commit();
+        }
+        else
+        {
+            searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag(SearchFragment.TAG);
         }
         
         searchFilterButton = (Button) findViewById(R.id.search_filter);
