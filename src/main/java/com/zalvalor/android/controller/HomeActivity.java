@@ -416,6 +416,7 @@ public class HomeActivity extends BaseActivity implements
 		super.onDestroy();
 		locationManager.removeUpdates(locationListener);
 		applicationData.setSessionInvalidatedListener(null);
+		bus.unregister(this);
 	}
 	
 	/**
@@ -535,6 +536,7 @@ public class HomeActivity extends BaseActivity implements
 		case KeyEvent.KEYCODE_BACK:
 			if (applicationData.getSavedSearchViewActive()
 					&& event.getRepeatCount() == 0) {
+				isSavedSearch = false;
 				applicationData.exitSavedSearch();
 			} else if (!mapShowing) {
 				showMapView();
@@ -1288,6 +1290,11 @@ public class HomeActivity extends BaseActivity implements
 			ArrayList<Pair<String, String>> AdExtras = ad.getExtras();
 			
 			AdSize customAdSize = new AdSize(ad.getWIDTH(), ad.getHEIGHT());
+			
+			if (adView != null) {
+				adView.destroy();
+				adContainer.removeView(adView);
+			}
 			
 			adView = new DfpAdView(this, customAdSize, AdURL);
 					
