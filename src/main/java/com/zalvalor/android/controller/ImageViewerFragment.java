@@ -333,7 +333,7 @@ public class ImageViewerFragment extends Fragment {
 
 								else {
 									// Without external storage only a link-in-HTML intent is
-									// built; it is not started here.
+									// built and started.
 									Intent intent = new Intent(Intent.ACTION_SEND);
 									intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Photo");
 									intent.setType("text/html");
@@ -342,6 +342,7 @@ public class ImageViewerFragment extends Fragment {
 									intent.putExtra(android.content.Intent.EXTRA_TEXT, Html
 											.fromHtml("Take a look at this ZalvaLor property photo: " + "<a href=\""
 													+ link + "\" title=\"" + link + "\">" + link + "</a>"));
+									startActivity(intent);
 								}
 
 								break;
@@ -379,6 +380,7 @@ public class ImageViewerFragment extends Fragment {
 								intent.putExtra(android.content.Intent.EXTRA_TEXT, Html
 										.fromHtml("Take a look at this ZalvaLor property photo: " + "<a href=\"" + link
 												+ "\" title=\"" + link + "\">" + link + "</a>"));
+								startActivity(intent);
 								break;
 
 							}
