@@ -197,6 +197,11 @@ public class PropertyTypesController {
                 // The body is stored and then immediately reloaded, so the in-memory lists come
                 // from the converted stored JSON. A failure resets the cache time to -1, so the
                 // next refreshIfNeeded call tries again.
+                if (!response.isSuccessful() || response.body() == null) {
+                    mIsLoading = false;
+                    mCachedTime = -1;
+                    return;
+                }
                 setResponseInSharedPrefs(response.body());
                 initData();
                 mIsLoading = false;
