@@ -593,7 +593,7 @@ public class PropertyWebView extends BaseActivity implements WebViewFragment.Web
 						listingID = Integer.toString(currentResult.getListingId());
 					}
 					else{
-						listingID = listingIDs[currentPropertyIndex];
+						listingID = listingIDs != null ? listingIDs[currentPropertyIndex] : String.valueOf(getIntent().getIntExtra(INIT_LISTING_ID, 0));
 					}
 				    
 				    Store.ImageRequestData ird = store.new ImageRequestData(
@@ -621,11 +621,19 @@ public class PropertyWebView extends BaseActivity implements WebViewFragment.Web
 				if (contentResolver != null && selectedImage != null){
 					Cursor cursor = contentResolver.query(selectedImage,filePathColumn, null, null, null);
 					if (cursor != null){
-						cursor.moveToFirst();
-						
-						int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-						String picturePath = cursor.getString(columnIndex);
-						cursor.close();
+						String picturePath = null;
+						try {
+							int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+							if (cursor.moveToFirst() && columnIndex >= 0) {
+								picturePath = cursor.getString(columnIndex);
+							}
+						} finally {
+							cursor.close();
+						}
+						if (picturePath == null) {
+							photoUploadState = PhotoUploadState.FAILED;
+							return;
+						}
 						
 						Store store = Store.getInstance();
 						ApplicationData appData = getZalvaLorApplication().getApplicationData();
@@ -636,7 +644,7 @@ public class PropertyWebView extends BaseActivity implements WebViewFragment.Web
 							listingID = Integer.toString(currentResult.getListingId());
 						}
 						else{
-							listingID = listingIDs[currentPropertyIndex];
+							listingID = listingIDs != null ? listingIDs[currentPropertyIndex] : String.valueOf(getIntent().getIntExtra(INIT_LISTING_ID, 0));
 						}
 						
 						Store.ImageRequestData ird = store.new ImageRequestData(
@@ -671,6 +679,7 @@ public class PropertyWebView extends BaseActivity implements WebViewFragment.Web
 		historyCheck();
 
 		if (url!=null && (url.contains("/xNet/MainSite/Mobile/WebView/ListingProfile") || url.contains("/xNet/MainSite/Mobile/WebView/UpsellFSFL"))){
+			findViewById(R.id.property_button_holders).setVisibility(View.VISIBLE);
 			webView.loadUrl("javascript:( function () { var uploadAccess = listingEmailObject.HasUploadAccess; var alw = listingEmailObject.IsAlreadyWatching;window.HTMLOUT.uploadCallback(uploadAccess, alw); } ) ()");
 		}
 		else
@@ -787,6 +796,7 @@ public class PropertyWebView extends BaseActivity implements WebViewFragment.Web
 				watchButton.setVisibility(View.VISIBLE);
 			}
 			
+			_IsAlreadyWatchingCallback(alw);
 			if ("1".equals(alw)){
 				watchButton.setVisibility(View.GONE);
 			}
@@ -846,10 +856,12 @@ public class PropertyWebView extends BaseActivity implements WebViewFragment.Web
 			                message = jObject.getString("r");		       
 						}
 
-						watched = true;
-						Drawable background = watchButton.getBackground();
-						background.setAlpha(127);
-	                    watchButton.setBackgroundDrawable(background);
+						if (response.compareTo("")!=0){
+							watched = true;
+							Drawable background = watchButton.getBackground();
+							background.setAlpha(127);
+							watchButton.setBackgroundDrawable(background);
+						}
 	                    
 						final AlertDialogFragment alertDialog = AlertDialogFragment.newInstance(0, message, R.string.ok);
 						alertDialog.show(getSupportFragmentManager(), "add watch confirmation");
@@ -911,5 +923,13 @@ public class PropertyWebView extends BaseActivity implements WebViewFragment.Web
 	@Subscribe
 	public void networkError(NetworkErrorEvent event){
 		showNetworkErrorDialog();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (bus != null) {
+			bus.unregister(this);
+		}
+		super.onDestroy();
 	}
 }
