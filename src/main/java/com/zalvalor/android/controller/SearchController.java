@@ -95,7 +95,8 @@ public class SearchController {
 
             @Override
             public void onFailure(Call<SearchResponse> call, Throwable t) {
-                searchRequests.remove(tag);
+                if (searchRequests.get(tag) == call)
+                    searchRequests.remove(tag);
                 if (call.isCanceled())
                     return;
                 handler.onFailure(t);
@@ -120,7 +121,8 @@ public class SearchController {
 
             @Override
             public void onFailure(Call<SearchResponse> call, Throwable t) {
-                searchRequests.remove(tag);
+                if (searchRequests.get(tag) == call)
+                    searchRequests.remove(tag);
                 if (call.isCanceled())
                     return;
                 handler.onFailure(t);
