@@ -133,10 +133,10 @@ public class SearchConverter {
     }
 
     public static void updatePdsSearchCriteria(SearchCriteria searchCriteria, SearchCriteriaOld searchCriteriaOld) {
-        // Creates a filter only in a local variable; searchCriteria is never changed.
+        // Gives searchCriteria a lease filter when the old criteria is for lease and it has none.
         if (searchCriteriaOld.isForLease()) {
             if (searchCriteria.forLeaseCriteria == null) {
-                ForLeaseFilter forLeaseCriteria = new ForLeaseFilter();
+                searchCriteria.forLeaseCriteria = new ForLeaseFilter();
             }
         }
     }
