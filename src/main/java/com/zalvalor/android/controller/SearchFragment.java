@@ -336,7 +336,7 @@ public class SearchFragment extends Fragment implements OnClickListener, OnEdito
                     }
 
                     saleFilterData.setPriceRangeRl(priceOpts[minValue]);
-                    saleFilterData.setPriceRangeRu(priceOpts[maxValue]);
+                    saleFilterData.setPriceRangeRu(priceOpts[maxValue.equals(priceOpts.length-1) ? 0 : maxValue]);
 
                     break;
                 case R.id.building_size_seek:
@@ -355,7 +355,7 @@ public class SearchFragment extends Fragment implements OnClickListener, OnEdito
                     }
 
                     saleFilterData.setBuildSizeRl(buildingSizeOpts[minValue]);
-                    saleFilterData.setBuildSizeRu(buildingSizeOpts[maxValue]);
+                    saleFilterData.setBuildSizeRu(buildingSizeOpts[maxValue.equals(buildingSizeOpts.length-1) ? 0 : maxValue]);
 
                     break;
                 case R.id.lot_size_seek:
@@ -374,7 +374,7 @@ public class SearchFragment extends Fragment implements OnClickListener, OnEdito
                     }
 
                     saleFilterData.setLotSizeRl(LotSizeOpts2[minValue]);
-                    saleFilterData.setLotSizeRu(LotSizeOpts2[maxValue]);
+                    saleFilterData.setLotSizeRu(LotSizeOpts2[maxValue.equals(LotSizeOpts2.length-1) ? 0 : maxValue]);
 
                     break;
                 case R.id.urb_seek:
@@ -393,7 +393,7 @@ public class SearchFragment extends Fragment implements OnClickListener, OnEdito
                     }
 
                     saleFilterData.setUnitCountRl(urbOpts[minValue]);
-                    saleFilterData.setUnitCountRu(urbOpts[maxValue]);
+                    saleFilterData.setUnitCountRu(urbOpts[maxValue.equals(urbOpts.length-1) ? 0 : maxValue]);
 
                     break;
 
@@ -415,7 +415,7 @@ public class SearchFragment extends Fragment implements OnClickListener, OnEdito
                     }
 
                     saleFilterData.setYearBuiltRl(yearOpts[minValue]);
-                    saleFilterData.setYearBuiltRu(yearOpts[maxValue]);
+                    saleFilterData.setYearBuiltRu(yearOpts[maxValue.equals(yearOpts.length-1) ? 0 : maxValue]);
 
                     break;
                 case R.id.date_listed_seek:
@@ -454,7 +454,7 @@ public class SearchFragment extends Fragment implements OnClickListener, OnEdito
                     }
 
                     leaseFilterData.setSpaceAvailableRl(spaceAvailOpts[minValue]);
-                    leaseFilterData.setSpaceAvailableRu(spaceAvailOpts[maxValue]);
+                    leaseFilterData.setSpaceAvailableRu(spaceAvailOpts[maxValue.equals(spaceAvailOpts.length-1) ? 0 : maxValue]);
 
                     break;
                 case R.id.rental_rate_seek:
@@ -473,7 +473,7 @@ public class SearchFragment extends Fragment implements OnClickListener, OnEdito
                     }
 
                     leaseFilterData.setRentalRateRl(rentalRateOpts2[minValue]);
-                    leaseFilterData.setRentalRateRu(rentalRateOpts2[maxValue]);
+                    leaseFilterData.setRentalRateRu(rentalRateOpts2[maxValue.equals(rentalRateOpts2.length-1) ? 0 : maxValue]);
 
                     break;
                 case R.id.date_listed_seek:
