@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
@@ -113,8 +115,8 @@ public class SplashActivity extends BaseActivity {
 						
 					});
 		} else {
-			// A bare View is used only for its postDelayed timer.
-			View delay = new View(this);
+			// A main-thread Handler is used only for its postDelayed timer.
+			Handler delay = new Handler(Looper.getMainLooper());
 			delay.postDelayed(new Runnable() {
 
 				@Override
