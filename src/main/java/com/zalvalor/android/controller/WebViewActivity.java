@@ -60,6 +60,11 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Web
     private Bus bus;
 
     /**
+     * Walks back through the web view history, skipping contact add/edit/detail pages
+     */
+    private View.OnClickListener historyBackListener;
+
+    /**
      * Used to ensure that an add contact doesn't leave new contact in back history.
      */
     private boolean pendingRedirect = false;
@@ -116,7 +121,7 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Web
         });
 
         webBackButton = (Button) findViewById(R.id.web_back);
-        webBackButton.setOnClickListener(new View.OnClickListener() {
+        historyBackListener = new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -151,6 +156,7 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Web
                         historyItem = webBackForwardList.getItemAtIndex(currentIndex + backToIndex);
                         if (historyItem == null) {
                             // somehow this is not healthy
+                            backToIndex++;
                             break;
                         }
                         historyUrl = historyItem.getUrl();
@@ -167,7 +173,8 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Web
                     webView.goBack();
                 }
             }
-        });
+        };
+        webBackButton.setOnClickListener(historyBackListener);
 
         rightSideButton = (Button) findViewById(R.id.right_side_button);
         rightSideButton.setOnClickListener(new View.OnClickListener() {
@@ -223,9 +230,8 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Web
         // Set the text of the title
         historyCheck();
         if (title != null) {
-            // On the login page, back closes the screen. This listener replaces the
-            // history-walking one for the rest of this activity's life, even after later page
-            // loads.
+            // On the login page, back closes the screen. Other pages restore the
+            // history-walking listener.
             if (title.equals("Please log in to continue")) {
                 webBackButton.setVisibility(View.VISIBLE);
                 webCancelButton.setVisibility(View.GONE);
@@ -236,6 +242,8 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Web
                         finish();
                     }
                 });
+            } else {
+                webBackButton.setOnClickListener(historyBackListener);
             }
             webTitleTextView.setText(title);
 
@@ -329,5 +337,11 @@ public class WebViewActivity extends BaseActivity implements WebViewFragment.Web
     public void networkError(NetworkErrorEvent event) {
         // Registered on the bus in onCreate; every network error event opens the error dialog.
         showNetworkErrorDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        bus.unregister(this);
+        super.onDestroy();
     }
 }
