@@ -143,6 +143,7 @@ public class WebViewDialog extends BaseActivity implements WebViewFragment.WebCl
                         historyItem = webBackForwardList.getItemAtIndex(currentIndex + backToIndex);
                         if (historyItem == null) {
                             // somehow this is not healthy
+                            backToIndex++;
                             break;
                         }
                         historyUrl = historyItem.getUrl();
@@ -343,6 +344,12 @@ public class WebViewDialog extends BaseActivity implements WebViewFragment.WebCl
     public void pendingRedirect() {
         // Only sets the flag. The history is cleared on the next page load, in historyCheck.
         this.pendingRedirect = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        bus.unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe
