@@ -432,7 +432,7 @@ public class WebViewFragment extends Fragment {
 				String cookie = "";
 				Pattern splitter = Pattern.compile(";");
 				String cookieText = CookieManager.getInstance().getCookie(ZalvaLorUrls.getRootUrl());
-				String[] cookieFull = splitter.split(cookieText);
+				String[] cookieFull = splitter.split(cookieText == null ? "" : cookieText);
 				for (int i = 0; i < cookieFull.length; i++) {
 					cookie = cookieFull[i];
 					if (cookie.contains("SessionFarm_GUID")) {
