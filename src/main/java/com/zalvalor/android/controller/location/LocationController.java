@@ -59,10 +59,6 @@ public class LocationController implements LocationListener {
                 mHandler.postDelayed(this, STOP_INTERVAL);
                 mIsRunning = true;
             }
-            // Flips mIsRunning after the branch has already set it, so the stored flag ends
-            // opposite to what the branch just did; any edit to the branches must account for this
-            // final toggle.
-            mIsRunning = !mIsRunning;
         }
     };
 
