@@ -5,15 +5,22 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.zalvalor.android.model.listing.Placard;
 import com.zalvalor.android.util.PreferenceUtils;
 
 import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Bounded insertion-ordered cache of viewed listing ids and view times, persisted to preferences
@@ -42,6 +49,14 @@ public class RecentlyViewedMarkersManager {
 
     private Gson getGson() {
         return new GsonBuilder().setLenient()
+                .registerTypeAdapter(Date.class, new JsonSerializer<Date>() {
+                    @Override
+                    public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
+                        SimpleDateFormat format = new SimpleDateFormat(dateFormat, Locale.US);
+                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        return new JsonPrimitive(format.format(src));
+                    }
+                })
                 .setDateFormat(dateFormat).enableComplexMapKeySerialization().create();
     }
 
