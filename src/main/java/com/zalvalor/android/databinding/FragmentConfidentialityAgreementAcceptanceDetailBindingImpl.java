@@ -418,7 +418,7 @@ public class FragmentConfidentialityAgreementAcceptanceDetailBindingImpl extends
                             // read viewModel.responseLiveData.getValue().prospectiveBuyer.email
                             viewModelResponseLiveDataProspectiveBuyerEmail = viewModelResponseLiveDataProspectiveBuyer.getEmail();
                         }
-                        if (viewModelResponseLiveDataBeneficiaries != null) {
+                        if (viewModelResponseLiveDataBeneficiaries != null && !viewModelResponseLiveDataBeneficiaries.isEmpty()) {
                             // read viewModel.responseLiveData.getValue().beneficiaries.get(0)
                             viewModelResponseLiveDataBeneficiariesZero = viewModelResponseLiveDataBeneficiaries.get(0);
                         }
