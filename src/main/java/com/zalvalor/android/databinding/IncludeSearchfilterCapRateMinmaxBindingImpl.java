@@ -54,7 +54,8 @@ public class IncludeSearchfilterCapRateMinmaxBindingImpl extends IncludeSearchfi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x80 is the full-invalidate flag, and every mask in executeBindings includes it.
+                // 0x80 is the full-invalidate flag; every mask in executeBindings but maxLength's
+                // includes it, so a length is applied only once it is set.
                 mDirtyFlags = 0x80L;
         }
         requestRebind();
@@ -127,9 +128,13 @@ public class IncludeSearchfilterCapRateMinmaxBindingImpl extends IncludeSearchfi
         super.requestRebind();
     }
     public void setMaxLength(int MaxLength) {
-        // This setter sets no dirty flag and requests no rebind, so the new length is only stored
-        // and never shown in the views.
+        // The new length is applied to both edit texts on the next rebind.
         this.mMaxLength = MaxLength;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(216);
+        super.requestRebind();
     }
     public void setMin(@Nullable Float Min) {
         this.mMin = Min;
@@ -209,6 +214,10 @@ public class IncludeSearchfilterCapRateMinmaxBindingImpl extends IncludeSearchfi
             boolean minIsEmpty = min == null || ViewDataBinding.safeUnbox(min) == 0.0f;
             minText = minIsEmpty ? "" : min.toString();
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setMaxLength(this.edtMax, mMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.edtMin, mMaxLength);
+        }
         if ((dirtyFlags & 0x84L) != 0) {
             this.edtMax.setHint(hintMax);
         }
@@ -239,6 +248,7 @@ public class IncludeSearchfilterCapRateMinmaxBindingImpl extends IncludeSearchfi
         flag 0 (0x1L): searchFilterViewModel
         flag 1 (0x2L): max
         flag 2 (0x4L): hintMax
+        flag 3 (0x8L): maxLength
         flag 4 (0x10L): min
         flag 5 (0x20L): title
         flag 6 (0x40L): hintMin
