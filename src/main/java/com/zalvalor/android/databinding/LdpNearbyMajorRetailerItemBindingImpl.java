@@ -81,6 +81,9 @@ public class LdpNearbyMajorRetailerItemBindingImpl extends LdpNearbyMajorRetaile
     }
     public void setRetailerName(@Nullable String retailerName) {
         this.mRetailerName = retailerName;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         super.requestRebind();
     }
 
