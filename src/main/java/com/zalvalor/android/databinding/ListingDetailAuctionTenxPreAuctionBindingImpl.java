@@ -446,8 +446,8 @@ public class ListingDetailAuctionTenxPreAuctionBindingImpl extends ListingDetail
             }
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                // read (singleListingAuctionViewModelObservableTenXAuctionNetOperatingIncomeIsEmpty) ? ("Mock $668,000") : (singleListingAuctionViewModelObservableTenXAuctionNetOperatingIncome)
-                netOperationIncomeValueJavaLangStringMockDollar668000 = ((singleListingAuctionViewModelObservableTenXAuctionNetOperatingIncomeIsEmpty) ? ("Mock $668,000") : (singleListingAuctionViewModelObservableTenXAuctionNetOperatingIncome));
+                // read singleListingAuctionViewModelObservableTenXAuctionNetOperatingIncome
+                netOperationIncomeValueJavaLangStringMockDollar668000 = singleListingAuctionViewModelObservableTenXAuctionNetOperatingIncome;
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Starting-bid label and value share one visibility, so both show or both hide.
