@@ -91,6 +91,9 @@ public class ListingDetailUnitMixItemBindingImpl extends ListingDetailUnitMixIte
 
     public void setViewModel(@Nullable com.zalvalor.android.feature.listing.viewmodels.pds.UnitMixItemViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         super.requestRebind();
     }
 
