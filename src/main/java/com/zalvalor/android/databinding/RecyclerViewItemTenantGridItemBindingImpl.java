@@ -158,6 +158,9 @@ public class RecyclerViewItemTenantGridItemBindingImpl extends RecyclerViewItemT
 
     public void setBindingData(@Nullable com.zalvalor.android.model.listing.pds.detailmodels.TenantItem bindingData) {
         this.mBindingData = bindingData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         super.requestRebind();
     }
     public void setIsShowingInDetail(@Nullable Boolean isShowingInDetail) {
