@@ -86,9 +86,10 @@ class AppSettingsDialogFragment : BaseDialogFragment() {
     private var viewModel: AppSettingsViewModel? = null
 
     /**
-     * The base class onDismiss is not called here; only the view model is notified.
+     * The base class onDismiss is called first, then the view model is notified.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         viewModel?.onDismiss()
     }
 
