@@ -86,7 +86,8 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
             val currencyLabelList =
                 reArrangeList(
                     currentList = resources.getStringArray(R.array.supported_currency_label_array),
-                    selectedItem = _selectedCurrency.value?.label
+                    selectedItem = resources.getStringArray(R.array.supported_currency_label_array)
+                        .getOrNull(resources.getStringArray(R.array.supported_currency_value_array).indexOf(_selectedCurrency.value?.value))
                 )
             val currencyValueList =
                 reArrangeList(
