@@ -313,9 +313,9 @@ class CostarCAAuthorizationViewModel(
         injectedCoroutineScope.launch(injectedCoroutineDispatcher) {
             _oauthStatusLiveData.postValue(OAuthResult(40))
             // With a null authState nothing is posted after status 40. With no previous
-            // authorization response, status 43 is posted instead of a refresh.
+            // authorization response or no refresh token, status 43 is posted instead of a refresh.
             authState?.let { authState ->
-                authState.lastAuthorizationResponse?.let {
+                authState.lastAuthorizationResponse?.takeIf { authState.refreshToken != null }?.let {
                     val repo = costarCAAuthorizationRepo
                     val tokenRequest =
                         authState.createTokenRefreshRequest(CostarCAAuthorizationRepo.extraRequestParams)
