@@ -32,13 +32,12 @@ class BiometricAndCipherViewModel(application: Application) : AndroidViewModel(a
         KeyStoreUtils.getCryptoObjectForEncryption()
     }
 
-    val cipherForDecryption by lazy {
-        // This is lazy, so it is read only once per ViewModel. An empty stored string counts as
-        // absent and yields null.
-        PreferenceUtils.get("lastStatusSaved", "").takeIf { !it.isNullOrEmpty() }?.let { lastStatusSaved ->
+    val cipherForDecryption
+        // This is read again on every access, so it follows the latest stored value. An empty
+        // stored string counts as absent and yields null.
+        get() = PreferenceUtils.get("lastStatusSaved", "").takeIf { !it.isNullOrEmpty() }?.let { lastStatusSaved ->
             KeyStoreUtils.getCryptoObjectForDecryption(lastStatusSaved)
         }
-    }
 
     private val _postPostBiometricToSavePasswordLiveData = biometricAuthenticationSavePasswordLiveData.map { biometricPromptResult ->
         when (biometricPromptResult.authAction) {
