@@ -66,7 +66,7 @@ public class BrokerDetailController implements IBrokerDetailController {
 
           @Override
           public void onFailure(Call<T> call, Throwable t) {
-            brokerCall = null;
+            if (brokerCall == call) brokerCall = null;
             // A cancelled call also reports failure; it is dropped here so a superseded request
             // never calls the handler.
             if (call.isCanceled()) {
