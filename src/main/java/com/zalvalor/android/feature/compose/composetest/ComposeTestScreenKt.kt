@@ -59,12 +59,13 @@ internal fun ShowInviteScreenUI(
                 onClose = onClose,
             )
         },
-    ) {
+    ) { innerPadding ->
         // The header style is built from the current MaterialTheme typography, so it follows theme
         // changes.
         BodyText(
             text = titleText,
             style = MaterialTheme.typography.headerH2,
+            modifier = Modifier.padding(innerPadding),
         )
     }
 }
