@@ -56,9 +56,9 @@ fun UserAgreementScreen() {
             verticalAlignment = Alignment.Top) {
 
             Checkbox(
-                checked = false,
+                checked = checkedState.value,
                 onCheckedChange = {
-                    checkedState.value = true
+                    checkedState.value = it
 
                 },
 
