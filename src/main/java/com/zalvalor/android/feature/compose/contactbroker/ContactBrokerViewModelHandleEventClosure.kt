@@ -24,15 +24,15 @@ internal class ContactBrokerViewModelHandleEventClosure(
                     // digits and passes the length check.
                     val formattedPhone = phoneNumber.removePhoneFormatChars()
                     val formError = FormError()
-                    // Messages of 600 characters or more are rejected, but no error flag is set
-                    // for that case, so the message error can stay false.
+                    // Messages of 600 characters or more are rejected and flagged as a message
+                    // error.
                     if (message.isEmpty() ||
                         message.length >= 600 ||
                         formattedPhone.length !in
                         10..11 ||
                         formattedPhone.isEmpty()
                     ) {
-                        formError.message = message.isEmpty()
+                        formError.message = message.isEmpty() || message.length >= 600
                         formError.phoneNumberEmpty = phoneNumber.isEmpty()
                         // This flag uses the raw number, so "555-123-4567" (12 characters) is
                         // marked as a format error even when the stripped check passes.
@@ -76,7 +76,7 @@ internal class ContactBrokerViewModelHandleEventClosure(
                         formError.email = !viewModel.isEmailValid(email)
                         formError.phoneNumberEmpty = phoneNumber.isEmpty()
                         formError.phoneNumberFormat = !phoneNumberValid
-                        formError.message = message.isEmpty()
+                        formError.message = message.isEmpty() || message.length >= 600
 
                         // The event is passed along with the errors, so the state can keep what
                         // the user entered.
