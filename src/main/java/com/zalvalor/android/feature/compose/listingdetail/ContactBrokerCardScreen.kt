@@ -97,7 +97,7 @@ fun ContactBrokerCardScreen(
             val phone =
                 if (primaryBrokerPhone.isNullOrEmpty().not()) {
                     primaryBrokerPhone
-                } else if (brokerList?.get(pageWithData) != null) {
+                } else if (brokerList?.getOrNull(pageWithData) != null) {
                     // The broker's own country code is preferred; phoneInfo is only the fallback.
                     // Without any country code no number is shown, even when a phone number
                     // exists.
@@ -140,7 +140,7 @@ fun ContactBrokerCardScreen(
                 } else {
                     ""
                 },
-                companyName = brokerList?.get(pageWithData)?.companyName,
+                companyName = brokerList?.getOrNull(pageWithData)?.companyName,
                 brokerName = if (!isAuctionPlatform) {
                     brokerList?.get(pageWithData)?.brokerName
                 } else {
@@ -151,9 +151,9 @@ fun ContactBrokerCardScreen(
                 } else {
                     contactInfo.brokerPhoto
                 },
-                extension = extension,
+                extension = if (isAuctionPlatform) "" else extension,
                 phoneNumber = if (isAuctionPlatform) contactInfo.brokerPhone else phone,
-                location = brokerList?.get(pageWithData)?.location,
+                location = brokerList?.getOrNull(pageWithData)?.location,
                 isAuctionPlatform = isAuctionPlatform
             )
         }
