@@ -49,8 +49,8 @@ fun CurrencyField(
     maxLines: Int = 1,
     maxNoOfDecimal: Int = 2,
     currencySymbol: String,
-    minLimit: Int = Int.MAX_VALUE,
-    maxLimit: Double? = Double.MIN_VALUE,
+    minLimit: Int = Int.MIN_VALUE,
+    maxLimit: Double? = null,
     errorColor: Color = LocalTextStyle.current.color,
     errorText: String? = null,
     onLimitBelow: (Boolean) -> Unit,
@@ -70,7 +70,7 @@ fun CurrencyField(
     // it is equal to initialText.
     var currentText = initialText
 
-    // The default minLimit of Int.MAX_VALUE makes every non-empty amount count as below the limit.
+    // The default minLimit of Int.MIN_VALUE means no amount counts as below the limit.
     val isLimitBelow = remember(currentText) {
         mutableStateOf(
             isLimitExceeded(minLimit, currentText, currencySymbol, decimalFormatter)
@@ -396,8 +396,6 @@ private fun isLimitExceededOver(
     if (limit == null) return false
     val parsed: Number? = decimalFormatter.parse(cleanString)
     val intValue = parsed?.toInt() ?: 0
-    // The default Double.MIN_VALUE is the smallest positive double, so any amount of 1 or more
-    // counts as over, while 0 does not.
     return intValue > limit
 }
 
