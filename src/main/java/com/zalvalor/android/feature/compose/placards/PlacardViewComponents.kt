@@ -168,7 +168,7 @@ fun PlacardImage(auctionModel: SingleListingAuctionViewModel?, listingId: String
                     .data(it)
                     .crossfade(true)
                     .build()
-            } ?: painterResource(R.drawable.placard_no_photo_place_holder),
+            } ?: R.drawable.placard_no_photo_place_holder,
             contentDescription = "",
             modifier = Modifier.background(shimmerBrush(showShimmer = showShimmer.value , shimmerWidth = 1300f)
             ).fillMaxWidth().aspectRatio(viewRatio),
