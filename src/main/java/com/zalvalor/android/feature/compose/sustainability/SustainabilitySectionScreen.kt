@@ -81,7 +81,7 @@ fun SustainabilitySectionScreen(
             iconImage = if (countryCode != "GB") painterResource(id = R.drawable.score_info) else null,
             onClick = {
                 sustainabilityViewModel.setEvent(
-                    SustainabilityContract.Event.OnToolTipClick(sustainability.energyStarScore > 0)
+                    SustainabilityContract.Event.OnToolTipClick(sustainability.leedScoreLevel != 0)
                 )
             },
         )
