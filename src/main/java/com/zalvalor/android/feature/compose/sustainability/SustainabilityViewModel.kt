@@ -21,8 +21,10 @@ class SustainabilityViewModel : ComposeViewModel<
 
     override fun handleEvent(event: SustainabilityContract.Event) {
         when (event) {
-            is SustainabilityContract.Event.OnIdle ->
+            is SustainabilityContract.Event.OnIdle -> {
                 setState { copy(bottomSheetState = SustainabilityContract.BottomSheetState.Idle) }
+                mShowBottomSheet.value = event
+            }
 
             is SustainabilityContract.Event.OnToolTipClick -> {
                 setState { copy(bottomSheetState = SustainabilityContract.BottomSheetState.ShowToolTipSheet(event.showLeedInfo)) }
