@@ -149,7 +149,7 @@ public fun ExpandableText(
             maxLines = if (isExpanded) Int.MAX_VALUE else maxLines,
             overflow = TextOverflow.Ellipsis,
             onTextLayout = { layout ->
-                lineCount = layout.lineCount
+                lineCount = if (!isExpanded && layout.hasVisualOverflow) maxLines + 1 else layout.lineCount
             }
         )
         // The toggle shows only when the last layout reported more lines than maxLines.
