@@ -325,6 +325,7 @@ fun HyperLinkText(
             append(fullText)
             hyperLinks.forEachIndexed { index, link ->
                 val startIndex = fullText.indexOf(link)
+                if (startIndex < 0) return@forEachIndexed
                 // For text "Read our terms" and link "terms", startIndex is 9 and endIndex is 14,
                 // an exclusive end that spans exactly the link's characters.
                 val endIndex = startIndex + link.length
