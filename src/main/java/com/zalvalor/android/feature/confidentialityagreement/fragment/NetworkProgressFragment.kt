@@ -17,7 +17,7 @@ class NetworkProgressFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
-            setCancelable(false)
+            this@NetworkProgressFragment.isCancelable = false
             setCanceledOnTouchOutside(false)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
