@@ -222,9 +222,9 @@ class ConfidentialityAgreementViewModel(
             return CAStateUserAuthenticating
         }
 
-        // This check is reached only when the user level is below the listing level, so a level
-        // above 10 means a higher listing level is still out of reach.
-        if (userACLPermissionLevel > 10) { // CA Denied
+        // A user level above 10 that is still below the listing level means a higher listing
+        // level is still out of reach.
+        if (userACLPermissionLevel > 10 && userACLPermissionLevel < getListingAccessLevel()) { // CA Denied
             if (getListingAccessLevel() == 30) {
                 return CAStateBrokerApprovingRequiring
             }
