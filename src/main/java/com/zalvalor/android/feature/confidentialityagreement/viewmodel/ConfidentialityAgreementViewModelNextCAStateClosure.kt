@@ -96,14 +96,15 @@ internal class ConfidentialityAgreementViewModelNextCAStateClosure(
                 }
 
                 CAStateUserCompleteProfile -> {
-                    // The cast throws if any other event reaches this state; a failed network call
-                    // yields null, and a null error counts as success.
-                    usecase.completeProfile((event as CACompleteProfileEvent).completeProfileRequest)
+                    // Any other event keeps the state; a failed network call yields null and is
+                    // treated as a failure.
+                    if (event !is CACompleteProfileEvent) state else
+                    usecase.completeProfile(event.completeProfileRequest)
                         .let { if (it is NetworkResponse.Success) it.value else null }.let { r ->
-                            if (r?.error.isNullOrEmpty()) {
+                            if (r != null && r.error.isNullOrEmpty()) {
                                 // The key is suffixed with the profile email; if no profile is
-                                // fetched the suffix is "null". The stored contact id may be the
-                                // text "null" when the response is missing.
+                                // fetched the suffix is "null". The contact id is stored in its
+                                // text form.
                                 PreferenceUtils.set(
                                     "contactId${userProfileFetcher()?.email}",
                                     r?.contactId.toString(),
