@@ -93,7 +93,7 @@ public class ContactBrokerController implements IContactBrokerController {
 
           @Override
           public void onFailure(Call<T> call, Throwable t) {
-            brokerCall = null;
+            if (brokerCall == call) brokerCall = null;
             // A cancelled call also reports failure; returning here keeps a superseded request
             // from calling its handler.
             if (call.isCanceled()) {
