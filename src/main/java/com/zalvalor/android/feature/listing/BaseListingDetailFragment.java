@@ -315,7 +315,7 @@ public abstract class BaseListingDetailFragment extends BaseFragment implements 
 
     public void generateMap(ViewStub stub, List<Coordinate> coordinates, String address, boolean isCompact, Demographics demographics) {
         // Without a nested title, the full-screen map opens with a null title.
-        generateMap(stub, coordinates, null, address, isCompact, demographics);
+        generateMap(stub, coordinates, address, null, isCompact, demographics);
     }
 
     public void generateMap(ViewStub stub, List<Coordinate> coordinates, String address, String nestedMapTitle, boolean isCompact, Demographics demographics) {
@@ -418,10 +418,10 @@ public abstract class BaseListingDetailFragment extends BaseFragment implements 
         String address1, address2;
 
         if(entity.getAddressLines() != null) {
-            // When address lines are present, at least two entries are expected: the first is line
-            // one and the second is line two. A null list yields two empty strings instead.
+            // When address lines are present, the first is line one and the second, if any, is
+            // line two. A null list yields two empty strings instead.
             address1 = entity.getAddressLines().get(0);
-            address2 = entity.getAddressLines().get(1);
+            address2 = entity.getAddressLines().size() > 1 ? entity.getAddressLines().get(1) : "";
         } else {
             address1 = "";
             address2 = "";
