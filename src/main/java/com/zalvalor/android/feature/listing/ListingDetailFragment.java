@@ -260,7 +260,7 @@ public class ListingDetailFragment extends BaseListingDetailFragment {
         // The loading flag is only cleared when attached; a detached fragment keeps it set until
         // showLoading runs again.
         if (!isAdded()) return;
-        isLoadingProfile = false;
+        showLoading(false);
         Toast.makeText(getContext(), R.string.listing_detail_error_message, Toast.LENGTH_SHORT).show();
     }
 
