@@ -34,12 +34,12 @@ fun <ItemType> RecyclerView.collaborateCollapsibleListViewModelWithAutoScrollUp(
     viewModel: CollapsibleListViewModel<ItemType>,
     feature: Int
 ) {
-    viewModel.immediateHeightMeasureLiveData.observe(fragment) { isMeasureRequested ->
+    viewModel.immediateHeightMeasureLiveData.observe(fragment.viewLifecycleOwner) { isMeasureRequested ->
         isMeasureRequested?.let {
             viewModel.onImmediateRecyclerViewHeightMeasure(it, this.height)
         }
     }
-    viewModel.delayedHeightMeasureLiveData.observe(fragment) { viewMoreLessDataWithHeight ->
+    viewModel.delayedHeightMeasureLiveData.observe(fragment.viewLifecycleOwner) { viewMoreLessDataWithHeight ->
         if (viewMoreLessDataWithHeight != null) {
             postDelayed({
                 // find the ancestor view whose id matches feature
