@@ -24,8 +24,8 @@ public abstract class BaseFeatureCollectionViewModel<M, VM extends BaseTableView
         extends BindingViewModel<B> implements ViewModel<M> {
 
     /**
-     * Holds the model, title and feature list, and keeps one adapter and layout manager for the
-     * object's lifetime.
+     * Holds the model, title and feature list, and keeps one adapter for the object's lifetime and
+     * a layout manager for the recycler view it is currently bound to.
      */
     private M mModel;
     private String mName;
@@ -80,7 +80,10 @@ public abstract class BaseFeatureCollectionViewModel<M, VM extends BaseTableView
 
         titleBinding.setTitle(mName);
         RecyclerView recyclerView = recyclerBinding.recyclerView;
-        recyclerView.setLayoutManager(mLayoutManager);
+        if (recyclerView.getLayoutManager() != mLayoutManager) {
+            mLayoutManager = new LinearLayoutManager(recyclerView.getContext());
+            recyclerView.setLayoutManager(mLayoutManager);
+        }
         recyclerView.setAdapter(mAdapter);
     }
 
