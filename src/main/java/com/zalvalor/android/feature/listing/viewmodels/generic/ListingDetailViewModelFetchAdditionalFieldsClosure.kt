@@ -64,13 +64,13 @@ internal class ListingDetailViewModelFetchAdditionalFieldsClosure(
             val loanDetails = (loanDetailDeferred?.await() as? NetworkResponse.Success)?.value
             val neighborhood = (neighborhoodDeferred?.await() as? NetworkResponse.Success)?.value
 
-            // In this mode every field is posted, including ones that were not requested, which
-            // receive null because their deferred is null.
-            viewModel._dataRoomLiveData.postValue(dataRoom)
-            viewModel._walkScoreLiveData.postValue(walkScore)
-            viewModel._trafficCountsLiveData.postValue(traffic)
-            viewModel._loanDetailsLiveData.postValue(loanDetails)
-            viewModel._neighborhoodLiveData.postValue(neighborhood)
+            // In this mode only requested fields are posted; fields that were not requested
+            // are left untouched.
+            if (fetchDataRoom) viewModel._dataRoomLiveData.postValue(dataRoom)
+            if (fetchWalkScore) viewModel._walkScoreLiveData.postValue(walkScore)
+            if (fetchTrafficCounts) viewModel._trafficCountsLiveData.postValue(traffic)
+            if (fetchLoanDetails) viewModel._loanDetailsLiveData.postValue(loanDetails)
+            if (fetchNeighborhood) viewModel._neighborhoodLiveData.postValue(neighborhood)
             // Success is posted only after all awaits finish, so the loading state covers the
             // slowest call.
             viewModel._additionalFieldsState.postValue(Resource.success(null))
