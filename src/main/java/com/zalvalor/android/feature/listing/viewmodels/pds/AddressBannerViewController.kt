@@ -47,7 +47,7 @@ class AddressBannerViewController {
                 header != null && header.location?.isEmpty() == true && header.subText.isNotEmpty() -> {
                     addressLine2 = header.subText
                 }
-                header != null && header.location?.isEmpty() == true && header.subText.isEmpty() -> {
+                header != null && header.location?.isNotEmpty() == true && header.subText.isNullOrEmpty() -> {
                     addressLine2 = header.location
                 }
             }
