@@ -299,14 +299,16 @@ public class CondoUnitsSectionViewController implements AttachmentViewModel.Pres
     }
 
     /**
-     * The tablet view merges the first two entries into one summary, so it needs at least two
-     * entries. A one-element list fails on get(1). A null first entry fails on isEmpty().
+     * The tablet view merges the first two entries into one summary. A one-element list shows its
+     * single entry alone. A null or empty first entry skips the section.
      */
     private void addTabletTaxesAndOpex(LayoutInflater inflater, final ViewGroup internalContainer, String unitTaxesAndOpexTitle, List<TaxesAndExpenses> taxesAndExpenses) {
-        if (taxesAndExpenses == null || taxesAndExpenses.size() == 0 || taxesAndExpenses.get(0).isEmpty())
+        if (taxesAndExpenses == null || taxesAndExpenses.size() == 0 || taxesAndExpenses.get(0) == null || taxesAndExpenses.get(0).isEmpty())
             return;
 
-        FinancialSummaryViewModel viewModel = new FinancialSummaryViewModel(taxesAndExpenses.get(0),taxesAndExpenses.get(1));
+        FinancialSummaryViewModel viewModel = taxesAndExpenses.size() == 1
+                ? new FinancialSummaryViewModel(taxesAndExpenses.get(0))
+                : new FinancialSummaryViewModel(taxesAndExpenses.get(0),taxesAndExpenses.get(1));
 
         final View taxesAndOpexView = inflater.inflate(R.layout.listing_detail_condo_financials, internalContainer, false);
         final ListingDetailCondoFinancialsBinding binding = DataBindingUtil.bind(taxesAndOpexView);
