@@ -385,10 +385,10 @@ public class DetailsSectionViewController {
                             corridor);
 
                     boolean landOrIndustrialTypeSelected = false;
-                    // getPropertyType() must not be null here, because equalsIgnoreCase is called
-                    // on it directly. Only an industrial match sets the flag.
-                    if (summary.getPropertyType().equalsIgnoreCase(
-                            context.getString(R.string.space_uses_industrial))) {
+                    // A missing property type never matches. Only an industrial match sets the
+                    // flag.
+                    if (context.getString(R.string.space_uses_industrial).equalsIgnoreCase(
+                            summary.getPropertyType())) {
                         landOrIndustrialTypeSelected = true;
                     }
                     // The zoning description appears only when there is no separate zoning list,
