@@ -67,17 +67,17 @@ public class FinancialSummaryViewController {
                     isLocked = true;
                 }
 
-                // Tablets show two summaries side by side in one view model, so the list must hold
-                // at least two entries or get(1) throws.
+                // Tablets show up to two summaries side by side in one view model; a single
+                // summary is bound on its own.
                 if (UIUtils.isTablet()) {
                     FinancialSummaryViewModel s;
                     if (isLocked) {
                         // A locked tablet view still binds both summaries but sets showBlur so
                         // every non-empty value is rendered blurred.
-                        s = new FinancialSummaryViewModel(financialAndTax.getFinAndTaxSummaries().get(0), financialAndTax.getFinAndTaxSummaries().get(1));
+                        s = tabletViewModel(financialAndTax.getFinAndTaxSummaries());
                         s.showBlur = true;
                     } else {
-                        s = new FinancialSummaryViewModel(financialAndTax.getFinAndTaxSummaries().get(0), financialAndTax.getFinAndTaxSummaries().get(1));
+                        s = tabletViewModel(financialAndTax.getFinAndTaxSummaries());
                     }
                     binding.setViewModel(s);
                 } else {
@@ -140,8 +140,8 @@ public class FinancialSummaryViewController {
 
                 //set up one model in case of tablets, multiple in case of handsets
                 if (UIUtils.isTablet()) {
-                    // Tablet layout needs at least two summaries, read from indices 0 and 1.
-                    binding.setViewModel(new FinancialSummaryViewModel(financialAndTax.getFinAndTaxSummaries().get(0), financialAndTax.getFinAndTaxSummaries().get(1)));
+                    // Tablet layout reads the summaries at indices 0 and 1 when both are present.
+                    binding.setViewModel(tabletViewModel(financialAndTax.getFinAndTaxSummaries()));
                 } else {
                     // Create one summary view model for each tax summary and grab it's dropdown option label
                     List<FinancialSummaryViewModel> finViewModelList = new ArrayList<>();
@@ -168,5 +168,12 @@ public class FinancialSummaryViewController {
         });
         stub.setLayoutResource(R.layout.listing_detail_tax_opex);
         stub.inflate();
+    }
+
+    private static FinancialSummaryViewModel tabletViewModel(List<FinAndTaxSummary> summaries) {
+        if (summaries.size() > 1) {
+            return new FinancialSummaryViewModel(summaries.get(0), summaries.get(1));
+        }
+        return new FinancialSummaryViewModel(summaries.get(0));
     }
 }
