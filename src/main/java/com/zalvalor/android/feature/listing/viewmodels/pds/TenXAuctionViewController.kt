@@ -178,9 +178,9 @@ class TenXAuctionViewController {
                         // as after deleting every digit, gives 0.0.
                         var cleanString = charSequence.toString().replace(("[" + cur.symbol + ",.]").toRegex(), "")
                         parsed = if (cleanString.isNotEmpty()) cleanString.toDouble() else 0.0
-                        // Uses the device default locale for grouping while the symbol is always
-                        // the US one, so 12345.0 shows as "$12,345" on a US-locale device.
-                        val mask = NumberFormat.getNumberInstance().format(parsed)
+                        // Uses the US locale for grouping, matching the US symbol and the
+                        // characters stripped above, so 12345.0 shows as "$12,345".
+                        val mask = NumberFormat.getNumberInstance(defaultLocale).format(parsed)
                         current = cur.symbol + mask
                         binding.layoutInProgressBidding?.bidBox?.setText(current)
                         // Puts the cursor at the end because setText otherwise leaves it at the
