@@ -105,9 +105,13 @@ class TenantGridDataViewController(
             }
         }
         // Observed with the fragment as lifecycle owner, so the view model outlives this
-        // controller; calling setupView again adds another observer and each click then navigates
-        // once per observer.
-        tenantGridViewModel.value.tenantDetailClickLiveData.observe(fragment) {
+        // controller; observers from an earlier setupView are removed first and the click
+        // already held by the LiveData is not replayed.
+        val tenantDetailClickLiveData = tenantGridViewModel.value.tenantDetailClickLiveData
+        tenantDetailClickLiveData.removeObservers(fragment)
+        val pendingClick = tenantDetailClickLiveData.value
+        tenantDetailClickLiveData.observe(fragment) {
+            if (it === pendingClick) return@observe
             handleViewDetailClick(
                 listingType,
                 listingTypeKey,
