@@ -164,9 +164,11 @@ public class TransitDataViewController {
 
             } else {
                 // Mutates the stops list of the first entry of each type, so the caller's Transit
-                // objects are changed. It throws if the first entry's stops are null, and addAll
-                // throws if a later entry's stops are null.
-                transitSparseArray.get(transitStopType).getStops().addAll(transit.getStops());
+                // objects are changed. Nothing is merged if either entry's stops are null.
+                if (transitSparseArray.get(transitStopType).getStops() != null
+                        && transit.getStops() != null) {
+                    transitSparseArray.get(transitStopType).getStops().addAll(transit.getStops());
+                }
             }
 
             // Support is judged by title alone. For example, types 1 to 5 set the flag and type 6
