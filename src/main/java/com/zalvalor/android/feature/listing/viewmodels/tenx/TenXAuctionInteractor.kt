@@ -237,7 +237,7 @@ class TenXAuctionInteractor(
                         // counts as a drop and yields bidType 0. A drop sets bidType 2 when the
                         // timer was reset, otherwise 1. The new increment is then stored, so each
                         // drop is flagged only once.
-                        if (bidIncrementLast > bidIncrementNew) {
+                        if (zalvalorListingId == loadLastListingDetailId() && bidIncrementLast > bidIncrementNew) {
 
                             item.bidType = if (item.resetTimer == true) {
                                 2
@@ -345,7 +345,8 @@ class TenXAuctionInteractor(
     }
 
     private fun saveLastBidRejected(listingId: String): Boolean {
-        return PreferenceUtils.get("lastBidRejected$listingId", true)
+        PreferenceUtils.set("lastBidRejected$listingId", true)
+        return true
     }
 
     private fun loadLastBidRejected(listingId: String): Boolean {
