@@ -20,6 +20,8 @@ import com.zalvalor.android.model.listing.auction.TenXAuction
 import com.zalvalor.android.util.LogUtils
 import com.zalvalor.android.viewmodels.userprofile.PlacardViewModel
 import com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -324,7 +326,7 @@ class TenXAuctionSetViewModel(
 
     override fun onCleared() {
         placardAuctionViewModelMap.clear()
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Default).launch {
             auctionRepository.releaseResourcesOnClear()
         }
         // The view-listing job is cancelled explicitly; clearing the map also ends the clock loops
