@@ -12,10 +12,10 @@ internal class TenXAuctionSetViewModelShowSocketErrorClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // An error is shown only while it is not already in the manually closed state, so a
         // repeated error does not reopen a dismissed banner.
-        if (isError == true &&
-            viewModel.uiState.value.showSocketState != PlacardsContract.ShowSocketState.ShowSocketErrorManualClose
-        ) {
-            viewModel.setState(TenXAuctionSetViewModelShowSocketErrorClosure1x1)
+        if (isError == true) {
+            if (viewModel.uiState.value.showSocketState != PlacardsContract.ShowSocketState.ShowSocketErrorManualClose) {
+                viewModel.setState(TenXAuctionSetViewModelShowSocketErrorClosure1x1)
+            }
         } else if (viewModel.uiState.value.showSocketState != PlacardsContract.ShowSocketState.ShowSocketError &&
             viewModel.uiState.value.showSocketState != PlacardsContract.ShowSocketState.ShowSocketErrorManualClose
         ) {
