@@ -172,6 +172,7 @@ class TenXAuctionWebSocketIOInteractor(private val auctionTenXResponseLiveData: 
         return socket
     }
 
+    @Synchronized
     fun subscribeByTenXListingId(tenXListingId: Int, tenXToken: String) {
 
         // A repeat call for a listing that is pending or subscribed does nothing. Because of this,
@@ -200,8 +201,11 @@ class TenXAuctionWebSocketIOInteractor(private val auctionTenXResponseLiveData: 
         }
     }
 
+    @Synchronized
     private fun routineAfterConnect() {
 
+        tenXListingIdSetSubscribing.putAll(tenXListingIdSetSubscribed)
+        tenXListingIdSetSubscribed.clear()
         for (subscribing in tenXListingIdSetSubscribing) {
             subscribeByTenXListingIdWhenSocketConnected(subscribing.key, subscribing.value)
         }
@@ -231,12 +235,14 @@ class TenXAuctionWebSocketIOInteractor(private val auctionTenXResponseLiveData: 
         }
     }
 
+    @Synchronized
     private fun postSubscription(tenXListingId: Int, tenXToken: String) {
         tenXListingIdSetSubscribed[tenXListingId] = tenXToken
         tenXListingIdSetSubscribing.remove(tenXListingId)
     }
 
 
+    @Synchronized
     fun unsubscribeByTenXListingId(tenXListingId: Int) {
 
         if (!tenXListingIdSetSubscribed.containsKey(tenXListingId)
@@ -263,11 +269,13 @@ class TenXAuctionWebSocketIOInteractor(private val auctionTenXResponseLiveData: 
         )
     }
 
+    @Synchronized
     private fun postUnsubscription(tenXListingId: Int) {
         tenXListingIdSetSubscribed.remove(tenXListingId)
         tenXListingIdSetSubscribing.remove(tenXListingId)
     }
 
+    @Synchronized
     fun onListingsReload() {
         // The maps are cleared before disconnecting, so a later reconnect has nothing to
         // resubscribe. Callers must subscribe again.
@@ -277,8 +285,7 @@ class TenXAuctionWebSocketIOInteractor(private val auctionTenXResponseLiveData: 
     }
 
     fun releaseResourcesOnClear() {
-        // The maps are kept. Ids still in them are ignored by subscribeByTenXListingId, and
-        // pending ones are resent on the next connect.
+        // The maps are kept, and every id in them is resent on the next connect.
         tenXWebSocket?.disconnect()
     }
 
