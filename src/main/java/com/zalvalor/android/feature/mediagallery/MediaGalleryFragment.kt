@@ -314,7 +314,9 @@ class MediaGalleryFragment :
   }
 
   override fun onDestroy() {
-    presenter.onDestroy()
+    if (::presenter.isInitialized) {
+      presenter.onDestroy()
+    }
     super.onDestroy()
   }
 }
