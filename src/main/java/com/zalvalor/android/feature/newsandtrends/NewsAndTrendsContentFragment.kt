@@ -67,10 +67,10 @@ class NewsAndTrendsContentFragment : BaseDataBindingFragment<FragmentNewsTrendsC
                 viewLifecycleOwner,
                 object : Observer<List<Category>?> {
                     // Always selects the first category on every emission; a null or empty list
-                    // throws here.
+                    // selects nothing.
                     override fun onChanged(newsCategories: List<Category>?) {
                         // select the first category
-                        viewModel.onCategoryCriterionChanged(newsCategories!![0])
+                        newsCategories?.firstOrNull()?.let { viewModel.onCategoryCriterionChanged(it) }
                     }
                 }
             )
