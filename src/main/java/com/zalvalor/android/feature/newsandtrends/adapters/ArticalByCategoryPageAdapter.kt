@@ -60,6 +60,8 @@ class ArticalByCategoryPageAdapter(private val requestManager: RequestManager) :
     class ViewHolder(val binding: RecyclerViewItemNewsAndTrendsArticleBriefBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(requestManager: RequestManager, article: Article) {
+            requestManager.clear(binding.articleImage)
+            binding.articleImage.setImageDrawable(null)
             article.attachments?.let { attachments ->
                 attachments.firstOrNull { it.thumbnail != null || it.mainPhoto != null }?.let {
                     requestManager.load(it.mainPhoto ?: it.thumbnail).into(binding.articleImage)
