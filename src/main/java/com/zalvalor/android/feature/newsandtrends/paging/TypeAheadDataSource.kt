@@ -6,6 +6,7 @@ import com.zalvalor.android.model.newsandtrends.Article
 import com.zalvalor.android.model.newsandtrends.TypeaheadRequest
 import com.zalvalor.android.net.async.Resource
 import com.zalvalor.android.provider.PDSApiProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,13 +26,19 @@ class TypeAheadDataSource(val searchItem: String, val coroutineScope: CoroutineS
         // The request runs in the caller's scope, so cancelling that scope drops any load still in
         // flight without calling the callback.
         coroutineScope.launch {
-            val response =
+            val response = try {
                 PDSApiProvider.getAsyncApi().getArticleListByTypeahead(
                     TypeaheadRequest(
                         query = searchItem,
                         pageNum = 1
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                networkState.postValue(Resource.error(e.message ?: "", Pair(searchItem, 1)))
+                return@launch
+            }
             if (response.isSuccessful) {
                 response.body()?.let {
                     // A null previous key and a next key of 2 mean paging only ever moves forward
@@ -67,13 +74,19 @@ class TypeAheadDataSource(val searchItem: String, val coroutineScope: CoroutineS
         coroutineScope.launch {
             // Unlike the initial load, the loading state is posted from inside the coroutine.
             networkState.postValue(Resource.loading(Pair(searchItem, params.key)))
-            val response =
+            val response = try {
                 PDSApiProvider.getAsyncApi().getArticleListByTypeahead(
                     TypeaheadRequest(
                         query = searchItem,
                         pageNum = params.key
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                networkState.postValue(Resource.error(e.message ?: "", Pair(searchItem, params.key + 1)))
+                return@launch
+            }
             if (response.isSuccessful) {
                 response.body()?.let {
                     callback.onResult(
