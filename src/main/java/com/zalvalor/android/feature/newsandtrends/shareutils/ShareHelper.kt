@@ -104,8 +104,8 @@ class ShareHelper {
             }
         }
 
-        // reduce throws on an empty list, which happens when no installed activity answers a
-        // text/plain ACTION_SEND query; the result is not read afterwards.
-        val anyStarted = isSuccessList.reduce{a,b -> a || b}
+        // fold starts from false, so an empty list, which happens when no installed activity answers
+        // a text/plain ACTION_SEND query, yields false; the result is not read afterwards.
+        val anyStarted = isSuccessList.fold(false){a,b -> a || b}
     }
 }
