@@ -82,7 +82,7 @@ abstract class NotificationSettingBaseFragment : BaseDataBindingFragment<SavedSe
             progressBar.isGone = true
             recyclerView.isVisible = true
             viewEmpty.isGone = true
-            bannerView.isGone = true
+            bannerView.isVisible = true
         }
     }
 
