@@ -260,8 +260,8 @@ class NotificationSettingViewModel(application: Application) :
                     override fun onSuccess(response: SearchCriteriaListResponse?) {
                         val convertedResponse = mutableListOf<NotificationSettingSavedSearchBindingData>()
                         response?.let {
-                            // The !! throws when saleSavedSearches is null, whereas a null lease
-                            // list below is tolerated.
+                            // A null saleSavedSearches is tolerated, as is a null lease list
+                            // below.
                             val forSaleSavedSearch = it.saleSavedSearches?.map {
                                 NotificationSettingSavedSearchBindingData(
                                     it,
@@ -275,8 +275,8 @@ class NotificationSettingViewModel(application: Application) :
                                         this.isPushFrequencyVisible.set(Session.getActiveSession().featureConfiguration?.features?.enableSavedSearchPushFrequency?.android
                                                 ?: false)
                                     }
-                            }!!
-                            convertedResponse.addAll(forSaleSavedSearch)
+                            }
+                            forSaleSavedSearch?.let { convertedResponse.addAll(it) }
 
                             // For-sale entries come first, then for-lease entries, in response
                             // order.
@@ -352,7 +352,7 @@ class NotificationSettingViewModel(application: Application) :
         // immediately and are restored only in handleError.
         bindingData.requestInProgress.set(true)
         val oldFrequenceCode = bindingData.watchFolder.pushNotificationFrequency
-        val oldSelectedStatus = bindingData.pushAlertStatus
+        val oldSelectedStatus = bindingData.pushAlertStatus.get()
 
         // Both frequencies are sent; the email value comes from the folder as it stands, so the
         // other setting is preserved.
@@ -377,9 +377,8 @@ class NotificationSettingViewModel(application: Application) :
                     override fun handleError(statusCode: Int, error: Throwable?) {
                         hideProgressBarSlowly(bindingData)
                         bindingData.watchFolder.pushNotificationFrequency = oldFrequenceCode
-                        // This replaces the observable field itself with the saved one rather than
-                        // setting its value back.
-                        bindingData.pushAlertStatus = oldSelectedStatus
+                        // This sets the observable field's value back to the saved one.
+                        bindingData.pushAlertStatus.set(oldSelectedStatus)
                     }
                 })
     }
