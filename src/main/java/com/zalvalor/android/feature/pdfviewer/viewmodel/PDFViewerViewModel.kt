@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvalor.android.feature.pdfviewer.network.IAsyncFileApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,11 +40,17 @@ class PDFViewerViewModel (
         viewModelScope.launch (injectedCoroutineDispatcher) {
             _pdfDownloadingMutableLiveData.postValue(true)
             var absoluteFileUrl: String? = null
-            asyncFileApi.downloadFile(pdfUrlStr)?.let { responseBody ->
-                absoluteFileUrl = fileInteractor.onFileDownloadStarted(responseBody, indexOfMultiPDFsSimultaneous)
-                absoluteFileUrl?.let { fileUrl ->
-                    _pdfTemporaryFileMutableFlow.emit(fileUrl)
+            try {
+                asyncFileApi.downloadFile(pdfUrlStr)?.let { responseBody ->
+                    absoluteFileUrl = fileInteractor.onFileDownloadStarted(responseBody, indexOfMultiPDFsSimultaneous)
+                    absoluteFileUrl?.let { fileUrl ->
+                        _pdfTemporaryFileMutableFlow.emit(fileUrl)
+                    }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                absoluteFileUrl = null
             }
             // Status is true only when a non-empty path came back; a null body, a failed copy or
             // an empty path all report false.
