@@ -94,7 +94,7 @@ class EngagementMessagingUtil {
                     }
                 }
 
-                override fun onFailure(e: Throwable) {
+                override fun onFailure(e: Throwable?) {
                     Toast.makeText(context, R.string.error_message_saving_search_failed, Toast.LENGTH_SHORT).show()
                 }
             })
