@@ -100,12 +100,15 @@ public class SavedSearchesListFragment extends BaseFragment {
             }
 
             // adapter is only set when the load returned at least one saved search; with an empty
-            // or failed list getAdapter() is null here and the cast and getData() call will throw.
+            // or failed list getAdapter() is null here and the result is dropped.
             CustomAdapter adapter = (CustomAdapter) recyclerView.getAdapter();
+            if (adapter == null) {
+                return;
+            }
             int position = findSavedSearchIndexByID(savedSearchID, adapter.getData());
-            // A result whose SS_ID is not already in the list is ignored, so a "CREATED" result
-            // only reaches the add below if its ID matches an existing entry.
-            if (position < 0) {
+            // A result whose SS_ID is not already in the list is ignored, except a "CREATED"
+            // result, which is added below.
+            if (position < 0 && !"CREATED".equals(action)) {
                 return;
             }
 
@@ -114,8 +117,13 @@ public class SavedSearchesListFragment extends BaseFragment {
             if (action.equals("CREATED")) {
                 // Appended at the end so the inserted position is size - 1 after the add; the
                 // header count is not refreshed for this case.
-                adapter.getData().add(updateSavedSearch);
-                adapter.notifyItemInserted(adapter.getData().size() - 1);
+                if (position >= 0) {
+                    adapter.getData().set(position, updateSavedSearch);
+                    adapter.notifyItemChanged(position);
+                } else {
+                    adapter.getData().add(updateSavedSearch);
+                    adapter.notifyItemInserted(adapter.getData().size() - 1);
+                }
             } else if (action.equals("UPDATED")) {
                 adapter.getData().set(position, updateSavedSearch);
                 // The date is stamped after the parsed object replaces the old entry, so the row
