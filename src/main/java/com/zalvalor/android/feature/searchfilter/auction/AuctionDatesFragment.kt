@@ -139,7 +139,9 @@ class AuctionDatesFragment : BaseDataBindingFragment<FragmentCheckboxRecyclerBin
         // The callback is the grandparent fragment; a missing or wrong parent fails the cast,
         // which is logged instead of crashing.
         try {
-            (parentFragment?.parentFragment as AuctionDatesSelectedCallback).onAuctionDatesSelected(selectionMap.values.toList())
+            // Until the list is shown, the earlier selection is passed back unchanged.
+            val selected = if (viewDateBinding?.checkboxRecycler?.adapter == null) previousSelections else selectionMap
+            (parentFragment?.parentFragment as AuctionDatesSelectedCallback).onAuctionDatesSelected(selected.values.toList())
         } catch (e: Exception) {
             LogUtils.logException(e)
         }
