@@ -37,6 +37,7 @@ class SearchFilterAuctionsVM :
     override fun updateUomViewModels() {
         updateBuildingSizeUomVM()
         updateLotSizeUomVM()
+        updateUomPriceVM()
     }
 
     override fun updateBuildingSizeUomVM() {
