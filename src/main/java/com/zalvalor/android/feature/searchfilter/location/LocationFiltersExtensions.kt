@@ -172,28 +172,28 @@ fun List<GeographyFilter>.toGeographyList(): ArrayList<Geography> = ArrayList<Ge
             11 -> {
                 if (address.mSubDivisionName.isNullOrEmpty().not() || address.mState.isNullOrEmpty().not()) {
                     geography.matchType = 1
-                    geography.display = geoFilter.address?.mSubDivisionName ?: address.mState ?: ""
+                    geography.display = geoFilter.address?.mSubDivisionName?.takeUnless { it.isEmpty() } ?: address.mState ?: ""
                 }
             }
 
             32 -> {
                 if (address.metro.isNullOrEmpty().not() || address.market.isNullOrEmpty().not()) {
                     geography.matchType = 32
-                    geography.display = geoFilter.address?.metro ?: geoFilter.address?.market ?: ""
+                    geography.display = geoFilter.address?.metro?.takeUnless { it.isEmpty() } ?: geoFilter.address?.market ?: ""
                 }
             }
 
             7 -> {
                 if (address.market.isNullOrEmpty().not() || address.metro.isNullOrEmpty().not()) {
                     geography.matchType = 7
-                    geography.display = geoFilter.address?.market ?: geoFilter.address?.metro ?: ""
+                    geography.display = geoFilter.address?.market?.takeUnless { it.isEmpty() } ?: geoFilter.address?.metro ?: ""
                 }
             }
 
             17 -> {
                 if (address.mRegion.isNullOrEmpty().not() || address.mSubDivisionName.isNullOrEmpty().not()) {
                     geography.matchType = 4
-                    geography.display = geoFilter.address?.mRegion ?: geoFilter.address?.mSubDivisionName ?: ""
+                    geography.display = geoFilter.address?.mRegion?.takeUnless { it.isEmpty() } ?: geoFilter.address?.mSubDivisionName ?: ""
                 }
             }
 
