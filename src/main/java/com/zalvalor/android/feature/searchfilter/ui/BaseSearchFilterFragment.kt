@@ -305,6 +305,10 @@ abstract class BaseSearchFilterFragment<T : ViewDataBinding, P : BaseSearchFilte
                     // Strings of 15 or more digits are cut to their first 11; shorter ones are
                     // kept whole. For example, 16 typed digits become the first 11 of them.
                     cleanString = if (cleanString.length < 15) cleanString else cleanString.substring(0, 11)
+                    if (cleanString.isEmpty()) {
+                        editText.addTextChangedListener(this)
+                        return
+                    }
                     val parsed = cleanString.toDouble()
                     // Grouping follows the default locale, e.g. 1234567 becomes "1,234,567" in an
                     // English locale.
