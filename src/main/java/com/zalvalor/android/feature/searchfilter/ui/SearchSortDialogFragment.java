@@ -148,9 +148,8 @@ public class SearchSortDialogFragment extends DialogFragment {
         mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                // Compares the row position with the field index, which only matches when each
-                // sort value equals its row position.
-                if (mSearchSortSetting.getFieldIndex() == position) {
+                // Compares the tapped row's sort value with the stored field index.
+                if (mSearchSortSetting.getFieldIndex() == mAdapter.getItem(position).getIndex()) {
                     return;
                 } else {
                     // Clears the single row that is currently selected, so only one row stays
