@@ -268,12 +268,10 @@ public class SearchFilterForLeaseVM extends BaseSearchFilterVM {
         filter.buildingSizeMin = bldgSizeMin;
         filter.lotSizeMax = spaceSizeMax;
         filter.lotSizeMin = spaceSizeMin;
-        // This assignment is overwritten below by the raw spinner position, so the value stored is
-        // the position and not the mapped date-listed value.
+        // The date-listed spinner position is mapped to its date-listed value before it is stored.
         filter.dateIndicator = getDateListedValue(binding.incDateRange.spinDateListed.getSelectedItemPosition());
         filter.dateMax =  TextUtils.isEmpty(dateMax) ? null : dateMax;
         filter.dateMin = TextUtils.isEmpty(dateMin) ? null : dateMin;
-        filter.dateIndicator = binding.incDateRange.spinDateListed.getSelectedItemPosition();
         filter.listingIds = TextUtils.isEmpty(listingIds) ? null : listingIds;
         filter.keywords = TextUtils.isEmpty(keywords) ? null : keywords;
         filter.setRentPrice(rentPrice);
@@ -448,7 +446,7 @@ public class SearchFilterForLeaseVM extends BaseSearchFilterVM {
     
     @Override
     public void onPriceUomSelected(int pos) {
-        mSearchFilter.uomDataSelection.setPriceUom(2);
+        mSearchFilter.uomDataSelection.setPriceUom(pos == 1 ? 6 : 2);
         notifyPropertyChanged(276);
         notifyPropertyChanged(275);
     }
