@@ -203,6 +203,11 @@ open class MapTouchFragmentKt :
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        mMap = null
+        super.onDestroyView()
+    }
+
     override fun onProviderDisabled() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(getActivity())
         builder.setMessage(getString(R.string.msg_location_provider_disabled))
@@ -1269,9 +1274,9 @@ open class MapTouchFragmentKt :
                 override fun onClick(v: View?) {
                     val red: Int = UIUtils.getColor(R.color.ln_red)
                     val oldPos: CameraPosition = googleMap.getCameraPosition()
-                    // The rotate button's visibility is read as the 3D state. When it is hidden,
-                    // 3D mode is switched on.
-                    if (viewDateBinding.btnMap3dRotate.getVisibility() == View.GONE) {
+                    // The map-type buttons' visibility is read as the 3D state. While they are
+                    // shown, 3D mode is switched on.
+                    if (viewDateBinding.mapButtons.getVisibility() == View.VISIBLE) {
                         DualTracker.sendEvent("Main Map", "3D Map", null, null)
 
                         viewDateBinding.imgMap3d.setColorFilter(red)
@@ -1344,7 +1349,7 @@ open class MapTouchFragmentKt :
             mMap?.resetMinMaxZoomPreference()
             viewDateBinding.mapButtons3d.setVisibility(View.VISIBLE)
             viewDateBinding.btnMap3dRotate.setVisibility(View.GONE)
-            viewDateBinding.mapButtons3d.setVisibility(View.GONE)
+            viewDateBinding.mapButtons.setVisibility(View.VISIBLE)
         }
     }
 
@@ -1394,8 +1399,8 @@ open class MapTouchFragmentKt :
         get() {
             val viewDateBinding = viewDateBinding
             if (viewDateBinding != null) {
-                // Drawing is inferred from the draw button being hidden, not from mCanDrawPolygon.
-                return viewDateBinding.btnStartDrawing.getVisibility() == View.GONE
+                // Drawing is read from mCanDrawPolygon.
+                return mCanDrawPolygon
             }
             return false
         }
@@ -1898,16 +1903,22 @@ open class MapTouchFragmentKt :
                 } else {
                     // Older releases use the blocking call. Up to 10 results are requested, and
                     // only the first country code is used.
-                    val address: MutableList<Address?>? =
-                        geocoder.getFromLocation(latitude, longitude, 10)
-                    val countryCode = if (address?.isNotEmpty() == true) address.get(
-                        0
-                    )?.countryCode else null
-                    isCountryFound = true
-                    BaseSearchFilterVM.updateFilterDefaultCountry(
-                        getCountryFromLocale(countryCode)
-                    )
-                    countryCodeListener.invoke(countryCode)
+                    Thread {
+                        try {
+                            val address: MutableList<Address?>? =
+                                geocoder.getFromLocation(latitude, longitude, 10)
+                            val countryCode = if (address?.isNotEmpty() == true) address.get(
+                                0
+                            )?.countryCode else null
+                            isCountryFound = true
+                            BaseSearchFilterVM.updateFilterDefaultCountry(
+                                getCountryFromLocale(countryCode)
+                            )
+                            countryCodeListener.invoke(countryCode)
+                        } catch (exception: Exception) {
+                            countryCodeListener.invoke(null)
+                        }
+                    }.start()
                 }
             } catch (executionException: ExecutionException) {
                 countryCodeListener.invoke(null)
