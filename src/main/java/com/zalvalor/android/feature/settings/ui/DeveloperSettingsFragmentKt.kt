@@ -90,8 +90,10 @@ class DeveloperSettingsFragmentKt: BaseSignInAndSignUpFragmentkt() {
         dataBinding?.viewModel = developerViewModel
         dataBinding?.lifecycleOwner = viewLifecycleOwner
 
-        // Load the settings list once the UI has been initialized
-        developerViewModel.loadSettingsList()
+        // Load the settings list once the UI has been initialized, unless one is already held
+        if (developerViewModel.dataLoadMultableLiveData.value == null) {
+            developerViewModel.loadSettingsList()
+        }
     }
 
     // Invalidate authentication token
