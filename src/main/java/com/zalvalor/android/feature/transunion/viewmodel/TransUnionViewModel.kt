@@ -57,6 +57,7 @@ import com.zalvalor.android.feature.transunion.network.InformationFormResponse
 import com.zalvalor.android.feature.userprofile.models.UserProfileResponse
 import java.util.ArrayDeque
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +74,8 @@ class TransUnionViewModel(
     private var latestRquest: InformationFormRequest? = null
 
     private var latestResponse: InformationFormResponse? = null
+
+    private val informationFormSubmitted = AtomicBoolean(false)
 
     private val userInfo: UserProfileResponse = userProfileFetcher()
 
@@ -207,9 +210,9 @@ class TransUnionViewModel(
                     )
                     is TransUnionStateInformationForm -> when (event) {
                         TransUnionEventInvalidUserInput -> _inputInvalidMutableLiveData.postValue(true)
-                        is TransUnionEventInformationFormSubmit -> {
-                            // The verifying state is posted before the request starts so the form
-                            // cannot be submitted twice; while in any *Verifying state, further
+                        is TransUnionEventInformationFormSubmit -> if (informationFormSubmitted.compareAndSet(false, true)) {
+                            // Only the first submission is sent; the verifying state is posted
+                            // before the request starts, and while in any *Verifying state, further
                             // events are ignored below.
                             _verifyingState.postValue(TransUnionStateInformationFormVerifying)
                             verifyInformationForm(event)
@@ -333,6 +336,7 @@ class TransUnionViewModel(
     fun onVerifyingStart() {
         // Set synchronously with value so nextVerifyState, which reads value, sees the initial
         // state; this must be called on the main thread.
+        informationFormSubmitted.set(false)
         _verifyingState.value = TransUnionStateInitial(ldpFeatureId)
         nextVerifyState(TransUnionVerifyStart)
     }
@@ -373,7 +377,7 @@ class TransUnionViewModel(
             it.answers = questions.questionList
                 ?.mapIndexed { index, question ->
                     val key = question.key
-                    val value = answers.getOrNull(index)?.let { question.optionList?.get(it)?.value }
+                    val value = answers.getOrNull(index)?.takeIf { it != -1 }?.let { question.optionList?.get(it)?.value }
                     if(key.isNullOrEmpty() || value == null) null else Answer( key, value)
                 }?.filterNotNull()
         }
@@ -481,7 +485,7 @@ class TransUnionViewModel(
                         questionList[questionnaireIndex].optionList?.let { optionList ->
                             if (optionIndex in optionList.indices) {
                                 val radioIndexList =
-                                    selectedRadioIndexLiveData.value ?: MutableList(questionList.size) { -1 }
+                                    selectedRadioIndexLiveData.value?.takeIf { it.size == questionList.size } ?: MutableList(questionList.size) { -1 }
 
                                 (radioIndexList as MutableList<Int>)[questionnaireIndex] = optionIndex
                                 selectedRadioIndexLiveData.postValue(radioIndexList)
