@@ -194,7 +194,7 @@ public class UserProfileController extends BaseRequestController implements OnAs
 
         Session session = Session.getActiveSession();
         // A response that arrives after the session has closed is dropped.
-        if (userProfileResponse != null && session.isOpened()) {
+        if (userProfileResponse != null && session != null && session.isOpened()) {
             DualTracker.INSTANCE.setUserID(userProfileResponse.getUserID());
             PreferenceUtils.set("hasActiveListings", userProfileResponse.hasActiveListings());
             PreferenceUtils.set("userId", userProfileResponse.getUserID());
@@ -224,5 +224,6 @@ public class UserProfileController extends BaseRequestController implements OnAs
     @Override
     public void cancelUserProfileRequest() {
         this.cancelRequest(request_key);
+        mRequestPending = false;
     }
 }
