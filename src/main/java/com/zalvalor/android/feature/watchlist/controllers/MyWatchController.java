@@ -234,15 +234,15 @@ public class MyWatchController {
             mController.getWatchListFoldersWithListings(new RestResponseHandler<List<? extends IFolderWithListings>>() {
                 @Override
                 public void handleResponse(List<? extends IFolderWithListings> watchListFolders) {
-                    // The placard listener is told data is ready before the folders are rebuilt
+                    // The placard listener is told data is ready once the id set is rebuilt
                     // below, and also on a null body.
-                    if (mOnMyWatchCheckPlacardsListener != null) {
-                        mOnMyWatchCheckPlacardsListener.onDataReady(MyWatchController.this);
-                    }
 
                     // A null body leaves the previous folders and lastLoadDateTime untouched, so
                     // the next getInstance still counts the cache as expired.
                     if (watchListFolders == null) {
+                        if (mOnMyWatchCheckPlacardsListener != null) {
+                            mOnMyWatchCheckPlacardsListener.onDataReady(MyWatchController.this);
+                        }
                         notifyStatusChanged(Status.LOADED);
                         return;
                     }
@@ -266,6 +266,10 @@ public class MyWatchController {
                     // The id set must be rebuilt after the folders are replaced, because isMyWatch
                     // and checkPlacardsInMyWatch read only the set.
                     createListCache();
+
+                    if (mOnMyWatchCheckPlacardsListener != null) {
+                        mOnMyWatchCheckPlacardsListener.onDataReady(MyWatchController.this);
+                    }
 
                     lastLoadDateTime = System.currentTimeMillis();
                     notifyStatusChanged(Status.LOADED);
@@ -319,14 +323,14 @@ public class MyWatchController {
     public void removeFolderCache(WatchFolder watchFolder) {
         if (watchFolder.getFolderListingType() == ListingType.ForSale) {
             for (WatchFolder folder : mFoldersForSale) {
-                if (folder.getWatchFolderID() == watchFolder.getWatchFolderID()) {
+                if (folder.getWatchFolderID().equals(watchFolder.getWatchFolderID())) {
                     mFoldersForSale.remove(folder);
                     break;
                 }
             }
         } else {
             for (WatchFolder folder : mFolderForLease) {
-                if (folder.getWatchFolderID() == watchFolder.getWatchFolderID()) {
+                if (folder.getWatchFolderID().equals(watchFolder.getWatchFolderID())) {
                     mFolderForLease.remove(folder);
                     break;
                 }
