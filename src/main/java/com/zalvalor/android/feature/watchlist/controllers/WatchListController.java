@@ -194,6 +194,7 @@ public class WatchListController implements IWatchListController {
         // Cancels the previous call with the same tag before sending. Its onFailure then sees
         // isCanceled() and stays silent.
         cancelRequest(tag);
+        queue.put(tag, call);
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
