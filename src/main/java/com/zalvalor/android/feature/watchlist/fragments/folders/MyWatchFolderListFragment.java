@@ -36,6 +36,8 @@ public class MyWatchFolderListFragment extends BaseRecyclerFragment
 
     private ListingType mListingType;
 
+    private MyWatchFolderListViewModel mViewModel;
+
     public static final String PARAM_LISTING_TYPE = "watch_list_type";
 
     public static MyWatchFolderListFragment newInstance(ListingType listingType) {
@@ -93,13 +95,14 @@ public class MyWatchFolderListFragment extends BaseRecyclerFragment
         MyWatchFolderListViewModel viewModel = new MyWatchFolderListViewModel(
             new MyWatchFolderListAdapter(), mListingType
         );
+        mViewModel = viewModel;
         return viewModel;
     }
 
     @Override
     public void onMyWatchLoaded(List<WatchFolder> saleWatchFolders,
         List<WatchFolder> leaseWatchFolders) {
-        getRecyclerViewModel().setLoadingData(false);
+        mViewModel.setLoadingData(false);
         if (mListingType == ListingType.ForLease) {
             setListData(leaseWatchFolders);
         } else {
@@ -118,12 +121,12 @@ public class MyWatchFolderListFragment extends BaseRecyclerFragment
 
     @Override
     public void onMyWatchLoading() {
-        getRecyclerViewModel().setLoadingData(true);
+        mViewModel.setLoadingData(true);
     }
 
     @Override
     public void onMyWatchLoadFailed() {
-        getRecyclerViewModel().setLoadingData(false);
+        mViewModel.setLoadingData(false);
     }
 
     @Override
