@@ -35,7 +35,7 @@ class WatchListRepositoryImpl(
               folderWithListings.isDefault
         }
       // When folders of this search mode exist but none is marked default, no default is added, so
-      // this is null and the flow completes without emitting anything.
+      // this is null and the flow emits false.
       if (itemFolder != null) {
         val response = getEmptyResponse {
           watchListApi.addListingToWatchList(
@@ -58,6 +58,8 @@ class WatchListRepositoryImpl(
         } else {
           emit(false)
         }
+      } else {
+        emit(false)
       }
     } else {
       // A failed folder fetch emits false before any add is attempted.
