@@ -95,6 +95,7 @@ class ContactBrokerFragment : BaseFragment(), OnContactBrokerListener {
 
         // The order here has no effect: checkValidInput only asks whether any layout in the list
         // still shows an error.
+        mInputLayoutList.clear()
         mBinding?.textInputLayoutFirstName?.let { mInputLayoutList.add(it) }
         mBinding?.textInputLayoutLastName?.let { mInputLayoutList.add(it) }
         mBinding?.textInputLayoutEmail?.let { mInputLayoutList.add(it) }
