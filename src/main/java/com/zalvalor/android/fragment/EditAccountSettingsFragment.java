@@ -47,6 +47,7 @@ import java.util.UUID;
 public class EditAccountSettingsFragment extends BaseFragment {
 
   public static final String IMAGE_URI = "uri";
+  private static final String CAPTURED_FILE = "captured_file";
 
   public static final String FILE_PREFIX = "zalvalor_";
   public static final String FILE_SUFFIX = "_profile";
@@ -89,6 +90,7 @@ public class EditAccountSettingsFragment extends BaseFragment {
       // Restores the chosen photo URI after recreation so the popup still offers change and remove
       // options.
       mContactPhotoUri = (Uri) savedInstanceState.get(IMAGE_URI);
+      mCapturedImageFile = (File) savedInstanceState.getSerializable(CAPTURED_FILE);
     }
   }
 
@@ -105,9 +107,10 @@ public class EditAccountSettingsFragment extends BaseFragment {
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    // Only the photo URI survives recreation. Typed field values held in members are not saved
-    // here.
+    // Only the photo URI and the captured file survive recreation. Typed field values held in
+    // members are not saved here.
     outState.putParcelable(IMAGE_URI, mContactPhotoUri);
+    outState.putSerializable(CAPTURED_FILE, mCapturedImageFile);
   }
 
   @Override
