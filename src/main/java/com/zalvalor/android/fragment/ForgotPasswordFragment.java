@@ -179,7 +179,8 @@ public class ForgotPasswordFragment extends BaseFragment {
                                 if (isAdded() && isActive()) {
                                     DialogUtils.showNetworkErrorAlertDialog(
                                             getChildFragmentManager(), null);
-                                    // The progress bar is not hidden on this path.
+                                    // The progress bar is hidden before returning to input.
+                                    mProgressBar.setVisibility(View.GONE);
                                     setState(STATE_INPUT_EMAIL);
                                 }
                             }
