@@ -297,7 +297,8 @@ public class PlacardListFragment extends BaseRecyclerFragment implements OnAsync
      */
     public void deselectSelectedPlacard() {
         if (mLastSelectedPosition != -1
-                && mLastSelectedPosition < getAdapter().getItemCount()) {
+                && mLastSelectedPosition < getAdapter().getItemCount()
+                && getAdapter().getItem(mLastSelectedPosition) instanceof PlacardViewModel) {
 
             ((PlacardViewModel) getAdapter().getItem(
                     mLastSelectedPosition)).setSelected(false);
