@@ -12,8 +12,10 @@ import com.zalvalor.android.fragment.base.BaseFragment;
  */
 public class ProgressFragment extends BaseFragment {
 
+    private static final String KEY_MESSAGE_RES_ID = "message_res_id";
+
     /**
-     * This is not saved in the instance state, so it stays 0 after re-creation unless set again.
+     * This is saved in the instance state, so it survives re-creation.
      */
     private int mMessageResId;
 
@@ -21,6 +23,20 @@ public class ProgressFragment extends BaseFragment {
         ProgressFragment fragment = new ProgressFragment();
         fragment.setMessageResId(resId);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mMessageResId = savedInstanceState.getInt(KEY_MESSAGE_RES_ID, mMessageResId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_MESSAGE_RES_ID, mMessageResId);
     }
 
     @Override
