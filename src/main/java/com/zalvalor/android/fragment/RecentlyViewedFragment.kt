@@ -75,6 +75,7 @@ class RecentlyViewedFragment : BaseFragment(),
     }
 
     override fun onLocalHistoryLoaded(list: List<RecentlyViewed>) {
+        if (!isAdded) return
         // The ids keep the order of the loaded history, which is the order passed to listing
         // details and used for the placard index.
         listingIDs = list.map { it.listingId }.toTypedArray()
@@ -100,7 +101,7 @@ class RecentlyViewedFragment : BaseFragment(),
                 it,
                 "recently_viewed_mapfragment",
             )
-            listTransaction.commit()
+            listTransaction.commitAllowingStateLoss()
         }
 
         // An empty history skips the reload and shows the empty text and hides the progress bar
