@@ -172,6 +172,7 @@ public class SignInFragment extends BaseFragment implements ViewTreeObserver.OnG
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mCallback = (OnSignInListener) getParentFragment();
 
         DualTracker.INSTANCE.logScreen("login");
         Bundle bundle = getArguments();
