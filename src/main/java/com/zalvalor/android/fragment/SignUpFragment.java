@@ -50,6 +50,7 @@ public class SignUpFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mCallback = (OnSignUpListener) getParentFragment();
         view.findViewById(R.id.button_sign_up).setOnClickListener(v -> onSignUpClicked(view));
         view.findViewById(R.id.text_already_member).setOnClickListener(v -> {
             if (mCallback != null) {
@@ -117,7 +118,7 @@ public class SignUpFragment extends BaseFragment {
 
                     @Override
                     public void onSignInFailed() {
-                        onFailure(new Error(getString(R.string.sign_up_error_message)));
+                        onFailure(new Error(isAdded() ? getString(R.string.sign_up_error_message) : null));
                     }
                 });
     }
