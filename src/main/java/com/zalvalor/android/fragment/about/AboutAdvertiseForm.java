@@ -281,6 +281,9 @@ public class AboutAdvertiseForm extends BaseViewDialogFragment {
 
             @Override
             public void onFailure(Call<HttpResponse> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 Toast.makeText(getContext(), R.string.error_network_message, Toast.LENGTH_LONG).show();
             }
         });
