@@ -137,7 +137,9 @@ public class ContactTabFragment extends BaseFragment {
 
                 // show some native ui if the web view fails to load
 
-                mBinding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
+                if (request.isForMainFrame()) {
+                    mBinding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
+                }
             }
         });
 
