@@ -456,6 +456,10 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
         // and map settings instead of requesting the map again.
         setupMap()
 
+        if (mapViewMode == MAP_VIEW_MODE_3D) {
+            enterMap3dMode()
+        }
+
         googleMap?.setOnCameraMoveListener { tintControlsButton(R.id.position_reset_button, false) }
 
         if (launchWithTrade) {
@@ -585,6 +589,7 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
         }
 
         val builder = LatLngBounds.Builder()
+        var hasPoints = false
         // Tablets draw thinner lines: 5 pixels against 7 on other devices.
         val width = if (UIUtils.isTablet()) 5f else 7f
         val lines = when (position) {
@@ -601,13 +606,15 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
                     pathPoints.addAll(PolyUtil.decode(line))
                     for (point in pathPoints) {
                         builder.include(point)
+                        hasPoints = true
                     }
                     drawPolyline(pathPoints, width)
                 }
             }
         }
 
-        // With no decoded points the builder has nothing to include, and build() throws.
+        // With no decoded points the builder has nothing to include, so the camera stays put.
+        if (!hasPoints) return
         var driveTimeArea = builder.build()
         driveTimeArea = newBounds(driveTimeArea)
         googleMap?.animateCamera(
@@ -706,7 +713,8 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
 
     private fun enterMap3dMode() {
         viewDateBinding?.mapButtonsSheetInclude?.root?.visibility = GONE
-        val currentCamera = googleMap?.cameraPosition
+        // Without a map there is no camera yet; onMapReady enters 3D mode again once it exists.
+        val currentCamera = googleMap?.cameraPosition ?: return
         viewDateBinding?.map3dRotateContainer?.visibility = VISIBLE
         tintControlsButton(R.id.more_button, true)
         googleMap?.uiSettings?.isCompassEnabled = false
@@ -717,9 +725,9 @@ class ListingDetailMapFragment : BaseDataBindingFragment<FragmentListingDetailMa
         googleMap?.isIndoorEnabled = false
         googleMap?.isBuildingsEnabled = true
 
-        // The !! throws if the map is not ready yet, because target is then null.
+        // The camera keeps its target, zoom and bearing and only tilts.
         val cameraPosition = CameraPosition.Builder()
-            .target(currentCamera?.target!!)
+            .target(currentCamera.target)
             .zoom(currentCamera.zoom)
             .bearing(currentCamera.bearing)
             .tilt(55f)
