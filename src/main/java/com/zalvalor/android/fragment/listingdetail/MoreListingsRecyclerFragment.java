@@ -38,9 +38,9 @@ public class MoreListingsRecyclerFragment extends BaseFragment implements MoreLi
     private StyleableItemDecoration                       mDecoration;
     private final BindingRecyclerAdapter<MoreListingsPlacardViewModel> mAdapter      = new BindingRecyclerAdapter<>();
     /**
-     * Built with a null context; the manager is attached to the RecyclerView in onViewCreated.
+     * Built and attached to the RecyclerView in onViewCreated, once for each view.
      */
-    private final RecyclerView.LayoutManager              mLayoutManager = new LinearLayoutManager(null);
+    private RecyclerView.LayoutManager                    mLayoutManager;
 
     public static MoreListingsRecyclerFragment newInstance(List<Placard> placards) {
         Bundle args = new Bundle();
@@ -81,6 +81,7 @@ public class MoreListingsRecyclerFragment extends BaseFragment implements MoreLi
         mDecoration = new StyleableItemDecoration(getContext(), R.drawable.line_divider, leftPadding);
 
         RecyclerView recyclerView = mBinding.recyclerView;
+        mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(mDecoration);
