@@ -59,9 +59,9 @@ class TransactionFeesFragment : BaseFragment() {
 				}
 			}
 
-			override fun onFailure(e: Throwable) {
+			override fun onFailure(e: Throwable?) {
 				showNetworkError()
-				LogUtils.e(e.message)
+				LogUtils.e(e?.message)
 			}
 			//endregion
 		})
@@ -83,8 +83,9 @@ class TransactionFeesFragment : BaseFragment() {
 	}
 
 	private fun showNetworkError() {
-		// requireContext throws if the callback arrives after the fragment has detached.
-		Toast.makeText(requireContext(), R.string.error_network_title, Toast.LENGTH_SHORT).show()
+		// No toast is shown if the callback arrives after the fragment has detached.
+		val ctx = context ?: return
+		Toast.makeText(ctx, R.string.error_network_title, Toast.LENGTH_SHORT).show()
 	}
 
 	companion object {
