@@ -415,6 +415,7 @@ class MapListFragment : BaseFragment(), MapTouchFragmentKt.OnMapListener, View.O
         btnGlobe?.setOnClickListener(this)
         btnFilter?.setOnClickListener(this)
         btnBack?.setOnClickListener(this)
+        btnSaveSearch = view.findViewById<View>(R.id.save_search_button) as? Button
         view.findViewById<View>(R.id.save_search_button)?.setOnClickListener(this)
         if (null != mAddressAutoCompleteTextView) {
             addTypeaheadSearchByListingId(mAddressAutoCompleteTextView as TypeAheadAutoCompleteTextView)
