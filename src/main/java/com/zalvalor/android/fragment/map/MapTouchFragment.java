@@ -85,7 +85,7 @@ public class MapTouchFragment extends BaseDataBindingFragment<MapOverlapBinding>
     protected GoogleMap mMap;//GoogleMap
     protected MapWrapperLayout mMapWrapperLayout; //MapWrapperLayout for transparency
     protected HashMap<Marker, Object> mMarkerDataMap;
-    protected List<Marker> mLocations;
+    protected List<Marker> mLocations = new ArrayList<>();
     protected OnMapListener mOnMapListener;
 
     public static final int MAP_MOVEMENT_TYPE_SYSTEM = 0; // triggered by the app itself
