@@ -46,7 +46,7 @@ public class LeadPagingFragment extends BasePagingFragment {
 
     @Override
     protected PagerAdapter onCreatePagerAdapter() {
-        return new LeadFragmentPagerAdapter(getSupportActivity().getSupportFragmentManager(), mLeads);
+        return new LeadFragmentPagerAdapter(getChildFragmentManager(), mLeads);
     }
 
     @Override
