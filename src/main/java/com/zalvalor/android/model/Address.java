@@ -222,6 +222,8 @@ public class Address extends BaseObservable implements Parcelable {
                 Address address = new Address();
                 address.mPostalCode = postalCode;
                 address.mCity = city;
+                address.mAddressFirstLine = addressLine;
+                address.mState = stateProvCode;
 
             return address;
         }
