@@ -98,8 +98,8 @@ public class Attachment {
 
 	/**
 	 * Returns null when the text is not a JSON array or any element is not an object, so one bad
-	 * element discards the whole result. A non-object element throws ClassCastException, which is
-	 * not caught here.
+	 * element discards the whole result. A non-object element throws JSONException, which is
+	 * caught here.
 	 */
 	public static Attachment[] ParseAll(String json) {
 		Attachment[] att = null;
@@ -107,8 +107,8 @@ public class Attachment {
 			JSONArray jsonAtt = new JSONArray(json);
 			att = new Attachment[jsonAtt.length()];
 			for (int i = 0; i < jsonAtt.length(); i++) {
-				// A null JSON element passes the cast and yields a null entry in the array.
-				att[i] = Attachment.Parse((JSONObject) jsonAtt.get(i));
+				// A null or non-object JSON element throws JSONException, so the result is null.
+				att[i] = Attachment.Parse(jsonAtt.getJSONObject(i));
 			}
 		}
 		catch (JSONException ex) {
