@@ -85,6 +85,29 @@ public class SearchSortSetting {
                     fieldIndex = 0;
                     break;
             }
+        } else if (listingType == ListingType.Auction) {
+            switch (searchSort) {
+                case 1:
+                case 2:
+                    fieldIndex = 1;
+                    newestOldestOrder = (short)((searchSort == 1)? 0: 1);
+                    break;
+                case 13:
+                case 14:
+                    fieldIndex = 2;
+                    newestOldestOrder = (short)((searchSort == 13)? 0: 1);
+                    break;
+                case 15:
+                    fieldIndex = 3;
+                    break;
+                case 17:
+                    fieldIndex = 4;
+                    break;
+                case 0:
+                default:
+                    fieldIndex = 0;
+                    break;
+            }
         } else {
             switch (searchSort) {
                 case 1:
