@@ -159,6 +159,7 @@ public class Placard extends BaseObservable implements Parcelable {
         placardNotes = in.createStringArrayList();
         listingType = in.readInt();
         mListingLevel = in.readInt();
+        isPortfolio = in.readByte() != 0;
     }
 
     /**
@@ -671,6 +672,7 @@ public class Placard extends BaseObservable implements Parcelable {
         dest.writeStringList(placardNotes);
         dest.writeInt(listingType);
         dest.writeInt(mListingLevel);
+        dest.writeByte(isPortfolio ? (byte) 1 : (byte) 0);
     }
 
     /**
