@@ -50,27 +50,31 @@ public class PlacardsResponse {
      * non-null. mPins may be null, in which case placards are left unchanged.
      */
     public void mapPinsToPlacards() {
+        // Built before the append step and kept current by it, so a pin whose listing already has
+        // a placard is updated rather than added twice.
+        Map<String, Placard> placardMap = new HashMap<>();
+        for (Placard placard : mPlacards) {
+            // If two placards share a listing ID, the later one wins and only it gets pin data.
+            placardMap.put(placard.getListingId(), placard);
+        }
+
         // Pins past the placard count get new placards. With 3 placards and 5 pins, pins at index
         // 3 and 4 become placards 4 and 5.
         if (mPins != null && mPins.size() > mPlacards.size()) {
             ListIterator<Pin> iterator = mPins.listIterator(mPlacards.size());
             while (iterator.hasNext()) {
                 Pin pin = iterator.next();
+                if (placardMap.containsKey(pin.getListingId())) {
+                    continue;
+                }
                 Placard placard = new Placard.Builder()
                         .setListingId(pin.getListingId())
                         .setLatLog(pin.latLngs)
                         .setOptions(pin.mOptions)
                         .build();
                 mPlacards.add(placard);
+                placardMap.put(placard.getListingId(), placard);
             }
-        }
-
-        // Built after the append step, so the placards just created are found here and updated
-        // rather than added twice.
-        Map<String, Placard> placardMap = new HashMap<>();
-        for (Placard placard : mPlacards) {
-            // If two placards share a listing ID, the later one wins and only it gets pin data.
-            placardMap.put(placard.getListingId(), placard);
         }
 
         if (mPins != null) {
@@ -82,10 +86,11 @@ public class PlacardsResponse {
                     placard.setLatLong(pin.latLngs);
                     placard.setOptions(pin.mOptions);
                 } else {
-                    // A placard created here gets no options, unlike those appended above.
+                    // A placard created here gets options, like those appended above.
                     Placard placard = new Placard.Builder()
                             .setListingId(listingId)
                             .setLatLog(pin.latLngs)
+                            .setOptions(pin.mOptions)
                             .build();
                     mPlacards.add(placard);
                 }
