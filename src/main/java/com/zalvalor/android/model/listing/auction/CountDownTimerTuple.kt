@@ -59,9 +59,9 @@ class CountDownTimerTuple(
 
                 val secondsDiff = remainingSecondsDuration.seconds
 
-                // Unlike the other overload, this first field holds milliseconds, not seconds.
+                // Like the other overload, this first field holds seconds.
                 return CountDownTimerTuple(
-                    endDate.time - systemClock.time,
+                    (endDate.time - systemClock.time) / 1000,
                     daysDiff.toInt(),
                     hoursDiff.toInt(),
                     minutesDiff.toInt(),
