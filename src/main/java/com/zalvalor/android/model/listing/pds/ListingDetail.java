@@ -649,13 +649,13 @@ public class ListingDetail implements Parcelable {
         mDemographics = in.readParcelable(Demographics.class.getClassLoader());
         mLogoUrl = in.readString();
         mOwnerUrl = in.readString();
-        // Boxed Integer fields come back from readInt as non-null values, so a field that was null
-        // before parcelling can never round-trip as null.
-        submarketId = in.readInt();
-        adLevel = in.readInt();
+        // Boxed Integer fields are read with readValue, so a field that was null before parcelling
+        // round-trips as null.
+        submarketId = (Integer) in.readValue(Integer.class.getClassLoader());
+        adLevel = (Integer) in.readValue(Integer.class.getClassLoader());
         // Read without a presence byte to match the bare writeList call on the write side.
         mNearbyMajorRetailers = in.readArrayList(NearbyMajorRetailer.class.getClassLoader());
-        listingType = in.readInt();
+        listingType = (Integer) in.readValue(Integer.class.getClassLoader());
         if (in.readByte() == 0x01) {
             mBrokerDetails = new ArrayList<BrokerDetail>();
             in.readList(mBrokerDetails, BrokerDetail.class.getClassLoader());
@@ -671,9 +671,9 @@ public class ListingDetail implements Parcelable {
         // Any non-zero byte reads as true; the writer only ever emits 0x00 or 0x01.
         mRequestTrafficData = in.readByte() != 0x00;
         confidentiality = in.readParcelable(Confidentiality.class.getClassLoader());
-        accessControl = in.readInt();
-        userPerm = in.readInt();
-        listingLevel = in.readInt();
+        accessControl = (Integer) in.readValue(Integer.class.getClassLoader());
+        userPerm = (Integer) in.readValue(Integer.class.getClassLoader());
+        listingLevel = (Integer) in.readValue(Integer.class.getClassLoader());
         transactionFees = in.readParcelable(TransactionFeesResponse.class.getClassLoader());
         if (in.readByte() == 0x01) {
             dataRoomFolders = new ArrayList<DataRoomFolder>();
@@ -733,14 +733,13 @@ public class ListingDetail implements Parcelable {
         dest.writeString(mLogoUrl);
         dest.writeString(mOwnerUrl);
         // submarketId, adLevel, listingType, accessControl, userPerm and listingLevel are Integer
-        // fields written with writeInt, so each is auto-unboxed here and a null value throws
-        // NullPointerException while parcelling.
-        dest.writeInt(submarketId);
-        dest.writeInt(adLevel);
+        // fields written with writeValue, so a null value is kept as null while parcelling.
+        dest.writeValue(submarketId);
+        dest.writeValue(adLevel);
         // Unlike the other lists, this one carries no presence byte; the reader takes it straight
         // from readArrayList, so both sides have to stay without a flag for the order to match.
         dest.writeList(mNearbyMajorRetailers);
-        dest.writeInt(listingType);
+        dest.writeValue(listingType);
         if (mBrokerDetails == null) {
             dest.writeByte((byte) (0x00));
         } else {
@@ -757,9 +756,9 @@ public class ListingDetail implements Parcelable {
         // slot here.
         dest.writeByte((byte) (mRequestTrafficData ? 0x01 : 0x00));
         dest.writeParcelable(confidentiality, flags);
-        dest.writeInt(accessControl);
-        dest.writeInt(userPerm);
-        dest.writeInt(listingLevel);
+        dest.writeValue(accessControl);
+        dest.writeValue(userPerm);
+        dest.writeValue(listingLevel);
         dest.writeParcelable(transactionFees, flags);
         if (dataRoomFolders == null) {
             dest.writeByte((byte) (0x00));
@@ -856,8 +855,11 @@ public class ListingDetail implements Parcelable {
         // When listingType matches no case the result stays ForSale; 14 and 16 through 21 map to
         // ForLease and every other value maps to ForSale.
         ListingType listingKind = ListingType.ForSale;
-        // Switching on the boxed listingType unboxes it, so a listing whose "lt" value is absent
-        // throws NullPointerException here and in every method that calls this one.
+        // A listing whose "lt" value is absent keeps ForSale, since switching on the boxed
+        // listingType would unbox it.
+        if (listingType == null) {
+            return listingKind;
+        }
         switch (listingType) {
             case 9:
             case 10:
