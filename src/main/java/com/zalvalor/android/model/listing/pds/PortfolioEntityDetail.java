@@ -266,7 +266,12 @@ public class PortfolioEntityDetail implements Parcelable {
                 mDataSlots.add(subList);
             }
         }
-        in.readList(mCoordinates, Double.class.getClassLoader());
+        int coordinatesStart = in.dataPosition();
+        if (in.readInt() >= 0) {
+            in.setDataPosition(coordinatesStart);
+            mCoordinates = new Coordinate();
+            in.readList(mCoordinates, Double.class.getClassLoader());
+        }
     }
 
 
