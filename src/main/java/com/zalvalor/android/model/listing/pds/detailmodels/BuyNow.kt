@@ -23,30 +23,30 @@ class BuyNow() : Parcelable {
      * field order.
      */
     constructor(parcel: Parcel) : this() {
-        listingId = parcel.readInt()
-        attemptCount = parcel.readInt()
+        listingId = parcel.readValue(Int::class.java.classLoader) as? Int
+        attemptCount = parcel.readValue(Int::class.java.classLoader) as? Int
         // Parcel.readBoolean and writeBoolean need Android API level 29 or higher.
         enabled = parcel.readBoolean()
         endTime = parcel.readString()
         isComplete = parcel.readBoolean()
         isUserHoldsLock = parcel.readBoolean()
         lockTimeout = parcel.readString()
-        price = parcel.readInt()
+        price = parcel.readValue(Int::class.java.classLoader) as? Int
         emdTime = parcel.readString()
         emdReceived = parcel.readBoolean()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listingId?.let { parcel.writeInt(it) }
-        attemptCount?.let { parcel.writeInt(it) }
-        enabled?.let { parcel.writeBoolean(it) }
+        parcel.writeValue(listingId)
+        parcel.writeValue(attemptCount)
+        parcel.writeBoolean(enabled == true)
         parcel.writeString(endTime)
-        isComplete?.let { parcel.writeBoolean(it) }
-        isUserHoldsLock?.let { parcel.writeBoolean(it) }
-        lockTimeout?.let { parcel.writeString(it) }
-        price?.let { parcel.writeInt(it) }
-        emdTime?.let { parcel.writeString(it) }
-        emdReceived?.let { parcel.writeBoolean(it) }
+        parcel.writeBoolean(isComplete == true)
+        parcel.writeBoolean(isUserHoldsLock == true)
+        parcel.writeString(lockTimeout)
+        parcel.writeValue(price)
+        parcel.writeString(emdTime)
+        parcel.writeBoolean(emdReceived == true)
     }
 
     override fun describeContents(): Int {
