@@ -55,26 +55,25 @@ open class DemographicIncome() : Parcelable {
     fun generatePieChartDisplayData(radius: Int, title: String?): PieChartDisplayData {
         val values = mutableListOf<PieEntry>()
         range_1?.let {
-            // A missing ranges list compares null against 0.0, which passes the check, so the next
-            // line can still fail on it.
-            if (it.ranges?.get(radius)?.toFloat()?.toDouble() != 0.0) {
+            // A missing ranges list or value fails the check, so it is skipped like a zero value.
+            if (it.ranges?.get(radius)?.toFloat()?.let { v -> v.toDouble() != 0.0 } == true) {
                 // Entries are added in range_1..range_4 order; skipped zero values shift later
                 // ranges onto earlier colours.
                 values.add(PieEntry(it.ranges[radius].toFloat(), it.label))
             }
         }
         range_2?.let {
-            if (it.ranges?.get(radius)?.toFloat()?.toDouble() != 0.0) {
+            if (it.ranges?.get(radius)?.toFloat()?.let { v -> v.toDouble() != 0.0 } == true) {
                 values.add(PieEntry(it.ranges[radius].toFloat(), it.label))
             }
         }
         range_3?.let {
-            if (it.ranges?.get(radius)?.toFloat()?.toDouble() != 0.0) {
+            if (it.ranges?.get(radius)?.toFloat()?.let { v -> v.toDouble() != 0.0 } == true) {
                 values.add(PieEntry(it.ranges[radius].toFloat(), it.label))
             }
         }
         range_4?.let {
-            if (it.ranges?.get(radius)?.toFloat()?.toDouble() != 0.0) {
+            if (it.ranges?.get(radius)?.toFloat()?.let { v -> v.toDouble() != 0.0 } == true) {
                 values.add(PieEntry(it.ranges[radius].toFloat(), it.label))
             }
         }
