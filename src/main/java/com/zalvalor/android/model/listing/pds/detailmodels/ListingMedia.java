@@ -20,6 +20,9 @@ public class ListingMedia  implements Parcelable {
      * Builds a new grouped list on every call, so changes to the returned list are not kept.
      */
     public List<MediaItem> getCarouselItems() {
+        if (mMediaItems == null) {
+            return new ArrayList<>();
+        }
         return sortMediaItems();
     }
 
