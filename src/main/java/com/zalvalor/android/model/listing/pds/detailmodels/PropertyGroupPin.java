@@ -26,10 +26,11 @@ public class PropertyGroupPin implements Parcelable {
     }
 
     /**
-     * Reads the coordinate as a list of Double values into the existing field, in the same form
+     * Reads the coordinate as a list of Double values into a new Coordinate, in the same form
      * writeToParcel writes it.
      */
     protected PropertyGroupPin(Parcel in) {
+        mCoordinates = new Coordinate();
         in.readList(mCoordinates, Double.class.getClassLoader());
     }
 
