@@ -26,6 +26,10 @@ public class ExternalLink extends Document
     @Override
     public String getSourceUrl()
     {
+        if(mUrl == null)
+        {
+            return "";
+        }
         if(!mUrl.contains(HTTP_PREFIX) && !mUrl.contains("https://"))
         {
             mUrl = HTTP_PREFIX + mUrl;
