@@ -234,6 +234,7 @@ public class SearchFilter extends BaseObservable {
             brokerCoOpAvailable != strippedFilter.brokerCoOpAvailable ||
             !isSpaceUsesEqual(mSpaceUses, strippedFilter.mSpaceUses) ||
             mIsRestaurants != strippedFilter.mIsRestaurants ||
+            !Objects.equals(mCountry, strippedFilter.mCountry) ||
             !isUomEqual(uomDataSelection, strippedFilter.uomDataSelection) ||
             peopleCountOffice != strippedFilter.peopleCountOffice ||
             address != strippedFilter.address ||
@@ -296,8 +297,8 @@ public class SearchFilter extends BaseObservable {
         this.brokerCoOpAvailable = strippedFilter.brokerCoOpAvailable;
         this.mSpaceUses = strippedFilter.mSpaceUses;
         this.mIsRestaurants = strippedFilter.mIsRestaurants;
-        // The country is copied but has no term in the comparison above, so a filter that differs
-        // only in country returns false and sends no change notification.
+        // The country is copied and has its own term in the comparison above, so a filter that
+        // differs only in country is reported as changed.
         this.mCountry = strippedFilter.mCountry;
         this.uomDataSelection = strippedFilter.uomDataSelection;
         this.peopleCountOffice = strippedFilter.peopleCountOffice;
