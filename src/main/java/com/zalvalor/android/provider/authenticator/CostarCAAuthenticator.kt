@@ -52,9 +52,9 @@ open class CostarCAAuthenticator(
 
         val latcherForRefresh = getCountDownLatch()
         val callback =  object : AuthorizationService.TokenResponseCallback {
-            // Captures the calling OkHttp thread so that a failed refresh can interrupt its wait
-            // on the latch.
-            var workingThread = Thread.currentThread()
+            // Set when the refresh ends in an error, before the latch is released.
+            @Volatile
+            var refreshFailed = false
             override fun onTokenRequestCompleted(tokenResponse : TokenResponse?, exception : AuthorizationException?) {
                 costarCAAuthorizationRepo.updateAuthStateAfterTokenResponse(tokenResponse, exception)
 
@@ -71,9 +71,8 @@ open class CostarCAAuthenticator(
                             logout()
                         }
 
-                    if (!workingThread.isInterrupted){
-                        workingThread.interrupt()
-                    }
+                    refreshFailed = true
+                    latcherForRefresh.countDown()
                 }
 
             }
@@ -92,9 +91,9 @@ open class CostarCAAuthenticator(
         }else if ( refreshStatus == 40 ) {
             // wait for the refresh callback before resending
             try {
-                // Waits at most 10 seconds for the callback; an error in the callback interrupts
-                // this wait and ends in the InterruptedException branch.
-                if (latcherForRefresh.await( getTokenRefreshLatchDuration().toLong() , TimeUnit.SECONDS  )) {
+                // Waits at most 10 seconds for the callback; an error in the callback releases
+                // this wait without resending the request.
+                if (latcherForRefresh.await( getTokenRefreshLatchDuration().toLong() , TimeUnit.SECONDS  ) && !callback.refreshFailed) {
                     val newToken: String = costarCAAuthorizationRepo.session.authToken
                     // Released before the early return, because the shared unlock at the end is
                     // skipped on this path.
