@@ -14,9 +14,10 @@ class BlurTextView @JvmOverloads constructor(
     override fun setText(text: CharSequence?, type: TextView.BufferType) {
         // blurText runs only for non-null text; null passes straight to the final setText.
         val blurredText = text?.blurText()
-        blurredText?.let {
-            super.setText(it, type)
+        if (blurredText != null) {
+            super.setText(blurredText, type)
+        } else {
+            super.setText(text, type)
         }
-        super.setText(text, type)
     }
 }
