@@ -352,6 +352,7 @@ public class BottomSheetHelper {
 
         // Only one close animation runs at a time; a new dismiss replaces a running one.
         if(mCloseAnimator != null && mCloseAnimator.isRunning()) {
+            mCloseAnimator.removeAllListeners();
             mCloseAnimator.cancel();
         }
 
