@@ -33,6 +33,10 @@ class DecimalTextWatcher(private val editText: EditText, private val maxInteger:
             lastCleanString
         }
         lastCleanString = formattedStr
+        if (formattedStr.isEmpty()) {
+            setText(formattedStr)
+            return
+        }
 
         // BigDecimal throws on non-numeric text such as a second point, so input is expected to be
         // limited to digits and one point.
