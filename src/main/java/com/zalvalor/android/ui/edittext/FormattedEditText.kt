@@ -13,14 +13,14 @@ abstract class FormattedEditText(context: Context, attrs: AttributeSet?, defStyl
     abstract var mainTextWatcher: TextWatcher
 
     /**
-     * The watcher is detached before writing so raw text is set unformatted; for empty input it
-     * stays detached.
+     * The watcher is detached before writing so raw text is set unformatted, then reattached.
      */
     open fun setCleanString(str: String?) {
         if (str == null) return
         removeTextChangedListener(mainTextWatcher)
         if (str.isEmpty()) {
             this.setText(str)
+            addTextChangedListener(mainTextWatcher)
             return
         }
         this.setText(str)
