@@ -34,7 +34,8 @@ public class BitmapUtils {
         }
         // Drawables with no intrinsic size report -1, which createBitmap rejects.
         Bitmap bitmap = Bitmap.createBitmap(
-                drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()),
+                Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
