@@ -256,8 +256,11 @@ public class DateUtils {
     }
 
     public static String convertFromUTCToShortDate(String publishDate) {
-        // parseUTCDate returns null on bad input, and formatting a null date throws here.
+        // parseUTCDate returns null on bad input, which gives an empty string here.
         Date date = parseUTCDate(publishDate);
+        if (date == null) {
+            return "";
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault());
         sdf.setTimeZone(TimeZone.getDefault());
         return sdf.format(date);
