@@ -106,7 +106,7 @@ public class DialogUtils {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // Only one network alert exists at a time: a second error rewrites the message of the
         // visible one and keeps its title and button listener.
-        AlertDialogFragment alertDialogFragment = (AlertDialogFragment) fragmentManager.findFragmentByTag("fragment_alert");
+        AlertDialogFragment alertDialogFragment = (AlertDialogFragment) fragmentManager.findFragmentByTag("fragment_network_alert");
         // An alert is already shown: only update its message
         if (alertDialogFragment != null) {
             alertDialogFragment.setMessage(message);
@@ -124,7 +124,7 @@ public class DialogUtils {
             }
             alertDialogFragment.setPositiveButton(R.string.ok, onClickListener);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(alertDialogFragment, "fragment_alert");
+            transaction.add(alertDialogFragment, "fragment_network_alert");
             // Commits even after state is saved so an error arriving during a lifecycle change
             // still shows; the dialog may be lost if the activity is later restored.
             transaction.commitAllowingStateLoss();
