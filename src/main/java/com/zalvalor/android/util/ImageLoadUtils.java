@@ -163,8 +163,9 @@ public class ImageLoadUtils {
                         .placeholder(placeHolderImageDrawable).centerCrop().into(imageView);
             }
         } else {
-            // An empty uri shows the placeholder at once without a Glide request, so an earlier
-            // request on this view is not cleared.
+            // An empty uri clears any earlier request on this view and shows the placeholder at
+            // once without a new Glide request.
+            Glide.with(context).clear(imageView);
             imageView.setImageDrawable(placeHolderImageDrawable);
         }
     }
