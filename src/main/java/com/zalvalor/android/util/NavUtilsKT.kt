@@ -205,11 +205,13 @@ class NavUtilsKT {
 
 
             // After a 200 ms delay the dialog is shown and the flag is saved together. If the
-            // activity finishes within that delay, the dialog is still shown on it.
+            // activity finishes within that delay, the dialog is skipped and the flag stays unset.
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
-                dialog.show()
-                PreferenceUtils.set("bobPlayerIntersepted", true)
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    dialog.show()
+                    PreferenceUtils.set("bobPlayerIntersepted", true)
+                }
             }, 200)
         }
     }
