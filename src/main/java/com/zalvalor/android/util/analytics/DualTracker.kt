@@ -39,13 +39,15 @@ object DualTracker : AnalyticsTracker {
     }
 
     /**
-     * Unlike the Google Analytics tracker, this throws if the application context is still null.
+     * Like the Google Analytics tracker, this stays null while the application context is null.
      */
     @Synchronized
     private fun getFirebaseTracker(): FirebaseAnalytics? {
         if (firebaseAnalytics == null) {
-            val application = ZalvalorApplication.context!!
-            firebaseAnalytics = FirebaseAnalytics.getInstance(application)
+            val application = ZalvalorApplication.context
+            if (application != null) {
+                firebaseAnalytics = FirebaseAnalytics.getInstance(application)
+            }
         }
         return firebaseAnalytics
     }
@@ -125,8 +127,8 @@ object DualTracker : AnalyticsTracker {
     }
 
     private fun getUUIDString(): String {
-        // If no UUID is stored yet, this yields the string "null" instead of throwing.
-        return PreferenceUtils.getTypedObject("localAppUniqueId", UUID::class.java).toString()
+        // If no UUID is stored yet, one is created and stored first.
+        return setAppUniqueIdIfNotExisting().toString()
     }
 
     /**
