@@ -103,7 +103,7 @@ fun GoogleMap.rotateCamera180() {
     val newCameraPosition = CameraPosition.Builder()
         .target(cameraPosition.target)
         .zoom(cameraPosition.zoom)
-        .bearing((cameraPosition.bearing + 270) % 360)
+        .bearing((cameraPosition.bearing + 180) % 360)
         .tilt(cameraPosition.tilt)
         .build()
     // Animates over 500 ms with no completion callback.
@@ -211,7 +211,7 @@ fun AppCompatSpinner.setEntriesAsIntRange(
 
 fun EditText.blockKeys(blockedCharSet: String) {
     val filter = InputFilter { source, _, _, _, _, _ ->
-        if (source != null && "$source".let { blockedCharSet.contains(other = it) }) "" else null
+        if (source != null && "$source".any { blockedCharSet.contains(it) }) "$source".filterNot { blockedCharSet.contains(it) } else null
     }
 
     // The new filter is appended so filters that are already set, such as a length limit, stay in
