@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.solvenix.pds.models.GeographyFilter
 import com.zalvalor.android.ZalvalorApplication
@@ -18,7 +19,7 @@ import com.zalvalor.android.util.OrderedHashMap
 import com.zalvalor.android.util.recycler.SelectableInt
 
 /**
- * Radius comes from a dimension resource in pixels; the crop is applied after the corner rounding
+ * Radius comes from a dimension resource in pixels; the crop is applied before the corner rounding
  * in the same chain, and Glide loads into this view, replacing any earlier request for it.
  */
 fun ImageView.loadAsUserAvatar(
@@ -27,8 +28,8 @@ fun ImageView.loadAsUserAvatar(
     cornerRadiusId: Int = R.dimen.user_avatar_corner_radius,
 ) {
     val radius = context.resources.getDimensionPixelSize(cornerRadiusId)
-    Glide.with(context).load(url).placeholder(placeholderId).transform(RoundedCorners(radius))
-        .centerCrop().into(this)
+    Glide.with(context).load(url).placeholder(placeholderId).transform(CenterCrop(), RoundedCorners(radius))
+        .into(this)
 }
 
 /**
