@@ -232,10 +232,9 @@ public class BindingAdapters {
         // spinner's selection.
         if (null != existingAdapter && existingAdapter instanceof FilterSpinnerAdapter) {
             String[] existingAdapterItem = ((FilterSpinnerAdapter) existingAdapter).getItems();
-            // When both arrays are null the two null checks are false and the length comparison is
-            // reached on a null array.
+            // When both arrays are null the current adapter is kept.
             needNewAdapter = (( null == existingAdapterItem && items != null) || (null != existingAdapterItem && items == null))
-                    || existingAdapterItem.length != items.length || !Arrays.equals(items, existingAdapterItem);
+                    || (null != items && (existingAdapterItem.length != items.length || !Arrays.equals(items, existingAdapterItem)));
         }
         if (needNewAdapter) {
             spinner.setAdapter(new FilterSpinnerAdapter(spinner.getContext(), items));
@@ -501,7 +500,7 @@ public class BindingAdapters {
         });
     }
 
-    @BindingAdapter({"background_animation"})
+    @BindingAdapter({"background_animation", "background_static_color"})
     public static void  setValueAnimatorOnBackground(View view, Animator animator, @ColorInt int staticColor){
         if(animator != null){
             setValueAnimatorOnBackground(view, animator);
