@@ -84,10 +84,13 @@ public class LeadsRecyclerViewModel extends BaseRecyclerViewModel<LeadViewModel>
                     }
                 }
 
-                // A failure here only clears the pending flag; the callback is not told.
+                // A failure clears the pending flag and is reported to the registered callback.
                 @Override
                 public void onFailure(Throwable t) {
                     mRequestPending = false;
+                    if (mCallbackRef != null && mCallbackRef.get() != null) {
+                        mCallbackRef.get().onFailure(t);
+                    }
                 }
             });
         }
