@@ -175,17 +175,19 @@ public class PlacardListViewModel extends BaseRecyclerViewModel<Observable> {
                         setLoadDataStatus(2);
                     } else {
                         // A 404 gets its own message; other error codes are reported by number.
-                        // Status stays 1 in both cases.
+                        // Status becomes 3 in both cases.
                         if (response.code() == 404) {
                             callback.onFailure(new Error("Sorry, the service cannot be found"));
                         } else {
                             callback.onFailure(new Error("Response code: " + response.code()));
                         }
+                        setLoadDataStatus(3);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<HttpResponse<PlacardsResponse>> call, Throwable t) {
+                    setLoadingData(false);
                     // Callback runs before the status becomes 3.
                     callback.onFailure(t);
                     if (t != null) {
