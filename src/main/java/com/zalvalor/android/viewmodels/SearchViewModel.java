@@ -296,7 +296,7 @@ public class SearchViewModel extends MapListViewModel implements PlacardListView
             }
 
             if (reload) {
-                SearchSortController.getInstance().reset(mListingType);
+                SearchSortController.getInstance().reset(listingType);
                 mSearchCriteria.resetSorting();
             }
         }
@@ -539,9 +539,7 @@ public class SearchViewModel extends MapListViewModel implements PlacardListView
                 removePolygons();
 
                 hasLocationFilters = true;
-                if(!TextUtils.isEmpty(filter.address)){
-                    isAddressLineSearch = true;
-                }
+                isAddressLineSearch = !TextUtils.isEmpty(filter.address);
                 // Address-line searches skip computing a box from geographies. For them, and
                 // whenever no box can be built, FailedFilterBoundsEvent is posted instead of
                 // BoundingBoxEvent.
