@@ -16,7 +16,7 @@ import com.zalvalor.android.model.Address;
  * street view controls to the presenter.
  */
 public class StaticMapViewModel extends BindingViewModel<ListItemDetailStaticMapBinding> implements StaticMap<Address>, View.OnClickListener {
-    private static final String STATIC_MAP_API_ENDPOINT = "http://maps.google.com/maps/api/staticmap?";
+    private static final String STATIC_MAP_API_ENDPOINT = "https://maps.google.com/maps/api/staticmap?";
     private static final String LOCATION = "center=";
     private static final String ZOOM_LEVEL = "&zoom=17";
     private static final String MAP_SIZE = "&size=640x214";
