@@ -470,6 +470,9 @@ public class MapListViewModel implements RecentlyViewedController.OnCheckPropert
                 mPageLoading.remove(pageIndex);
                 if (!call.isCanceled()) {
                     onDataRefreshFailure(t);
+                    if (callback != null) {
+                        callback.onFailure(null);
+                    }
                 }
             }
         });
