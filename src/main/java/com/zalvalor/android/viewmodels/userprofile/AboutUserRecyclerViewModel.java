@@ -162,6 +162,9 @@ public class AboutUserRecyclerViewModel extends BaseRecyclerViewModel<RecyclerIt
          * Updating the user profile triggers the property callback below, which
          * updates the recycler view with the new info.
          */
+        if (callback != null) {
+            mCallback = callback;
+        }
         mProfileInstance.updateUserProfile();
     }
 
