@@ -21,8 +21,10 @@ import com.zalvalor.android.util.DateUtils
 import com.zalvalor.android.util.LogUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 class SingleListingAuctionViewModel(
@@ -145,14 +147,6 @@ class SingleListingAuctionViewModel(
         if (newTenXAuctionData.zalvalorListingId == zalvaLorListingId) {
             observableTenXAuction.set(newTenXAuctionData)
             isBuyNowEnabled.value = newTenXAuctionData.buyNow?.enabled ?: false
-            // This uses the device time and the current Buy Now flag. onTimerTick below recomputes
-            // the state from the server clock and overwrites this value.
-            observableAuctionState.set(
-                newTenXAuctionData.getAuctionState(
-                    Date(),
-                    isBuyNowEnabled.value,
-                ),
-            )
 
             // Update jetpack compose state
             observableTenXAuctionState.value = newTenXAuctionData
@@ -224,17 +218,17 @@ class SingleListingAuctionViewModel(
                     // Finalizing turns on when the socket reports SOLD or UNSOLD, the user is
                     // registered (status 1), and the status differs from the last stored one,
                     // ignoring case. Once true it stays true, because the current value is OR'd
-                    // back in. Because of operator precedence, the previous-status null check
-                    // guards only the SOLD comparison, not the UNSOLD one.
+                    // back in. The previous-status null check guards both the SOLD and the UNSOLD
+                    // comparison.
                     finalizingState.value =
-                        if ((currentAuctionInstance.listingStatusSoldUnsold != null && listingStatus.equals(
+                        if ((currentAuctionInstance.listingStatusSoldUnsold != null && (listingStatus.equals(
                                 ListingStatus.SOLD.listingStatus,
                                 true,
                             ) ||
                                 listingStatus.equals(
                                     ListingStatus.UNSOLD.listingStatus,
                                     true,
-                                ))
+                                )))
                             &&
                             currentAuctionInstance.biddingRegistrationStatus != null &&
                             currentAuctionInstance.biddingRegistrationStatus == 1 &&
@@ -535,7 +529,7 @@ class SingleListingAuctionViewModel(
     }
 
     private fun roundOffDecimal(number: Double): Double {
-        val df = DecimalFormat("#.#")
+        val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
         df.roundingMode = RoundingMode.HALF_EVEN
         return df.format(number).toDouble()
     }
