@@ -71,7 +71,7 @@ public class UserListingsRecyclerViewModel extends BaseRecyclerViewModel<BaseObs
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                onLoadComplete.onFailure(throwable);
             }
         });
     }
