@@ -279,7 +279,10 @@ public abstract class BaseListingDetailFragment extends BaseFragment implements 
 
     public void handleSustainabilityLiveEvents(SustainabilityViewModel sustainabilityViewModel, Sustainability sustainabilityData, String rating) {
         sustainabilityViewModel.getShowBottomSheet().observe(getViewLifecycleOwner(), event -> {
-            showSustainabilityToolTip(event, sustainabilityData,rating);
+            if (event instanceof SustainabilityContract.Event.OnToolTipClick) {
+                showSustainabilityToolTip(event, sustainabilityData,rating);
+                sustainabilityViewModel.setEvent(SustainabilityContract.Event.OnIdle.INSTANCE);
+            }
         });
     }
 
