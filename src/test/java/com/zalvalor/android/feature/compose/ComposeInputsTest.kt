@@ -75,4 +75,29 @@ class ComposeInputsTest {
         assertTrue(isBigger("$1,234", "$1,500", "$"))
         assertFalse(isBigger("$1,500", "$1,500", "$"))
     }
+
+    @Test
+    fun currencyFieldWithoutLimitsReportsABidAsNeitherBelowNorOver() {
+        Locale.setDefault(Locale.US)
+        val below = mutableListOf<Boolean>()
+        val over = mutableListOf<Boolean>()
+        rule.setContent {
+            var bid by remember { mutableStateOf("$") }
+            CurrencyField(
+                onChange = { bid = it },
+                modifier = Modifier.testTag("bid"),
+                initialText = bid,
+                currencySymbol = "$",
+                onLimitBelow = { below += it },
+                onLimitOver = { over += it },
+                onBidBoxEmpty = {},
+                onFocusChange = {},
+                focusManager = LocalFocusManager.current,
+            )
+        }
+        rule.onNodeWithTag("bid").performTextInput("1234")
+        rule.onNodeWithTag("bid").assertTextEquals("$1,234")
+        assertFalse(below.last())
+        assertFalse(over.last())
+    }
 }
