@@ -347,6 +347,20 @@ class ListingDetailTest {
     }
 
     @Test
+    fun contactSheetFlagsATooLongMessageAndSendsNothing() {
+        bannerButtons(home())[1].performSemanticsAction(SemanticsActions.OnClick)
+        val fields = compose.onAllNodes(hasSetTextAction())
+        waitFor { fields.fetchSemanticsNodes().size == 7 }
+        listOf("Ann", "Lee", "ann@example.com", "3125550100").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        // The message, the last field, grows past the 600 characters the broker accepts.
+        fields[6].performTextInput("a".repeat(600))
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { compose.onAllNodesWithText("Please enter a message.").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Please enter a message.").assertExists()
+        assertTrue(stubServer.server.stored("contacts").isEmpty())
+    }
+
+    @Test
     fun taxesAndZoningShowTheListingsRows() {
         openListing(home(), "1001") { it.findViewById<View>(R.id.zoning_composable) != null }
         val rows = listOf("17-16-212-003", "\$41,260", "DC-16, Downtown Core")
