@@ -24,4 +24,13 @@ class SearchSortSettingTest {
         unknown.updateSearchSort(5)
         assertEquals(0, unknown.searchSort)
     }
+
+    @Test
+    fun eachAuctionSortCodeComesBackFromTheFieldAndOrderItSets() {
+        for (code in listOf(0, 1, 2, 13, 14, 15, 17)) {
+            val setting = SearchSortSetting(ListingType.Auction)
+            setting.updateSearchSort(code)
+            assertEquals("Auction $code", code, setting.searchSort)
+        }
+    }
 }
