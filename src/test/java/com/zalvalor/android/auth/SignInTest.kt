@@ -258,6 +258,20 @@ class SignInTest {
     }
 
     @Test
+    fun forgotPasswordWithoutNetworkGoesBackToTheFormWithoutItsProgress() {
+        val (home, dialog) = passwordDialog()
+        dialog.requireView().findViewById<android.view.View>(R.id.forgot_password).performClick()
+        waitFor { dialog.childFragmentManager.fragments.any { it is ForgotPasswordFragment && it.view != null } }
+        val forgot = dialog.childFragmentManager.fragments.first { it is ForgotPasswordFragment }.requireView()
+        forgot.findViewById<EditText>(R.id.edit_text_email).setText("pat.morgan@example.com")
+        stubServer.server.stop()
+        forgot.findViewById<android.view.View>(R.id.button_reset_password).performClick()
+        val button = forgot.findViewById<TextView>(R.id.button_reset_password)
+        waitFor { button.text == home.getString(R.string.reset_password) }
+        assertEquals(android.view.View.GONE, forgot.findViewById<android.view.View>(R.id.progress_bar).visibility)
+    }
+
+    @Test
     fun myProfileShowsTheAccount() {
         signIn()
         val home = home(costarCA = false)
