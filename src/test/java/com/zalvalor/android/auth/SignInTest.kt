@@ -188,6 +188,24 @@ class SignInTest {
     }
 
     @Test
+    fun homeRecreatedWhileSigningInShowsTheSignInMessageAgain() {
+        DeveloperSettingsManager.setCostarCAEnabled(RuntimeEnvironment.getApplication(), false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().supportFragmentManager.findFragmentByTag("menufragment")!!.requireView()
+            .findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val root = controller.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().requireView()
+        root.findViewById<EditText>(R.id.edit_text_email).setText("pat.morgan@example.com")
+        root.findViewById<EditText>(R.id.edit_text_password).setText("Secret123")
+        root.findViewById<android.view.View>(R.id.button_sign_in).performClick()
+        // The screen turns while the sign-in request runs.
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+        val progress = dialog.childFragmentManager.fragments.filterIsInstance<com.zalvalor.android.fragment.ProgressFragment>().single()
+        assertEquals(controller.get().getString(R.string.processing_login), progress.requireView().findViewById<TextView>(R.id.text).text.toString())
+    }
+
+    @Test
     fun wrongPasswordKeepsSignedOut() {
         var failed = false
         LoginController.getInstance().login("pat.morgan@example.com", "wrong", object : LoginController.OnLoginControllerCallback {
