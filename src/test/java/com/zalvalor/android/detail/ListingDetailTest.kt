@@ -579,6 +579,22 @@ class ListingDetailTest {
     }
 
     @Test
+    fun retailTradeAreasWithThreeRadiiShowTheirRows() {
+        // A retail listing whose trade areas come in three radii, with no fourth value.
+        val listing = stubServer.server.data.listing("1002")
+        listing.addProperty("propertyTypeName", "Retail")
+        listing.getAsJsonObject("demographics").getAsJsonArray("demographic").forEach { it.asJsonObject.getAsJsonArray("range").remove(3) }
+        val home = home()
+        openListing(home, "1002") { it.findViewById<View>(R.id.tradeAreasTxt)?.hasOnClickListeners() == true }.findViewById<View>(R.id.tradeAreasTxt).performClick()
+        val map = launch(ListingDetailMapActivity::class.java, shadowOf(home).nextStartedActivity)
+        val rows = map.findViewById<RecyclerView>(R.id.mapViewTableRow)
+        waitFor { rows.childCount == 2 }
+        assertEquals(listOf("Population", "24,100", "182,600", "431,900", ""),
+            listOf(R.id.table_data_category, R.id.table_data_value1, R.id.table_data_value2, R.id.table_data_value3, R.id.table_data_value4)
+                .map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun walkScoreAndTrafficCountsShowTheServersValues() {
         // Listing 1009 asks for traffic data; its scores and count point come from stubs/server's walkscore and traffic calls.
         val page = openListing(home(), "1009") { it.findViewById<TextView>(R.id.traffic_location)?.text?.isNotEmpty() == true && it.findViewById<View>(R.id.txtWalk) != null }
