@@ -502,6 +502,21 @@ class ListingDetailTest {
     }
 
     @Test
+    fun upcomingAuctionWithoutNetOperatingIncomeShowsNoFigureForIt() {
+        // Listing 1011's auction as before its start, with no net operating income given.
+        stubServer.server.data.listing("1011").getAsJsonObject("auction").remove("netOperatingIncome")
+        setAuctionClock(Clock.fixed(Instant.parse("2026-12-10T12:00:00Z"), ZoneOffset.UTC))
+        try {
+            val page = openListing(home(), "1011") { it.findViewById<View>(306)?.findViewById<View>(R.id.layoutPreAuction)?.isShown == true }
+            val section = page.findViewById<View>(306)
+            waitFor { section.findViewById<TextView>(R.id.viewingNowValue).text.toString() == "14" }
+            assertEquals("", section.findViewById<TextView>(R.id.netOperationIncomeValue).text.toString())
+        } finally {
+            setAuctionClock(Clock.systemUTC())
+        }
+    }
+
+    @Test
     fun leasingTeamCardCallsItsBroker() {
         val home = home()
         // Listing 1004 (for sale, feature 144) has one broker with a bio: the team's card shows her with her phone.
