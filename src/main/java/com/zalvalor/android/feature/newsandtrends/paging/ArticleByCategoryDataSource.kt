@@ -7,6 +7,7 @@ import com.zalvalor.android.model.newsandtrends.CategoryListRequest
 import com.zalvalor.android.net.async.Resource
 import com.zalvalor.android.provider.PDSApiProvider
 import com.zalvalor.android.util.UIUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,14 @@ class ArticleByCategoryDataSource(val categoryId: Int, val coroutineScope: Corou
                     pageSize = PAGE_SIZE,
                     zalvaLorContactImageSizeID = UIUtils.getArticleZalvaLorContactImageSizeID(imageWidth)
             )
-            val response = asyncApi.getNewsByCateoryId(request)
+            val response = try {
+                asyncApi.getNewsByCateoryId(request)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                networkState.postValue(Resource.error(errorMsg = e.message ?: "", data = Pair(categoryId, INITIAL_PAGE_NUMBER)))
+                return@launch
+            }
             if (response.isSuccessful && response.body() != null) {
                 latestResult = response.body()!!.articles
                 // The next key is page 2, and there is no previous key, so loadBefore is never
@@ -59,7 +67,14 @@ class ArticleByCategoryDataSource(val categoryId: Int, val coroutineScope: Corou
                     pageSize = PAGE_SIZE,
                     zalvaLorContactImageSizeID = UIUtils.getArticleZalvaLorContactImageSizeID(imageWidth)
             )
-            val response = asyncApi.getNewsByCateoryId(request)
+            val response = try {
+                asyncApi.getNewsByCateoryId(request)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                networkState.postValue(Resource.error(errorMsg = e.message ?: "", data = Pair(categoryId, params.key)))
+                return@launch
+            }
             val payload = response.takeIf { it.isSuccessful }?.body()
             if (payload != null) {
                 // When the server returns the same articles again, the source is invalidated
