@@ -211,8 +211,6 @@ public class SearchFilterForSaleVM extends BaseSearchFilterVM {
         .toString()) ? null : capRateMin;
     searchFilter.capRateMax = TextUtils.isEmpty(binding.incCapRateRange.edtMax.getText()
         .toString()) ? null : capRateMax;
-    // This overwrites the dateIndicator set above with the raw spinner position.
-    searchFilter.dateIndicator = binding.incDateRange.spinDateListed.getSelectedItemPosition();
     searchFilter.listingIds = TextUtils.isEmpty(listingIds) ? null : listingIds;
     searchFilter.keywords = TextUtils.isEmpty(keywords) ? null : keywords;
 
