@@ -2,6 +2,7 @@ package com.zalvalor.android.feature.newsandtrends
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.Fragment
@@ -14,6 +15,7 @@ import com.zalvalor.android.feature.newsandtrends.adapters.TypeAheadPagedAdapter
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.zalvalor.android.StubServerRule
 import org.junit.Rule
@@ -149,5 +151,24 @@ class NewsAndTrendsTest {
         await { feed.currentList?.map { it?.category } == office }
         assertEquals("Office", news.viewModel.selectedCatetoryLiveDate.value!!.name)
         assertEquals(office, feed.currentList!!.map { it!!.category })
+    }
+
+    @Test
+    fun theShareBarsMailIconWithNoShareAppInstalledOpensNothing() {
+        val home = controller.setup().get()
+        val list = recyclerIn(openNews(home))
+        await { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val article = home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
+        val content = article.childFragmentManager.fragments.first()
+        await { (recyclerIn(article).adapter as ArticleDetailAdapter).itemCount > 0 }
+        shadowOf(home).clearNextStartedActivities()
+        // No installed app answers a text share here.
+        content.requireView().findViewById<View>(R.id.ic_news_share_email).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }
