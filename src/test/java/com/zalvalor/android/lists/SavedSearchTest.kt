@@ -126,6 +126,17 @@ class SavedSearchTest {
     }
 
     @Test
+    fun notificationSettingShowsTheSavedSearchCountAboveTheList() {
+        val settings = openSettings(homeWith(LeftMenuFragment.LeftMenuItem.NOTIFICATIONS, "Offices for sale"))
+        val tab = { settings.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<NotificationSettingSavedSearchFragment>().firstOrNull() }
+        waitFor({ texts(tab()?.view) }) { tab()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) != null }
+
+        val banner = tab()!!.requireView().findViewById<View>(R.id.bannerView)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals("1 Saved Searches", banner.findViewById<TextView>(R.id.txtBannerTitle).text.toString())
+    }
+
+    @Test
     fun notificationSettingTurnsAFavouritesPushAlertsOff() {
         signIn()
         val home = home().also { built += it }.get()
