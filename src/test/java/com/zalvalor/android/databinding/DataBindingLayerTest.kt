@@ -13,6 +13,8 @@ import com.solvenix.android.core.databinding.FragmentCoreAlertDialogBindingImpl
 import com.solvenix.android.core.widget.DropDown
 import com.zalvalor.android.BR
 import com.zalvalor.android.R
+import com.zalvalor.android.model.newsandtrends.Article
+import com.zalvalor.android.model.newsandtrends.ArticleAuthor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -65,6 +67,16 @@ class DataBindingLayerTest {
         assertTrue(binding.setVariable(BR.title, "Office listings"))
         binding.executePendingBindings()
         assertEquals("Office listings", (binding.root as TextView).text.toString())
+    }
+
+    @Test
+    fun newsArticleWithoutADateBindsWithNoDateAndHidesItsDividers() {
+        val binding = DataBindingUtil.inflate<RecyclerViewItemNewsAndTrendsArticleDetailBinding>(
+            LayoutInflater.from(context), R.layout.recycler_view_item_news_and_trends_article_detail, null, false)
+        binding.bindingData = Article(id = 4, title = "Warehouse rents hold steady", category = "Industrial", author = ArticleAuthor("Jane"))
+        binding.executePendingBindings()
+        assertEquals("", binding.articleDate.text.toString())
+        assertEquals(View.GONE, binding.divider1.visibility)
     }
 
     @Test
