@@ -22,6 +22,7 @@ import com.zalvalor.android.fragment.AlertDialogFragment
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.model.configuration.FeatureConfiguration
 import com.zalvalor.android.model.listing.ListingType
+import com.zalvalor.android.util.DialogUtils
 import com.zalvalor.android.util.PreferenceUtils
 import java.time.Duration
 import org.junit.After
@@ -92,6 +93,26 @@ class HomeStartControllersTest {
         val counter = PreferenceUtils.getTypedObject("localAppRatingCounter", AppRatingCounter::class.java)!!
         assertEquals(12, counter.counterNewSession)
         assertNotEquals(0L, counter.timeStampWhenNavigateToPlay)
+    }
+
+    @Test
+    fun aNetworkErrorWhileTheRatingPromptShowsKeepsThePromptsMessage() {
+        PreferenceUtils.setTypedObject("localAppRatingCounter", AppRatingCounter().apply { counterNewSession = 11 })
+        val intent = Intent(RuntimeEnvironment.getApplication(), SingleFragmentActivity::class.java)
+            .putExtra("class_name", Fragment::class.java.name)
+        host = Robolectric.buildActivity(SingleFragmentActivity::class.java, intent).setup()
+        val activity = host!!.get()
+        activity.appRatingController.onNewSession()
+        activity.appRatingController.checkAppRating()
+        var prompt: AlertDialogFragment? = null
+        await(80) { prompt = activity.supportFragmentManager.findFragmentByTag("fragment_alert") as? AlertDialogFragment; prompt != null }
+        val dialog = prompt!!.requireDialog()
+
+        DialogUtils.showNetworkErrorAlertDialog("The server can't be reached.", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.app_rating_message), dialog.findViewById<TextView>(R.id.messageTextView).text.toString())
+        val alerts = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().filter { it !== prompt }
+        assertEquals("The server can't be reached.", alerts.single().requireDialog().findViewById<TextView>(R.id.messageTextView).text.toString())
     }
 
     private fun saleTypes() =
