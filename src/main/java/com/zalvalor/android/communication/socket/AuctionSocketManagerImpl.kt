@@ -53,8 +53,9 @@ class AuctionSocketManagerImpl(
             tenXWebSocketListened = this
             on("connect") {
                 dataFlow.tryEmit(AuctionSocketState.Connected)
-                // Pending subscriptions are resent on every connect and reconnect, so listings
-                // requested while offline are subscribed once the link is up.
+                // Pending and acknowledged subscriptions are resent on every connect and reconnect,
+                // so listings requested while offline, or subscribed before the link dropped, are
+                // subscribed once the link is up.
                 routineAfterConnect()
             }.on("reconnect") {
                 dataFlow.tryEmit(AuctionSocketState.Connected)
@@ -232,6 +233,8 @@ class AuctionSocketManagerImpl(
     }
 
     private fun routineAfterConnect() {
+        tenXListingIdSetSubscribing.putAll(tenXListingIdSetSubscribed)
+        tenXListingIdSetSubscribed.clear()
         // Iterates the concurrent map directly; entries moved by acks during iteration are allowed
         // by ConcurrentHashMap.
         tenXListingIdSetSubscribing.onEach { entry -> subscribeByTenXListingIdWhenSocketConnected(entry.key, entry.value) }
