@@ -310,6 +310,11 @@ class AuctionBidBoxTest {
     private fun awaitText(text: String) =
         await { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun subscribedOnServer(listing: String): Boolean {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        return (stubServer.server.field("bidding").field("clients") as List<*>).any { (it!!.field("listings") as Map<*, *>).containsKey(listing) }
+    }
+
     private fun setClock(clock: Clock) {
         Class.forName("stubserver.AuctionHandlers").getDeclaredField("clock").apply { isAccessible = true }.set(null, clock)
     }
@@ -332,6 +337,8 @@ class AuctionBidBoxTest {
     fun aBuyNowUpdateOverTheAuctionSocketChangesTheBidBoxsBuyNowPrice() {
         openAuction("1023")
         awaitText("2400000")
+        // stubs/server sends the update only to the sockets subscribed to the listing.
+        await { subscribedOnServer("1023") }
         Class.forName("stubserver.AuctionHandlers").declaredMethods.first { it.name == "buyNowPriceChanged" }
             .apply { isAccessible = true }.invoke(null, stubServer.server, "1023", 2_300_000)
         awaitText("2300000")
