@@ -42,8 +42,8 @@ public class UomHelper {
         BaseFilter baseFilter = searchCriteria.baseFilter;
         // A missing baseFilter yields 5, which lands in the default branch and still selects price
         // code 5. A null currency is read as 1.
-        @SuppressWarnings("RedundantCast") int intValue = (null == baseFilter) ? ((int) 5) : Integer.valueOf(baseFilter.getCurrency() == null ? 1 : baseFilter.getCurrency());
-        switch (intValue) {
+        int currency = (null == baseFilter) ? 5 : Integer.valueOf(baseFilter.getCurrency() == null ? 1 : baseFilter.getCurrency());
+        switch (currency) {
             case 1:
                 // Assumes uomDataSelection is non-null; a null selection throws here.
                 searchFilter.uomDataSelection.setPriceUom(5);
