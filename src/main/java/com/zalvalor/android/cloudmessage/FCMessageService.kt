@@ -113,10 +113,10 @@ class FCMessageService : FirebaseMessagingService(), CoroutineScope by Coroutine
         return Gson()
     }
 
-    override fun onMessageReceived(p0: RemoteMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val gson = getGson()
-        val json = gson.toJson(p0.data)
-        FCMNotificationBase.build(gson, json, p0.data["type"] ?: "")?.also {
+        val json = gson.toJson(remoteMessage.data)
+        FCMNotificationBase.build(gson, json, remoteMessage.data["type"] ?: "")?.also {
             when (it) {
                 is FCMNotificationSavedSearch -> {
                     processRemoteMessage(it)

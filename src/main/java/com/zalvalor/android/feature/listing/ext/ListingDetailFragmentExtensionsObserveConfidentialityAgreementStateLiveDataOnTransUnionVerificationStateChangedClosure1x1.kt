@@ -9,7 +9,7 @@ import com.zalvalor.android.feature.transunion.model.TransUnionState
  */
 internal class ListingDetailFragmentExtensionsObserveConfidentialityAgreementStateLiveDataOnTransUnionVerificationStateChangedClosure1x1(private val receiver: Any?)
     : (Int, TransUnionState) -> Unit {
-    override fun invoke(p0: Int, p1: TransUnionState) {
-        (receiver as ListingDetailViewModel).onTransUnionVerificationStateChanged(p0, p1)
+    override fun invoke(featureId: Int, state: TransUnionState) {
+        (receiver as ListingDetailViewModel).onTransUnionVerificationStateChanged(featureId, state)
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of one lambda compare equal.
  */
 internal class ListingDetailFragmentExtensionsSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun equals(p0: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         // Equal only to another FunctionAdapter Observer holding an equal delegate.
-        return p0 is Observer<*> &&
-                p0 is FunctionAdapter && this.getFunctionDelegate() == p0.getFunctionDelegate()
+        return other is Observer<*> &&
+                other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> {
