@@ -392,7 +392,7 @@ private fun ReserveMet(
 ) {
     // This is the same condition BidIncrement uses, so reserve status and bid increment are shown
     // or skipped together.
-    if (model?.observableAuctionState?.get() == 3 && !auction.bidIncrement.isNullOrBlank()
+    if (model?.observableAuctionState?.get() == AuctionState.IN_PROGRESS && !auction.bidIncrement.isNullOrBlank()
     ) {
         // The cursor moves past this slot before rendering, so the next GetPlacardData call starts
         // after it.
@@ -518,7 +518,7 @@ private fun BidIncrement(
     onViewDocumentClick: () -> Unit,
     updatePosition: (Int) -> Unit
 ) {
-    if (model?.observableAuctionState?.get() == 3 && !auction.bidIncrement.isNullOrBlank()
+    if (model?.observableAuctionState?.get() == AuctionState.IN_PROGRESS && !auction.bidIncrement.isNullOrBlank()
     ) {
         updatePosition(position + 1)
         val modifier1 = Modifier

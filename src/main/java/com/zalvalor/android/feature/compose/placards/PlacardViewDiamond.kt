@@ -207,13 +207,13 @@ private fun AuctionPlacardLandScape(
                                     GetAuctionTitle(auctionModel, tenXAuction, item.isPortrait)
                                     AuctionCompletedView(tenXAuction, item, item.isPortrait)
                                 }
-                                4, 5 -> {
+                                AuctionState.SOLD, AuctionState.ENDED_WITHOUT_SALE -> {
                                     GetAuctionTitle(auctionModel, tenXAuction, item.isPortrait)
                                     AuctionCompletedView(tenXAuction, item, item.isPortrait)
                                 }
                                 // States 2 and 6 pass fixed flags instead of forwarding
                                 // isFromPinClicked.
-                                2,6 ->{
+                                AuctionState.NOT_STARTED, AuctionState.IN_BUY_NOW ->{
                                     ProvideLandScapeUi(
                                         tenXAuction,
                                         auctionModel,
@@ -306,7 +306,7 @@ fun AuctionPlacardPortrait(
                         // A null or any other state falls through to the live portrait content.
                         val auctionState = auctionModel?.observableAuctionState?.get()
                         // Auction states 4 and 5 show the completed view instead of the live content
-                        if (auctionState == 4 || auctionState == 5) {
+                        if (auctionState == AuctionState.SOLD || auctionState == AuctionState.ENDED_WITHOUT_SALE) {
                             AuctionCompletedView(it, placardDetailsItem, true)
                         } else {
                             ProvidePortraitUi(it, auctionModel, placardDetailsItem, onViewDocumentClick)
@@ -526,7 +526,7 @@ fun ReserveBidding(
 
     // A null model or any state other than 3 renders nothing, so the whole block is absent rather
     // than empty.
-    if (model?.observableAuctionState?.get() == 3) {
+    if (model?.observableAuctionState?.get() == AuctionState.IN_PROGRESS) {
         // A blank increment hides the reserve status too, since both sit inside this check.
         if (tenXAuction.bidIncrement.isNullOrBlank().not()) {
 
@@ -623,13 +623,13 @@ fun CountDownTimer(
     singleViewModel?.let { model ->
         // Auction state 3 uses the in-progress timer, 6 the buy-now timer (not on placards)
         val countDownTimerTuple = when {
-            model.observableAuctionState.get() == 3 -> {
+            model.observableAuctionState.get() == AuctionState.IN_PROGRESS -> {
                 model.inProgressCountDownTimerTupleState.value
             }
             // On a placard, state 6 falls through to the pre-auction timer instead of the buy-now
             // timer, so the same state can show different countdowns in a placard and on the
             // detail screen.
-            model.observableAuctionState.get() == 6 && !isPlacard -> {
+            model.observableAuctionState.get() == AuctionState.IN_BUY_NOW && !isPlacard -> {
                 model.buyNowCountDownTimerTupleState.value
             }
             else -> {
