@@ -75,7 +75,7 @@ class DataRoomViewController {
             } else {
                 recycler?.adapter = DataRoomRecyclerAdapter(
                     view.context,
-                    dataRoom.folders.subList(0, 9),
+                    dataRoom.folders.subList(0, MAX_DISPLAY),
                     clickListener
                 )
                 binding?.viewMore?.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class DataRoomViewController {
                 binding?.viewLess?.setOnClickListener {
                     binding.dataRoomRecycler.adapter = DataRoomRecyclerAdapter(
                         view.context,
-                        dataRoom.folders.subList(0, 9),
+                        dataRoom.folders.subList(0, MAX_DISPLAY),
                         clickListener
                     )
                     binding.viewLess.visibility = View.GONE
