@@ -168,7 +168,7 @@ internal class ConfidentialityAgreementViewModelNextCAStateClosure(
                         if (!event.agreeButtonClicked) {
                             CAStateUserAccessDenied
                         } else {
-                            val bar = usecase.requestBrokerApproval(
+                            val brokerApprovalResponse = usecase.requestBrokerApproval(
                                 BrokerApprovalRequest(
                                     listingOrPortfolioId,
                                     event.attachmentId,
@@ -180,15 +180,15 @@ internal class ConfidentialityAgreementViewModelNextCAStateClosure(
                                     },
                                 ),
                             )
-                            if (bar is NetworkResponse.Success) {
+                            if (brokerApprovalResponse is NetworkResponse.Success) {
                                 val attachmentId = event.attachmentId
                                 // The attachment id is checked only after broker approval
                                 // succeeded, so a null id still sends the approval request first.
                                 if (attachmentId == null) {
                                     CAStateAttachmentIdNullException
                                 } else {
-                                    val foo = usecase.setAtAgreementLevel(listingOrPortfolioId, attachmentId)
-                                    val r = foo.let { if (it is NetworkResponse.Success) it.value else null }
+                                    val agreementLevelResponse = usecase.setAtAgreementLevel(listingOrPortfolioId, attachmentId)
+                                    val r = agreementLevelResponse.let { if (it is NetworkResponse.Success) it.value else null }
                                     // A failed call and an unsuccessful response both lead to the
                                     // backend exception state.
                                     if (r?.isSuccessful == true) {
