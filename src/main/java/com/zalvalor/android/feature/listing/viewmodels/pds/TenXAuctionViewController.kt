@@ -151,9 +151,9 @@ class TenXAuctionViewController {
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         charSequence: CharSequence?,
-                        i: Int,
-                        i2: Int,
-                        i3: Int,
+                        start: Int,
+                        count: Int,
+                        after: Int,
                     ) {
                     }
 
