@@ -207,12 +207,12 @@ open class PlacardViewModel(placard: Placard) : BindingViewModel<ViewDataBinding
     val maxAddressLines: Int
         get() {
             val tierType = _placard!!.tierType
-            // Tiers 0, 1 and 2 (DIAMOND_PLACARD) show 2, 2 and 3 address lines; any other tier
+            // Tiers 0, 1 and 2 (GOLD_PLACARD) show 2, 2 and 3 address lines; any other tier
             // shows 1.
             return when (tierType) {
                 0,
                 1 -> 2
-                DIAMOND_PLACARD -> 3
+                GOLD_PLACARD -> 3
                 else -> 1
             }
         }
@@ -224,7 +224,7 @@ open class PlacardViewModel(placard: Placard) : BindingViewModel<ViewDataBinding
             // Only tiers 1 and 2 allow a two-line title.
             return if (tierType == 0) {
                 1
-            } else if (tierType == 1 || tierType == DIAMOND_PLACARD) {
+            } else if (tierType == 1 || tierType == GOLD_PLACARD) {
                 2
             } else {
                 1
@@ -315,7 +315,7 @@ open class PlacardViewModel(placard: Placard) : BindingViewModel<ViewDataBinding
     }
 
     companion object {
-        private val DIAMOND_PLACARD = 2
+        private val GOLD_PLACARD = 2
 
         @JvmStatic
         fun getLayoutIdFromTier(@Placard.PlacardType listingTier: Int): Int {
