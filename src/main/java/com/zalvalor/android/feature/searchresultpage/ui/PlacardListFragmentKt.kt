@@ -61,7 +61,7 @@ open class PlacardListFragmentKt : BaseRecyclerFragment<BaseObservable>(), OnAsy
         mFragmentType = bundle?.getInt(PARAM_LIST_TYPE, LIST_TYPE_NONE) ?: LIST_TYPE_NONE
         LogUtils.d("Fragment type: $mFragmentType")
 
-        // On tablets the header is only shown for the map list
+        // On tablets the map list has no header; the map shows its own
         if (UIUtils.isTablet() && (!UIUtils.isTablet() || mFragmentType == LIST_TYPE_MAP)) {
             return
         }
