@@ -83,15 +83,16 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
      */
     private val supportedCurrenciesLiveData: LiveData<List<ISettingSelectionItem>> =
         resourcesLiveData.switchMap { resources ->
+            val currencyLabels = resources.getStringArray(R.array.supported_currency_label_array)
+            val currencyValues = resources.getStringArray(R.array.supported_currency_value_array)
             val currencyLabelList =
                 reArrangeList(
-                    currentList = resources.getStringArray(R.array.supported_currency_label_array),
-                    selectedItem = resources.getStringArray(R.array.supported_currency_label_array)
-                        .getOrNull(resources.getStringArray(R.array.supported_currency_value_array).indexOf(_selectedCurrency.value?.value))
+                    currentList = currencyLabels,
+                    selectedItem = currencyLabels.getOrNull(currencyValues.indexOf(_selectedCurrency.value?.value))
                 )
             val currencyValueList =
                 reArrangeList(
-                    currentList = resources.getStringArray(R.array.supported_currency_value_array),
+                    currentList = currencyValues,
                     selectedItem = _selectedCurrency.value?.value
                 )
             liveData { supportedCurrencies(currencyLabelList, currencyValueList) }
