@@ -261,12 +261,17 @@ class SignInTest {
         assertEquals("Lee", stubServer.server.stored("register").single()["firstName"].asString)
     }
 
+    /** The password dialog's forgot-password form, opened from its link. */
+    private fun forgotPasswordForm(dialog: Fragment): android.view.View {
+        dialog.requireView().findViewById<android.view.View>(R.id.forgot_password).performClick()
+        waitFor { dialog.childFragmentManager.fragments.any { it is ForgotPasswordFragment && it.view != null } }
+        return dialog.childFragmentManager.fragments.first { it is ForgotPasswordFragment }.requireView()
+    }
+
     @Test
     fun forgotPasswordSendsTheAddressAndConfirmsIt() {
         val (home, dialog) = passwordDialog()
-        dialog.requireView().findViewById<android.view.View>(R.id.forgot_password).performClick()
-        waitFor { dialog.childFragmentManager.fragments.any { it is ForgotPasswordFragment && it.view != null } }
-        val forgot = dialog.childFragmentManager.fragments.first { it is ForgotPasswordFragment }.requireView()
+        val forgot = forgotPasswordForm(dialog)
         forgot.findViewById<EditText>(R.id.edit_text_email).setText(" pat.morgan@example.com ")
         forgot.findViewById<android.view.View>(R.id.button_reset_password).performClick()
         val button = forgot.findViewById<TextView>(R.id.button_reset_password)
@@ -278,9 +283,7 @@ class SignInTest {
     @Test
     fun forgotPasswordWithoutNetworkGoesBackToTheFormWithoutItsProgress() {
         val (home, dialog) = passwordDialog()
-        dialog.requireView().findViewById<android.view.View>(R.id.forgot_password).performClick()
-        waitFor { dialog.childFragmentManager.fragments.any { it is ForgotPasswordFragment && it.view != null } }
-        val forgot = dialog.childFragmentManager.fragments.first { it is ForgotPasswordFragment }.requireView()
+        val forgot = forgotPasswordForm(dialog)
         forgot.findViewById<EditText>(R.id.edit_text_email).setText("pat.morgan@example.com")
         stubServer.server.stop()
         forgot.findViewById<android.view.View>(R.id.button_reset_password).performClick()

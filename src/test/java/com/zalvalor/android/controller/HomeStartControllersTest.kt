@@ -74,17 +74,8 @@ class HomeStartControllersTest {
 
     @Test
     fun theTwelfthSessionAsksForARatingWhoseButtonOpensTheStoreOnce() {
-        PreferenceUtils.setTypedObject("localAppRatingCounter", AppRatingCounter().apply { counterNewSession = 11 })
-        val intent = Intent(RuntimeEnvironment.getApplication(), SingleFragmentActivity::class.java)
-            .putExtra("class_name", Fragment::class.java.name)
-        host = Robolectric.buildActivity(SingleFragmentActivity::class.java, intent).setup()
+        val dialog = twelfthSessionRatingPrompt().requireDialog()
         val activity = host!!.get()
-        // As Home's create and resume: the session is counted after 2 s, the prompt checked after 3 s and shown 1 s later.
-        activity.appRatingController.onNewSession()
-        activity.appRatingController.checkAppRating()
-        var prompt: AlertDialogFragment? = null
-        await(80) { prompt = activity.supportFragmentManager.findFragmentByTag("fragment_alert") as? AlertDialogFragment; prompt != null }
-        val dialog = prompt!!.requireDialog()
         assertEquals(activity.getString(R.string.app_rating_dialog_title), dialog.findViewById<TextView>(R.id.alertTitle).text.toString())
 
         dialog.findViewById<View>(R.id.button2).performClick()
@@ -97,22 +88,30 @@ class HomeStartControllersTest {
 
     @Test
     fun aNetworkErrorWhileTheRatingPromptShowsKeepsThePromptsMessage() {
-        PreferenceUtils.setTypedObject("localAppRatingCounter", AppRatingCounter().apply { counterNewSession = 11 })
-        val intent = Intent(RuntimeEnvironment.getApplication(), SingleFragmentActivity::class.java)
-            .putExtra("class_name", Fragment::class.java.name)
-        host = Robolectric.buildActivity(SingleFragmentActivity::class.java, intent).setup()
+        val prompt = twelfthSessionRatingPrompt()
+        val dialog = prompt.requireDialog()
         val activity = host!!.get()
-        activity.appRatingController.onNewSession()
-        activity.appRatingController.checkAppRating()
-        var prompt: AlertDialogFragment? = null
-        await(80) { prompt = activity.supportFragmentManager.findFragmentByTag("fragment_alert") as? AlertDialogFragment; prompt != null }
-        val dialog = prompt!!.requireDialog()
 
         DialogUtils.showNetworkErrorAlertDialog("The server can't be reached.", null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.app_rating_message), dialog.findViewById<TextView>(R.id.messageTextView).text.toString())
         val alerts = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().filter { it !== prompt }
         assertEquals("The server can't be reached.", alerts.single().requireDialog().findViewById<TextView>(R.id.messageTextView).text.toString())
+    }
+
+    /** The rating prompt that the twelfth session shows, on [host]. */
+    private fun twelfthSessionRatingPrompt(): AlertDialogFragment {
+        PreferenceUtils.setTypedObject("localAppRatingCounter", AppRatingCounter().apply { counterNewSession = 11 })
+        val intent = Intent(RuntimeEnvironment.getApplication(), SingleFragmentActivity::class.java)
+            .putExtra("class_name", Fragment::class.java.name)
+        host = Robolectric.buildActivity(SingleFragmentActivity::class.java, intent).setup()
+        val activity = host!!.get()
+        // As Home's create and resume: the session is counted after 2 s, the prompt checked after 3 s and shown 1 s later.
+        activity.appRatingController.onNewSession()
+        activity.appRatingController.checkAppRating()
+        var prompt: AlertDialogFragment? = null
+        await(80) { prompt = activity.supportFragmentManager.findFragmentByTag("fragment_alert") as? AlertDialogFragment; prompt != null }
+        return prompt!!
     }
 
     private fun saleTypes() =

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -332,13 +333,18 @@ class ListingDetailTest {
         assertDialed(home, "55501001000")
     }
 
-    @Test
-    fun contactSheetSendsAGuestsMessageToTheServer() {
+    /** Listing 1001's contact sheet, opened from its banner; a guest fills first and last name, email and phone, and the message comes ready. */
+    private fun guestContactSheet(): SemanticsNodeInteractionCollection {
         bannerButtons(home())[1].performSemanticsAction(SemanticsActions.OnClick)
         val fields = compose.onAllNodes(hasSetTextAction())
         waitFor { fields.fetchSemanticsNodes().size == 7 }
-        // A guest fills first and last name, email and phone; the message comes ready.
         listOf("Ann", "Lee", "ann@example.com", "3125550100").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        return fields
+    }
+
+    @Test
+    fun contactSheetSendsAGuestsMessageToTheServer() {
+        guestContactSheet()
         compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { stubServer.server.stored("contacts").isNotEmpty() }
         val sent = stubServer.server.stored("contacts").single()
@@ -348,10 +354,7 @@ class ListingDetailTest {
 
     @Test
     fun contactSheetFlagsATooLongMessageAndSendsNothing() {
-        bannerButtons(home())[1].performSemanticsAction(SemanticsActions.OnClick)
-        val fields = compose.onAllNodes(hasSetTextAction())
-        waitFor { fields.fetchSemanticsNodes().size == 7 }
-        listOf("Ann", "Lee", "ann@example.com", "3125550100").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        val fields = guestContactSheet()
         // The message, the last field, grows past the 600 characters the broker accepts.
         fields[6].performTextInput("a".repeat(600))
         compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)

@@ -57,6 +57,16 @@ class NewsAndTrendsTest {
         return home.supportFragmentManager.findFragmentByTag(NewsAndTrendsDialogFragment.DIALOG_TAG) as NewsAndTrendsDialogFragment
     }
 
+    /** Opens News from the left menu, then the feed's first article. */
+    private fun openFirstArticle(home: HomeActivity): NewsAndTrendsArticleDialogFragment {
+        val list = recyclerIn(openNews(home))
+        await { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
+    }
+
     @Test
     fun leftMenuNewsRowShowsTheFirstCategorysArticlesAndOneOpens() {
         val home = controller.setup().get()
@@ -90,13 +100,7 @@ class NewsAndTrendsTest {
     @Test
     fun shareAfterOpeningARelatedArticleSendsTheRelatedArticle() {
         val home = controller.setup().get()
-        val list = recyclerIn(openNews(home))
-        await { list.adapter!!.itemCount > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val article = home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
+        val article = openFirstArticle(home)
         val rows = recyclerIn(article)
         val detail = rows.adapter as ArticleDetailAdapter
         await { detail.itemCount > 2 }
@@ -156,13 +160,7 @@ class NewsAndTrendsTest {
     @Test
     fun theShareBarsMailIconWithNoShareAppInstalledOpensNothing() {
         val home = controller.setup().get()
-        val list = recyclerIn(openNews(home))
-        await { list.adapter!!.itemCount > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val article = home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
+        val article = openFirstArticle(home)
         val content = article.childFragmentManager.fragments.first()
         await { (recyclerIn(article).adapter as ArticleDetailAdapter).itemCount > 0 }
         shadowOf(home).clearNextStartedActivities()
