@@ -208,6 +208,9 @@ class HomeActivity : BaseActivity() {
 
     override fun onDestroy() {
         LocalAppRatingController.releaseRatingView()
+        // A pending version check is cancelled only when the activity goes away; onCreate alone
+        // starts it, so a pause (such as the permission dialog) must not drop it.
+        versionCheckController?.cancel()
         super.onDestroy()
     }
 
@@ -234,8 +237,6 @@ class HomeActivity : BaseActivity() {
             appRatingController.onActivityPaused()
         }
         super.onPause()
-        // Any pending version check is cancelled whenever the activity leaves the foreground.
-        versionCheckController?.cancel()
     }
 
     @JvmOverloads

@@ -40,18 +40,20 @@ class VersionCheckTest {
         server.stop()
     }
 
+    /** Waits for the version answer's dialog with the clock held short of the map's 3 s location fallback. */
+    private fun awaitDialog(): AlertDialog? {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
     @Test
     fun homeAsksForARequiredUpdateThatOpensTheStoreAndKeepsBlocking() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        var dialog: AlertDialog? = null
-        // Waits for the answer with the clock held short of the map's 3 s location fallback.
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            dialog = ShadowDialog.getLatestDialog() as? AlertDialog
-            if (dialog != null) break
-            Thread.sleep(100)
-        }
-        dialog!!
+        val dialog = awaitDialog()!!
         assertTrue(dialog.isShowing)
         assertEquals(home.getString(R.string.version_check_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
@@ -61,5 +63,12 @@ class VersionCheckTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.zalvalor.android", store.dataString)
         assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun homePausedWhileTheCheckIsPendingStillAsksForTheUpdate() {
+        // The location permission dialog that onCreate shows pauses home before the answer comes.
+        Robolectric.buildActivity(HomeActivity::class.java).create().start().resume().pause().resume()
+        assertTrue(awaitDialog()!!.isShowing)
     }
 }
