@@ -56,19 +56,23 @@ data class FCMNotificationSavedSearch(
         }
 
         /**
-         * listingIds defaults to "", which Gson reads as null; this overload has no try/catch, so
-         * malformed JSON throws to the caller.
+         * listingIds defaults to "", which Gson reads as null; as in the JSON overload, missing or
+         * malformed listing IDs give null instead of throwing to the caller.
          */
         fun build(extras: Bundle): FCMNotificationSavedSearch? {
             val gson = Gson()
-            return FCMNotificationSavedSearch("pushSavedSearch",
-                extras.getString("savedSearchId", null),
-                extras.getString("listingIds", ""),
-                extras.getString("body", null),
-                extras.getString("title", null),
-                extras.getString("photo", null)
-            ).also {
-                it.listingIdList = gson.fromJson(it.listingIds, Array<String>::class.java)
+            return try {
+                FCMNotificationSavedSearch("pushSavedSearch",
+                    extras.getString("savedSearchId", null),
+                    extras.getString("listingIds", ""),
+                    extras.getString("body", null),
+                    extras.getString("title", null),
+                    extras.getString("photo", null)
+                ).also {
+                    it.listingIdList = gson.fromJson(it.listingIds, Array<String>::class.java)
+                }
+            } catch (ex: Exception) {
+                null
             }
         }
     }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,5 +72,17 @@ class FCMessageServiceTest {
         })
         assertEquals("Loop offices", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("2 new listings match", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    @Test
+    fun savedSearchPushInTheBackgroundWithoutListingIdsShowsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(FCMessageService::class.java).create().get()
+        service.handleIntent(Intent().putExtras(Bundle().apply {
+            putString("type", "pushSavedSearch")
+            putString("title", "Loop offices")
+            putString("body", "2 new listings match")
+        }))
+        assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
     }
 }
