@@ -10,7 +10,7 @@ fun <ItemType> RecyclerView.Adapter<out RecyclerView.ViewHolder>.collaborateColl
     viewModel: CollapsibleListViewModel<ItemType>,
     updateDataList: (List<ItemType>) -> Unit
 ) {
-    viewModel.spaceListStatusLiveData.observe(fragment) { viewMoreLessData ->
+    viewModel.spaceListStatusLiveData.observe(fragment.viewLifecycleOwner) { viewMoreLessData ->
         updateDataList(viewModel.slicedList)
         // A count of zero means nothing expanded or collapsed, so no range change is sent.
         if (viewMoreLessData.collapsibleItemCount > 0) {
