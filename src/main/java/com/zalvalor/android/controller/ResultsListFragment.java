@@ -65,6 +65,7 @@ public class ResultsListFragment extends ListFragment implements OnSearchResults
 
 	private LinearLayout alertBanner;
 	private TextView alertText;
+	private LoginListener loginListener;
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
@@ -126,9 +127,10 @@ public class ResultsListFragment extends ListFragment implements OnSearchResults
 
 		applicationData.addOnSearchResultsUpdatedListener(this);
 		
-		// A new listener is registered on every start and never removed here; it redraws rows so
-		// locked results show once the user is logged in.
-		applicationData.addLoginListener(new LoginListener() {
+		// The listener from an earlier start is replaced, and the last one is removed in onDestroy;
+		// it redraws rows so locked results show once the user is logged in.
+		applicationData.removeLoginListener(loginListener);
+		loginListener = new LoginListener() {
 			@Override
 			public void loginCallback() {
 				BaseAdapter listAdapter = (BaseAdapter) getListAdapter();
@@ -136,7 +138,8 @@ public class ResultsListFragment extends ListFragment implements OnSearchResults
 					listAdapter.notifyDataSetChanged();
 				}
 			}
-		});
+		};
+		applicationData.addLoginListener(loginListener);
 
 		// On phones the fragment fills itself from the cached search when it starts, choosing the
 		// saved search if that view is active.
@@ -158,6 +161,12 @@ public class ResultsListFragment extends ListFragment implements OnSearchResults
 		applicationData.removeOnSearchResultsUpdatedListener(this);
 
 		super.onStop();
+	}
+
+	@Override
+	public void onDestroy() {
+		applicationData.removeLoginListener(loginListener);
+		super.onDestroy();
 	}
 
 	/*
