@@ -219,14 +219,15 @@ public class ApplicationData {
 	}
 
 	/**
-	 * Saves UserData to persistent store.
+	 * Saves UserData to persistent store. The password is not kept there (nothing reads it back),
+	 * and a copy stored earlier is removed.
 	 */
 	public void saveUserData(UserData uData) {
 		// persist data
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 		SharedPreferences.Editor edit = sp.edit();
 		edit.putString(UserData.KEY_USER_NAME, uData.getUserName());
-		edit.putString(UserData.KEY_USER_PASSWORD, uData.getPassword());
+		edit.remove(UserData.KEY_USER_PASSWORD);
 		edit.putInt(UserData.KEY_INT_ASSOCIATEID, uData.getAssociateId());
 		edit.putInt(UserData.KEY_INT_SITE_USER_ID, uData.getSiteUserId());
 		edit.putString(UserData.KEY_RENTAL_RATE_DISPLAY, uData.getRentalRateDisplay());
