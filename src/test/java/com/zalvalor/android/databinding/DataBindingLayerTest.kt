@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.databinding.DataBindingUtil
@@ -13,6 +14,8 @@ import com.solvenix.android.core.databinding.FragmentCoreAlertDialogBindingImpl
 import com.solvenix.android.core.widget.DropDown
 import com.zalvalor.android.BR
 import com.zalvalor.android.R
+import com.zalvalor.android.feature.notifications.fragments.SimplePlacardAdapter
+import com.zalvalor.android.model.listing.Placard
 import com.zalvalor.android.model.newsandtrends.Article
 import com.zalvalor.android.model.newsandtrends.ArticleAuthor
 import org.junit.Assert.assertEquals
@@ -85,5 +88,12 @@ class DataBindingLayerTest {
         val binding = DataBindingUtil.inflate<MapHeaderBinding>(
             LayoutInflater.from(context), R.layout.map_header, null, false)
         assertTrue(binding is MapHeaderBindingSw700dpImpl)
+    }
+
+    @Test
+    fun simplePlacardAdapterInflatesTheLayoutOfEachPlacardsTier() {
+        val adapter = SimplePlacardAdapter(listOf(Placard().apply { tierType = 3 }))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        assertTrue(holder.binding is PlacardComposeViewBinding)
     }
 }

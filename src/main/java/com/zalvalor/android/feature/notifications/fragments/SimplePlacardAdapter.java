@@ -26,10 +26,8 @@ public class SimplePlacardAdapter extends RecyclerView.Adapter<BaseRecyclerAdapt
     @Override
     public BaseRecyclerAdapter.ViewBindingHolder onCreateViewHolder(ViewGroup parent,
             int viewType) {
-        // create a new view; the view type is the layout resource to inflate
-        View v = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        // The view type returned by getItemViewType is used directly as the layout resource to
-        // inflate here.
+        // create a new view; the view type is the placard's tier, which picks the layout to inflate
+        View v = LayoutInflater.from(parent.getContext()).inflate(PlacardViewModel.getLayoutIdFromTier(viewType), parent, false);
         return new BaseRecyclerAdapter.ViewBindingHolder(v, false);
     }
 
