@@ -793,7 +793,9 @@ public class LdpAuctionInProgressBiddingBindingImpl extends LdpAuctionInProgress
 
         switch(sourceId) {
             case 1:
-                com.zalvalor.android.util.CalendarUtils.addCalendarEvent(callbackArg_0, singleListingAuctionViewModel);
+                // The counter-bid button shows or hides the counter-bid message card, as the
+                // listener TenXAuctionViewController sets on it does.
+                counterBidMessage.bidMessageCard.setVisibility(counterBidMessage.bidMessageCard.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 break;
             case 2:
                 com.zalvalor.android.util.CalendarUtils.addCalendarEvent(callbackArg_0, singleListingAuctionViewModel);

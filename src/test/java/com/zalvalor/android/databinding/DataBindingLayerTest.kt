@@ -96,4 +96,13 @@ class DataBindingLayerTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
         assertTrue(holder.binding is PlacardComposeViewBinding)
     }
+
+    @Test
+    fun auctionBiddingPanelsCounterBidButtonShowsOrHidesTheCounterBidMessage() {
+        val binding = DataBindingUtil.inflate<LdpAuctionInProgressBiddingBinding>(
+            LayoutInflater.from(context), R.layout.ldp_auction_in_progress_bidding, null, false)
+        binding.executePendingBindings()
+        binding.counterBidBtn.performClick()
+        assertEquals(View.GONE, binding.counterBidMessage.bidMessageCard.visibility)
+    }
 }
