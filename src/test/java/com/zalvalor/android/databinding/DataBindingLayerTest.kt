@@ -14,15 +14,18 @@ import com.solvenix.android.core.databinding.FragmentCoreAlertDialogBindingImpl
 import com.solvenix.android.core.widget.DropDown
 import com.zalvalor.android.BR
 import com.zalvalor.android.R
+import com.zalvalor.android.ZalvalorApplication
 import com.zalvalor.android.feature.notifications.fragments.SimplePlacardAdapter
 import com.zalvalor.android.model.listing.Placard
 import com.zalvalor.android.model.newsandtrends.Article
 import com.zalvalor.android.model.newsandtrends.ArticleAuthor
+import com.zalvalor.android.ui.widget.Counter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -104,5 +107,15 @@ class DataBindingLayerTest {
         binding.executePendingBindings()
         binding.counterBidBtn.performClick()
         assertEquals(View.GONE, binding.counterBidMessage.bidMessageCard.visibility)
+    }
+
+    @Test
+    fun counterStopsAtTheMaximumItsLayoutSets() {
+        // The counter sizes its border through UIUtils, which reads the application's static context.
+        ZalvalorApplication.context = context
+        val counter = Counter(context, Robolectric.buildAttributeSet().addAttribute(R.attr.maxValue, "5").build())
+        counter.setValue(5)
+        counter.increaseCount()
+        assertEquals(5, counter.getValue())
     }
 }

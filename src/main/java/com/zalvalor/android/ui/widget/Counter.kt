@@ -42,11 +42,11 @@ class Counter @JvmOverloads constructor(
             0
         ).apply {
             try {
-                // The attribute is read as a resource id and that id itself is stored as the
-                // maximum, not the value it refers to.
-                val id = getResourceId(0, -1)
-                if (id != -1) {
-                    maxValue = id
+                // The attribute is read as an integer, whether given as a number or as a
+                // reference to an integer resource.
+                val value = getInt(0, -1)
+                if (value != -1) {
+                    maxValue = value
                 }
             } finally {
                 recycle()
