@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.databinding.DataBindingUtil
@@ -13,13 +14,18 @@ import com.solvenix.android.core.databinding.FragmentCoreAlertDialogBindingImpl
 import com.solvenix.android.core.widget.DropDown
 import com.zalvalor.android.BR
 import com.zalvalor.android.R
+import com.zalvalor.android.ZalvalorApplication
+import com.zalvalor.android.feature.notifications.fragments.SimplePlacardAdapter
+import com.zalvalor.android.model.listing.Placard
 import com.zalvalor.android.model.newsandtrends.Article
 import com.zalvalor.android.model.newsandtrends.ArticleAuthor
+import com.zalvalor.android.ui.widget.Counter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -85,5 +91,31 @@ class DataBindingLayerTest {
         val binding = DataBindingUtil.inflate<MapHeaderBinding>(
             LayoutInflater.from(context), R.layout.map_header, null, false)
         assertTrue(binding is MapHeaderBindingSw700dpImpl)
+    }
+
+    @Test
+    fun simplePlacardAdapterInflatesTheLayoutOfEachPlacardsTier() {
+        val adapter = SimplePlacardAdapter(listOf(Placard().apply { tierType = 3 }))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        assertTrue(holder.binding is PlacardComposeViewBinding)
+    }
+
+    @Test
+    fun auctionBiddingPanelsCounterBidButtonShowsOrHidesTheCounterBidMessage() {
+        val binding = DataBindingUtil.inflate<LdpAuctionInProgressBiddingBinding>(
+            LayoutInflater.from(context), R.layout.ldp_auction_in_progress_bidding, null, false)
+        binding.executePendingBindings()
+        binding.counterBidBtn.performClick()
+        assertEquals(View.GONE, binding.counterBidMessage.bidMessageCard.visibility)
+    }
+
+    @Test
+    fun counterStopsAtTheMaximumItsLayoutSets() {
+        // The counter sizes its border through UIUtils, which reads the application's static context.
+        ZalvalorApplication.context = context
+        val counter = Counter(context, Robolectric.buildAttributeSet().addAttribute(R.attr.maxValue, "5").build())
+        counter.setValue(5)
+        counter.increaseCount()
+        assertEquals(5, counter.getValue())
     }
 }
