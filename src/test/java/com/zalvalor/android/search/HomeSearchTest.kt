@@ -1,6 +1,7 @@
 package com.zalvalor.android.search
 
 import android.os.Looper
+import android.os.Parcel
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -33,6 +34,7 @@ import com.zalvalor.android.controller.recentlyViewed.RecentlyViewedController
 import com.zalvalor.android.feature.searchfilter.location.LocationLookupInput
 import com.zalvalor.android.feature.searchfilter.location.LocationFiltersFragment
 import com.zalvalor.android.feature.searchfilter.location.Geography
+import com.zalvalor.android.feature.searchfilter.location.LocationFiltersViewData
 import com.zalvalor.android.activity.HomeActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -477,6 +479,11 @@ class HomeSearchTest {
         val sent = stubServer.server.stored("searches").last().getAsJsonObject("criteria").getAsJsonArray("geographies")
         assertEquals(listOf("2201"), sent.map { it.asJsonObject["k"].asString })
         assertTrue(cardIds().all { id -> stubServer.server.data.listing(id).getAsJsonArray("geographies").any { it.asString == "2201" } })
+        // The location screen's data, saved to a parcel and restored (as after process death), keeps the four picks.
+        val parcel = Parcel.obtain()
+        LocationFiltersViewData().apply { geographies = sale.mSearchFilterViewModel!!.searchFilter.geographies }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(setOf("102", "3202", "1201", "2201"), LocationFiltersViewData.createFromParcel(parcel).geographies?.map { it.id }?.toSet())
     }
 
     @Test

@@ -19,10 +19,11 @@ class LocationFiltersViewData() : Parcelable {
         dest.writeInt(countryIndex)
         dest.writeString(address)
         dest.writeInt(radius)
-        // Only whether geographies is null is written, as one byte, never the list itself.
+        // One byte says whether geographies is null; when it is not, the list follows.
         dest.apply {
             if (geographies != null) {
                 writeByte(1)
+                writeTypedList(geographies)
             } else {
                 writeByte(0)
             }
@@ -36,11 +37,12 @@ class LocationFiltersViewData() : Parcelable {
         // A null address is read back as an empty string.
         address = parcel?.readString() ?: ""
         radius = parcel?.readInt() ?: 0
-        // Geographies are never rebuilt from a parcel. Whatever the flag byte says, the list stays
-        // null after reading.
+        // The flag byte says whether a list of geographies follows.
         parcel?.apply {
             if(readByte().toInt() == 0) {
                 geographies = null
+            } else {
+                geographies = createTypedArrayList(Geography.CREATOR)
             }
         }
     }
