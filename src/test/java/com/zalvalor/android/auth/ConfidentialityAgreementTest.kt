@@ -45,7 +45,10 @@ import com.zalvalor.android.feature.transunion.model.TransUnionStateAlmostDone
 import com.zalvalor.android.feature.transunion.model.TransUnionStateComplete
 import com.zalvalor.android.feature.transunion.model.TransUnionStateInformationForm
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import com.zalvalor.android.feature.confidentialityagreement.widget.PagingDataPopupWindowViewModel
+import com.zalvalor.android.feature.searchfilter.location.Geography
 import org.robolectric.Robolectric
 import com.zalvalor.android.feature.transunion.fragment.TransUnionIDialogFragment
 import com.zalvalor.android.feature.transunion.viewmodel.TransUnionViewModel
@@ -142,6 +145,22 @@ class ConfidentialityAgreementTest {
             })
         }
         waitFor({ ended }) { !vm.coroutineScope.isActive && ended.any { it is TransUnionStateEndWithSuccess } }
+    }
+
+    /** A term searched before, typed again after a pick closed the lookup's dropdown, sends the status again to show it. */
+    @Test
+    fun lookupTermTypedAgainAfterAPickShowsItsResultsAgain() {
+        val handle = SavedStateHandle()
+        val lookup = PagingDataPopupWindowViewModel<Geography>({ throw AssertionError("no pager is collected") }, handle)
+        val status = ArrayList<Boolean>()
+        lookup.searchingStatusMutableLiveData.observeForever { status.add(it) }
+        lookup.onUserInputChanged("Dallas", 0)
+        waitFor { handle.get<String>("latest_search_term") == "Dallas" }
+        lookup.onAdapterLoadedEmpty(true)
+        // The pick fills the field without a search; the user then clears it and types the same term.
+        lookup.onUserInputChanged("", 0)
+        lookup.onUserInputChanged("Dallas", 0)
+        waitFor({ status }) { status == listOf(false, true, true) }
     }
 
     /** Works the identity check's dialog to its end ([beforeEnd] runs before its end screen's button); gives the states its caller was handed. */

@@ -80,8 +80,13 @@ class PagingDataPopupWindowViewModel<VALUE : ModelWithIdAndDescription>(
                 // A term whose trimmed length is under 3, such as "ab ", is skipped, while the
                 // untrimmed term is what gets stored.
                 !isValidSearchTerm(searchTerm) -> return@launch
-                // The comparison is exact, so "abc " and "abc" count as different searches.
-                isDuplicateSearch(searchTerm) -> return@launch
+                // The comparison is exact, so "abc " and "abc" count as different searches. The
+                // results for the term are still loaded, so the status is sent again to show them
+                // in a dropdown that a pick has closed.
+                isDuplicateSearch(searchTerm) -> {
+                    _searchingStatusMutableLiveData.postValue(_searchingStatusMutableLiveData.value)
+                    return@launch
+                }
             }
             clearListFlow.emit(Unit) // clear the list before send the new get-list request
             withContext(Dispatchers.Main) {
