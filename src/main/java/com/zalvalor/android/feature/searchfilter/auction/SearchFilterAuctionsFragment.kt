@@ -33,12 +33,6 @@ import com.zalvalor.android.viewmodels.SearchViewModel
 class SearchFilterAuctionsFragment : BaseSearchFilterFragment<FragmentSearchfilterAuctionsBinding, SearchFilterAuctionsVM>(), PropertyCategoriesRecyclerFragment.PropertyCategoriesSelectedCallback, AuctionDatesFragment.AuctionDatesSelectedCallback, CheckBoxRecyclerFragment.CheckBoxRecyclerCallback {
   private var binding: FragmentSearchfilterAuctionsBinding? = null
   private var presenter: SearchFilterPresenter? = null
-  /**
-   * Captured once at construction, before onCreate assigns a new SearchFilterAuctionsVM, so
-   * getBaseSearchFilterVM returns whatever the base held then, not the auctions view model.
-   */
-  private val baseSearchFilterVM: BaseSearchFilterVM? = mSearchFilterViewModel
-
   private val onClickListener = View.OnClickListener { view: View ->
     PreferenceUtils.set("lastSearchType", ListingType.Auction)
     // Both buttons share one listener; the last search type is saved as Auction before either
@@ -64,7 +58,7 @@ class SearchFilterAuctionsFragment : BaseSearchFilterFragment<FragmentSearchfilt
   }
 
   override fun getBaseSearchFilterVM(): BaseSearchFilterVM? {
-    return baseSearchFilterVM
+    return mSearchFilterViewModel
   }
 
   override fun getLayoutId(): Int {
