@@ -33,6 +33,8 @@ public class ZalvaLorMapView extends MapView {
 	private OnZoomChangeListener zoomChangeListener;
 	private OnPanChangeListener panChangeListener;
 	private GeoPoint lastCenterPos;
+	/** The center given to the last pan event as the new one, or the starting center. */
+	private GeoPoint lastPanCenter;
 	private int lastZoom;
 
 	public ZalvaLorMapView(Context context, AttributeSet attrs) {
@@ -69,6 +71,7 @@ public class ZalvaLorMapView extends MapView {
 	private void init(){		
 		mapView = this;
 		lastCenterPos = getMapCenter(); 
+		lastPanCenter = lastCenterPos;
 		lastZoom = getZoomLevel();
 	}
 	
@@ -131,7 +134,9 @@ public class ZalvaLorMapView extends MapView {
 			panEventDelayTimer.schedule(new TimerTask() {				
 				@Override
 				public void run() {
-					panChangeListener.onPanChange(mapView, mapCenter, lastCenterPos);
+					// The old center is the one the last pan event ended at, as lastZoom is for zoom.
+					panChangeListener.onPanChange(mapView, mapCenter, lastPanCenter);
+					lastPanCenter = mapCenter;
 				}
 			}, eventsTimeout);
 		}
