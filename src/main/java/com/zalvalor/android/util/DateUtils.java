@@ -185,17 +185,15 @@ public class DateUtils {
         // The year is read in the device's default zone, so a time near New Year can fall into a
         // neighbouring year's case.
         int year = cal.get(Calendar.YEAR);
-        Date nowDate = new Date();
         switch (year) {
             case 2015:
                 // The boundaries are parsed in the device's default zone, not a fixed one, so
-                // where "now" falls against them depends on where the device is.
+                // where bidCloseTime falls against them depends on where the device is.
                 Date dst2015start = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2015-03-08T02:00:00");
                 Date dst2015end = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2015-11-01T02:00:00");
-                // The test looks at the current time, not at bidCloseTime; only the year comes
-                // from bidCloseTime. During that year's window the result is one hour earlier,
-                // e.g. 15:00 becomes 14:00.
-                if (nowDate.after(dst2015start) && nowDate.before(dst2015end)) {
+                // A bidCloseTime inside that year's window comes back one hour earlier, e.g.
+                // 15:00 becomes 14:00.
+                if (bidCloseTime.after(dst2015start) && bidCloseTime.before(dst2015end)) {
                     cal.add(Calendar.HOUR, -1);
                     adjustedDate = cal.getTime();
                 }
@@ -203,7 +201,7 @@ public class DateUtils {
             case 2016:
                 Date dst2016start = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2016-03-13T02:00:00");
                 Date dst2016end = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2016-11-06T02:00:00");
-                if (nowDate.after(dst2016start) && nowDate.before(dst2016end)) {
+                if (bidCloseTime.after(dst2016start) && bidCloseTime.before(dst2016end)) {
                     cal.add(Calendar.HOUR, -1);
                     adjustedDate = cal.getTime();
                 }
@@ -211,7 +209,7 @@ public class DateUtils {
             case 2017:
                 Date dst2017start = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2017-03-12T02:00:00");
                 Date dst2017end = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2017-11-05T02:00:00");
-                if (nowDate.after(dst2017start) && nowDate.before(dst2017end)) {
+                if (bidCloseTime.after(dst2017start) && bidCloseTime.before(dst2017end)) {
                     cal.add(Calendar.HOUR, -1);
                     adjustedDate = cal.getTime();
                 }
@@ -219,7 +217,7 @@ public class DateUtils {
             case 2018:
                 Date dst2018start = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2018-03-11T02:00:00");
                 Date dst2018end = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2018-11-04T02:00:00");
-                if (nowDate.after(dst2018start) && nowDate.before(dst2018end)) {
+                if (bidCloseTime.after(dst2018start) && bidCloseTime.before(dst2018end)) {
                     cal.add(Calendar.HOUR, -1);
                     adjustedDate = cal.getTime();
                 }
@@ -227,7 +225,7 @@ public class DateUtils {
             case 2019:
                 Date dst2019start = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2019-03-10T02:00:00");
                 Date dst2019end = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2019-11-03T02:00:00");
-                if (nowDate.after(dst2019start) && nowDate.before(dst2019end)) {
+                if (bidCloseTime.after(dst2019start) && bidCloseTime.before(dst2019end)) {
                     cal.add(Calendar.HOUR, -1);
                     adjustedDate = cal.getTime();
                 }
@@ -235,7 +233,7 @@ public class DateUtils {
             case 2020:
                 Date dst2020start = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2020-03-08T02:00:00");
                 Date dst2020end = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2020-11-01T02:00:00");
-                if (nowDate.after(dst2020start) && nowDate.before(dst2020end)) {
+                if (bidCloseTime.after(dst2020start) && bidCloseTime.before(dst2020end)) {
                     cal.add(Calendar.HOUR, -1);
                     adjustedDate = cal.getTime();
                 }
@@ -243,7 +241,7 @@ public class DateUtils {
             case 2021:
                 Date dst2021start = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2021-03-14T02:00:00");
                 Date dst2021end = DateUtils.parseDate(DateUtils.UTC_DATETIME_FORMAT, "2021-11-07T02:00:00");
-                if (nowDate.after(dst2021start) && nowDate.before(dst2021end)) {
+                if (bidCloseTime.after(dst2021start) && bidCloseTime.before(dst2021end)) {
                     cal.add(Calendar.HOUR, -1);
                     adjustedDate = cal.getTime();
                 }

@@ -62,6 +62,7 @@ import com.zalvalor.android.fragment.media.VideoPlayerFragment
 import com.zalvalor.android.model.ContactBroker
 import com.zalvalor.android.model.account.Session
 import com.zalvalor.android.model.listing.pds.detailmodels.MediaItem
+import com.zalvalor.android.util.DateUtils
 import com.zalvalor.android.util.NavUtils
 import com.zalvalor.android.util.NavUtilsKT
 import java.io.File
@@ -69,6 +70,7 @@ import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
+import java.util.Date
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -517,6 +519,15 @@ class ListingDetailTest {
         } finally {
             setAuctionClock(Clock.systemUTC())
         }
+    }
+
+    @Test
+    fun auctionTimesMoveAnHourBackOnlyInsideTheirOwnYearsDaylightSaving() {
+        // 2020's window in the table runs from March 8 to November 1; today's date plays no part.
+        val july = Date.from(Instant.parse("2020-07-15T15:00:00Z"))
+        val january = Date.from(Instant.parse("2020-01-15T15:00:00Z"))
+        assertEquals(Date(july.time - 3_600_000), DateUtils.getDaylightSavingsAdjustedDate(july))
+        assertEquals(january, DateUtils.getDaylightSavingsAdjustedDate(january))
     }
 
     @Test
