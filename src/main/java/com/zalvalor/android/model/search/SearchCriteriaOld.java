@@ -336,12 +336,14 @@ public class SearchCriteriaOld {
     }
 
     /**
-     * A null box leaves mCoordinateBounds null; a non-null box only creates an empty
-     * CoordinateBounds, and the box's corners are not copied into it.
+     * A null box leaves mCoordinateBounds null; a non-null box gives ranges from its southwest
+     * (lower) to its northeast (upper) corner.
      */
     public void initBoundingBox(CSLatLngBounds boundingBox) {
         if (boundingBox != null) {
             mCoordinateBounds = new CoordinateBounds();
+            mCoordinateBounds.latitudeRange = new CSLatLongRange(boundingBox.southwest.latitude, boundingBox.northeast.latitude);
+            mCoordinateBounds.LongitudeRange = new CSLatLongRange(boundingBox.southwest.longitude, boundingBox.northeast.longitude);
         }
     }
 
