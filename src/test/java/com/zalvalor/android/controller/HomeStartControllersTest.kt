@@ -163,4 +163,13 @@ class HomeStartControllersTest {
         assertEquals(false, ViewModelProvider(activity)[StopSupportingAndroid4ViewModel::class.java].android4xNoticeLiveData.value)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("fragment_stop_supporting_android4"))
     }
+
+    @Test
+    fun theAndroid4NoticeClosesWhenHomeIsRecreated() {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        DialogUtils.showStopSupportingAndroid4(home!!.get(), ViewModelProvider(home!!.get())[StopSupportingAndroid4ViewModel::class.java])
+        shadowOf(Looper.getMainLooper()).idle()
+        home!!.recreate()
+        assertEquals(null, home!!.get().supportFragmentManager.findFragmentByTag("fragment_stop_supporting_android4"))
+    }
 }

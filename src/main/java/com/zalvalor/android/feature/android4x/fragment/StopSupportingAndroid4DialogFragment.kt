@@ -11,9 +11,18 @@ import com.zalvalor.android.databinding.ViewCustomDontShowAgainBinding
 import com.zalvalor.android.feature.android4x.viewmodel.StopSupportingBaseViewModel
 import com.zalvalor.android.fragment.AlertDialogFragment
 
-class StopSupportingAndroid4DialogFragment(val stopSupportingAndroid4ViewModel: StopSupportingBaseViewModel) : AlertDialogFragment() {
+/**
+ * The view model defaults to null only so that the system can re-create the dialog (after a turn
+ * or a process restart); such a dialog has lost it and closes in onCreate.
+ */
+class StopSupportingAndroid4DialogFragment(val stopSupportingAndroid4ViewModel: StopSupportingBaseViewModel? = null) : AlertDialogFragment() {
 
     private var dontShowAgain = ObservableBoolean(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -43,7 +52,7 @@ class StopSupportingAndroid4DialogFragment(val stopSupportingAndroid4ViewModel: 
 
         // The toggle is reported only when OK is pressed.
         setPositiveButton(R.string.ok) {
-            stopSupportingAndroid4ViewModel.onToggleUpdated(
+            stopSupportingAndroid4ViewModel?.onToggleUpdated(
                 dontShowAgain.get()
             )
         }
