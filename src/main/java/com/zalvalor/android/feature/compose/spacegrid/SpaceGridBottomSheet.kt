@@ -17,17 +17,23 @@ import com.zalvalor.android.util.NavUtilsKT
 
 /**
  * Bottom sheet that hosts the space grid tooltip screen and can hand off to the contact-broker
- * flow after closing itself.
+ * flow after closing itself. The values have defaults only so that the system can re-create the
+ * sheet (after a turn or a process restart); such a sheet has lost them and closes in onCreate.
  */
 class SpaceGridBottomSheet(
-    internal val contactInfo: ContactBroker,
-    private val countryCode: String,
-    internal val contactBrokerDetails: List<BrokerDetail>,
-    internal val address: String?,
-    internal val listingName: String?,
+    internal val contactInfo: ContactBroker? = null,
+    private val countryCode: String = "",
+    internal val contactBrokerDetails: List<BrokerDetail> = emptyList(),
+    internal val address: String? = null,
+    internal val listingName: String? = null,
 ) :
     BottomSheetDialogFragment() {
     private var viewDateBinding: SpaceGridBottomSheetBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
