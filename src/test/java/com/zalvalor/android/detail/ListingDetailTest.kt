@@ -442,6 +442,19 @@ class ListingDetailTest {
         assertEquals("Contoso Health", dialogWindow(home, "listing_detail_tenant_detail_fragment")!!.findViewById<TextView>(R.id.tenantName).text.toString())
     }
 
+    /** The tenant detail and the space grid's tooltip close when the screen is recreated (a turn), instead of crashing it. */
+    @Test
+    fun tenantDetailAndSpaceGridTipCloseWhenTheScreenIsRecreated() {
+        val home = home()
+        openListing(home, "1037") { (it.findViewById<RecyclerView>(R.id.space_grid_recycler)?.childCount ?: 0) > 0 }
+            .findViewById<RecyclerView>(R.id.space_grid_recycler).getChildAt(0).findViewById<View>(R.id.rentTypeToolTip).performClick()
+        openListing(home, "1003") { texts(it).contains("Contoso Health") }.findViewById<RecyclerView>(R.id.tenantSummaryRecylerView).getChildAt(1).performClick()
+        waitFor { dialogWindow(home, "listing_detail_tenant_detail_fragment") != null && dialogWindow(home, "SpaceGridToolTipBottomSheet") != null }
+        built.last().recreate()
+        val fragments = (built.last().get() as AppCompatActivity).supportFragmentManager
+        assertEquals(null, fragments.findFragmentByTag("listing_detail_tenant_detail_fragment") ?: fragments.findFragmentByTag("SpaceGridToolTipBottomSheet"))
+    }
+
     @Test
     fun portfolioPropertyOpensItsDetail() {
         val home = home()

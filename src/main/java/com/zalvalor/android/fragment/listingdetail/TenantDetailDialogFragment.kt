@@ -11,16 +11,22 @@ import com.zalvalor.android.util.UIUtils
 
 /**
  * State is held in constructor properties rather than arguments, so it exists only when built
- * through this constructor, not when the system recreates the dialog.
+ * through this constructor. The defaults only let the system re-create the dialog (after a turn or
+ * a process restart); such a dialog has lost its state and closes in onCreate.
  */
-class TenantDetailDialogFragment(val listingType: ListingType, val listingTypeKey: Int, val propertyTypeKey: Int, val tennantSummary: TenantItem,
-                                 val displayAllFloor: Boolean, val displayAllIndustry: Boolean, val displayAllMarketingProfile: Boolean) : BaseDialogFragment() {
+class TenantDetailDialogFragment(val listingType: ListingType? = null, val listingTypeKey: Int = 0, val propertyTypeKey: Int = 0, val tennantSummary: TenantItem? = null,
+                                 val displayAllFloor: Boolean = false, val displayAllIndustry: Boolean = false, val displayAllMarketingProfile: Boolean = false) : BaseDialogFragment() {
 
     companion object {
         const val DIALOG_TAG = "listing_detail_tenant_detail_fragment"
 
         fun newInstance(listingType: ListingType, listingTypeKey: Int, propertyTypeKey: Int, tennantSummary: TenantItem,
                         displayAllFloor: Boolean, displayAllIndustry: Boolean, displayAllMarketingProfile: Boolean) = TenantDetailDialogFragment(listingType, listingTypeKey, propertyTypeKey, tennantSummary, displayAllFloor, displayAllIndustry, displayAllMarketingProfile)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,7 +44,7 @@ class TenantDetailDialogFragment(val listingType: ListingType, val listingTypeKe
      * The content fragment receives every value this dialog was built with, unchanged.
      */
     override fun getContentFragment(): BaseFragment {
-        return TenantDetailFragment.newInstance(requireContext(), listingType, listingTypeKey, propertyTypeKey, tennantSummary, displayAllFloor, displayAllIndustry, displayAllMarketingProfile)
+        return TenantDetailFragment.newInstance(requireContext(), listingType!!, listingTypeKey, propertyTypeKey, tennantSummary!!, displayAllFloor, displayAllIndustry, displayAllMarketingProfile)
     }
 
 }
