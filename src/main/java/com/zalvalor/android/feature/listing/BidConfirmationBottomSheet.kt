@@ -16,16 +16,22 @@ import com.zalvalor.android.feature.listing.viewmodels.tenx.TenXAuctionSetViewMo
 
 /**
  * Bottom sheet that hosts the bid confirmation Compose screen, passing it the event and the view
- * model given here.
+ * model given here. Both have defaults only so that the system can re-create the sheet (after a
+ * turn or a process restart); such a sheet has lost them and closes in onCreate.
  */
 class BidConfirmationBottomSheet(
-    event: PlacardsContract.Event,
-    tenXAuctionSetViewModel: TenXAuctionSetViewModel,
+    event: PlacardsContract.Event = PlacardsContract.Event.OnIdle,
+    tenXAuctionSetViewModel: TenXAuctionSetViewModel? = null,
 ) : BottomSheetDialogFragment() {
 
     private var viewDateBinding: BidConfirmationBottomSheetBinding? = null
-    private val tenXAuctionSetViewModelLocal: TenXAuctionSetViewModel = tenXAuctionSetViewModel
+    private val tenXAuctionSetViewModelLocal: TenXAuctionSetViewModel? = tenXAuctionSetViewModel
     private val eventLocal: PlacardsContract.Event = event
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +63,7 @@ class BidConfirmationBottomSheet(
         viewDateBinding?.composeContainer?.setContent {
             BidBoxConfirmationScreen(
                 eventLocal,
-                tenXAuctionSetViewModelLocal,
+                tenXAuctionSetViewModelLocal!!,
                 { dismiss() },
             )
         }
