@@ -216,6 +216,18 @@ class AuctionBidBoxTest {
     }
 
     @Test
+    fun bidConfirmationsDoNotCrashHomeWhenItIsRecreated() {
+        placeBid("1600000")
+        awaitText("Confirm")
+        await { xmlBidBox()!!.findViewById<View>(R.id.bidButton).isShown }
+        xmlBidBox()!!.findViewById<View>(R.id.bidButton).performClick()
+        await { home!!.get().supportFragmentManager.findFragmentByTag("BidBoxConfirmation.TAG")?.view != null }
+        home!!.recreate()
+        // The page shows its bid sheet again itself; the XML bid box's dialog, whose callback is gone, closes.
+        assertEquals(null, home!!.get().supportFragmentManager.findFragmentByTag("BidBoxConfirmation.TAG"))
+    }
+
+    @Test
     fun aBidBeforeRegistrationIsCompleteShowsTheRegistrationDialog() {
         openAuction()
         awaitText("Place Bid")

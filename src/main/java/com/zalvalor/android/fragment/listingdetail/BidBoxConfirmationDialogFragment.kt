@@ -7,12 +7,21 @@ import com.zalvalor.android.fragment.base.BaseFragment
 import com.zalvalor.android.util.UIUtils
 import com.zalvalor.android.viewmodels.userprofile.SingleListingAuctionViewModel
 
+/**
+ * The values have defaults only so that the system can re-create the dialog (after a turn or a
+ * process restart); such a dialog has lost them, the confirm callback too, and closes in onCreate.
+ */
 class BidBoxConfirmationDialogFragment(
-    val singleListingAuctionViewModel: SingleListingAuctionViewModel,
-    val currentBid: String,
-    val parsed: Double,
-    val confirm: () -> Unit,
+    val singleListingAuctionViewModel: SingleListingAuctionViewModel? = null,
+    val currentBid: String = "",
+    val parsed: Double = 0.0,
+    val confirm: () -> Unit = {},
 ) : BaseDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun getToolbarBackIconType(): Int {
         return if (UIUtils.isTablet()) {
             1
@@ -26,7 +35,7 @@ class BidBoxConfirmationDialogFragment(
      * Bundle.
      */
     override fun getContentFragment(): BaseFragment {
-        return BidBoxConfirmationFragment.newInstance(requireContext(), singleListingAuctionViewModel, currentBid, parsed, confirm)
+        return BidBoxConfirmationFragment.newInstance(requireContext(), singleListingAuctionViewModel!!, currentBid, parsed, confirm)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
