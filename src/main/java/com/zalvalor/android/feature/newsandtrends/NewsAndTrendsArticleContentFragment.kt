@@ -26,13 +26,22 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  *
  * Shows the detail of an article, loaded through the view model
  *
+ * The article defaults only so that the system can re-create the fragment (after a turn or a
+ * process restart); onCreate then takes the article from the dialog's arguments.
  */
-class NewsAndTrendsArticleContentFragment(var article: Article) :
+class NewsAndTrendsArticleContentFragment(var article: Article = Article()) :
     BaseDataBindingFragment<FragmentNewsTrendsArticleDetailBinding>() {
 
     private val viewModel: NewsAndTrendsArticleViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     override fun getLayoutId(): Int = R.layout.fragment_news_trends_article_detail
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The dialog keeps the article last shown in its arguments: the one given here, or a
+        // related article opened since.
+        requireParentFragment().arguments?.getParcelable<Article>(NewsAndTrendsBaseDialogFragment.PARAM_ARTICLE)?.let { article = it }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

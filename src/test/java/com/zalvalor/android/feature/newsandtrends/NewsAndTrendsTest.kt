@@ -116,6 +116,16 @@ class NewsAndTrendsTest {
     }
 
     @Test
+    fun anOpenArticleShowsAgainWhenHomeIsRecreated() {
+        val detail = recyclerIn(openFirstArticle(controller.setup().get())).adapter as ArticleDetailAdapter
+        await { detail.itemCount > 0 }
+        controller.recreate()
+        val again = recyclerIn(controller.get().supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().first()).adapter as ArticleDetailAdapter
+        await { again.itemCount > 0 }
+        assertEquals(detail.articleList!![0].id, again.articleList!![0].id)
+    }
+
+    @Test
     fun toolbarSearchListsTheArticlesMatchingTheTypedTermsAndOpensThePickedOne() {
         val home = controller.setup().get()
         openNews(home).toolbar.menu.performIdentifierAction(R.id.action_search, 0)
