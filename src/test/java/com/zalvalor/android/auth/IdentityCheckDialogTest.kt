@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The identity check's dialog, shown as the listing page shows it, worked by taps against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,15 +58,22 @@ class IdentityCheckDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Signed in, the dialog opened from a page's fragment, past its opening step and its form: the step of ways to verify. */
-    private fun waysToVerify(): View {
+    /** Signed in, the dialog opened from a page's fragment (tagged "page"), at its opening step; gives the page's activity. */
+    private fun opened(): ActivityController<FragmentActivity> {
         signIn()
         val page = Fragment()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page, "page").commitNow()
         NavUtilsKT.showTransUnionVerificationLoginFirst(page, 207) { _, _ -> }
         waitFor { page.childFragmentManager.findFragmentByTag("TransUnionDialogFragment") != null }
         dialog = page.childFragmentManager.findFragmentByTag("TransUnionDialogFragment") as DialogFragment
+        step<AlmostDoneFragment>()
+        return activity
+    }
+
+    /** Signed in, the dialog opened from a page's fragment, past its opening step and its form: the step of ways to verify. */
+    private fun waysToVerify(): View {
+        opened()
         step<AlmostDoneFragment>().findViewById<View>(R.id.buttonVerify).performClick()
         val form = step<VerifyFormFragment>()
         mapOf(R.id.edit_text_phone to "2145550199", R.id.editTextAddress to "200 W Madison St", R.id.editTextCity to "Chicago",
@@ -95,5 +103,12 @@ class IdentityCheckDialogTest {
         questions.findViewById<View>(R.id.buttonVerify).performClick()
         val end = step<VerifyEndFragment>()
         waitFor { end.findViewById<TextView>(R.id.title).text.toString() == end.context.getString(R.string.transunion_verify_complete_title) }
+    }
+
+    @Test
+    fun theDialogClosesWhenItsScreenIsRecreated() {
+        val activity = opened()
+        activity.recreate()
+        assertEquals(null, activity.get().supportFragmentManager.findFragmentByTag("page")!!.childFragmentManager.findFragmentByTag("TransUnionDialogFragment"))
     }
 }

@@ -31,9 +31,14 @@ import com.zalvalor.android.provider.PDSApiProvider
 import com.zalvalor.android.util.DialogUtils
 import com.zalvalor.android.util.UIUtils
 
+/**
+ * The feature and the callback have defaults only so that the system can re-create the dialog
+ * (after a turn or a process restart); such a dialog has lost its caller's callback and closes in
+ * onCreate.
+ */
 class TransUnionIDialogFragment(
-  ldpFeature: Int,
-  stateChangeCallBack: (curFeature: Int, transUnionState: TransUnionState) -> Unit,
+  ldpFeature: Int = 0,
+  stateChangeCallBack: (curFeature: Int, transUnionState: TransUnionState) -> Unit = { _, _ -> },
 ) : BaseDialogFragment() {
 
   companion object {
@@ -63,6 +68,11 @@ class TransUnionIDialogFragment(
       this,
     )
   )
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun getContentFragment(): BaseFragment = VerifyPlaceHolderFragment()
 
