@@ -301,6 +301,9 @@ class AuctionBidBoxTest {
         compose.onAllNodes(hasClickAction() and hasContentDescription("") and hasAnySibling(hasText("Buy Now ends in", substring = true)))
             .onLast().performSemanticsAction(SemanticsActions.OnClick)
         awaitText("Buy Now lets you buy the property at a set price")
+        // Re-created (a turn), Home does not crash on the sheet, which has lost its callback and closes.
+        home!!.recreate()
+        assertEquals(null, home!!.get().supportFragmentManager.findFragmentByTag("BuyNowToolTipBottomSheet"))
     }
 
     /** Another client's call to stubs/server, as [token]'s bearer. */

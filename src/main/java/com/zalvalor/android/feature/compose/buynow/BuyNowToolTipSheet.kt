@@ -13,14 +13,20 @@ import com.zalvalor.android.databinding.BuyNowBottomSheetBinding
 import com.zalvalor.android.model.listing.pds.detailmodels.BuyNow
 
 /**
- * Takes its data and callback through the constructor, so a fragment recreated by the system after
- * process death or rotation would need a no-argument constructor to rebuild it.
+ * Takes its data and callback through the constructor. They have defaults only so that the system
+ * can re-create the sheet (after process death or rotation); such a sheet has lost them and closes
+ * in onCreate.
  */
 class BuyNowToolTipSheet(
-    private val buyNow: BuyNow,
-    private var registerClicked: () -> Unit,
+    private val buyNow: BuyNow = BuyNow(),
+    private var registerClicked: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
     private var viewDateBinding: BuyNowBottomSheetBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
