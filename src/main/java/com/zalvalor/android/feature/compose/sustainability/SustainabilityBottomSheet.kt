@@ -14,15 +14,22 @@ import com.zalvalor.android.model.listing.pds.detailmodels.Sustainability
 
 /**
  * Bottom sheet that shows sustainability details for a listing through a Compose screen; the event
- * argument is not stored or read here.
+ * argument is not stored or read here. The values have defaults only so that the system can
+ * re-create the sheet (after a turn or a process restart); such a sheet has lost them and closes in
+ * onCreate.
  */
 class SustainabilityBottomSheet(
-    event: SustainabilityContract.Event,
-    private val sustainabilityLocal: Sustainability,
-    private val countryCodeLocal: String
+    event: SustainabilityContract.Event = SustainabilityContract.Event.OnIdle,
+    private val sustainabilityLocal: Sustainability = Sustainability(),
+    private val countryCodeLocal: String = ""
 ) : BottomSheetDialogFragment() {
 
     private var viewDateBinding: SustainabilityBottomSheetBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
