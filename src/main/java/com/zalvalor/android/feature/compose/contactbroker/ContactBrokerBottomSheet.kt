@@ -15,18 +15,24 @@ import com.zalvalor.android.model.ContactBroker
 
 /**
  * Inputs come through the constructor, not a Bundle, so a fragment recreated by the system through
- * the no-argument path cannot rebuild them.
+ * the no-argument path cannot rebuild them: they have defaults only so that the system can re-create
+ * the sheet (after a turn or a process restart), and such a sheet closes in onCreate.
  */
 class ContactBrokerBottomSheet(
-    contactBroker: ContactBroker,
-    private val brokerDetailList: ArrayList<BrokerDetail?>,
-    private val address: String?,
-    private val name: String?,
-    private val isAuctionPlatform: Boolean
+    contactBroker: ContactBroker? = null,
+    private val brokerDetailList: ArrayList<BrokerDetail?> = arrayListOf(),
+    private val address: String? = null,
+    private val name: String? = null,
+    private val isAuctionPlatform: Boolean = false
 ) : BottomSheetDialogFragment() {
 
     private var viewDateBinding: FragmentContactBrokerComposeBinding? = null
-    private val contactInfo: ContactBroker = contactBroker
+    private val contactInfo: ContactBroker? = contactBroker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +69,7 @@ class ContactBrokerBottomSheet(
             composeView?.contactBrokerScreenComposable?.setContent {
                 // The activity passed here can be null whenever the fragment is not attached.
                 ContactBrokerScreen(
-                    contactInfo = contactInfo,
+                    contactInfo = contactInfo!!,
                     brokerDetailList = ArrayList(brokerDetailList.filterNotNull()),
                     address = address,
                     name = name,
