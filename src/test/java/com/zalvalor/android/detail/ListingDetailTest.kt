@@ -26,6 +26,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -442,17 +443,34 @@ class ListingDetailTest {
         assertEquals("Contoso Health", dialogWindow(home, "listing_detail_tenant_detail_fragment")!!.findViewById<TextView>(R.id.tenantName).text.toString())
     }
 
-    /** The tenant detail and the space grid's tooltip close when the screen is recreated (a turn), instead of crashing it. */
+    /** The tenant detail, the space grid's tooltip, the contact and the sustainability sheets close when the screen is recreated (a turn), instead of crashing it. */
     @Test
     fun tenantDetailAndSpaceGridTipCloseWhenTheScreenIsRecreated() {
         val home = home()
+        bannerButtons(home)[1].performSemanticsAction(SemanticsActions.OnClick)
+        openListing(home, "1015") { it.findViewById<View>(148) != null }
+        waitFor { compose.onAllNodes(hasContentDescription("Favorite Icon")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Favorite Icon")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         openListing(home, "1037") { (it.findViewById<RecyclerView>(R.id.space_grid_recycler)?.childCount ?: 0) > 0 }
             .findViewById<RecyclerView>(R.id.space_grid_recycler).getChildAt(0).findViewById<View>(R.id.rentTypeToolTip).performClick()
         openListing(home, "1003") { texts(it).contains("Contoso Health") }.findViewById<RecyclerView>(R.id.tenantSummaryRecylerView).getChildAt(1).performClick()
-        waitFor { dialogWindow(home, "listing_detail_tenant_detail_fragment") != null && dialogWindow(home, "SpaceGridToolTipBottomSheet") != null }
+        val tags = listOf("listing_detail_tenant_detail_fragment", "SpaceGridToolTipBottomSheet", "ContactBrokerBottomSheet", "BottomSheet")
+        waitFor { tags.all { dialogWindow(home, it) != null } }
         built.last().recreate()
         val fragments = (built.last().get() as AppCompatActivity).supportFragmentManager
-        assertEquals(null, fragments.findFragmentByTag("listing_detail_tenant_detail_fragment") ?: fragments.findFragmentByTag("SpaceGridToolTipBottomSheet"))
+        assertEquals(emptyList<Fragment>(), tags.mapNotNull { fragments.findFragmentByTag(it) })
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    fun tabletContactDialogClosesWhenTheScreenIsRecreated() {
+        val home = home()
+        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        waitFor { compose.onAllNodesWithText("Message").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Message").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { dialogWindow(home, "ContactBrokerBottomSheet") != null }
+        built.last().recreate()
+        assertEquals(null, (built.last().get() as AppCompatActivity).supportFragmentManager.findFragmentByTag("ContactBrokerBottomSheet"))
     }
 
     @Test

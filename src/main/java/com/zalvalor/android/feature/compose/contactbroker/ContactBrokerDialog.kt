@@ -14,18 +14,25 @@ import com.zalvalor.android.feature.brokerdetail.models.BrokerDetail
 import com.zalvalor.android.model.ContactBroker
 
 /**
- * A plain DialogFragment variant of the bottom sheet that reuses the same layout and screen.
+ * A plain DialogFragment variant of the bottom sheet that reuses the same layout and screen. The
+ * inputs have defaults only so that the system can re-create the dialog (after a turn or a process
+ * restart); such a dialog has lost them and closes in onCreate.
  */
 class ContactBrokerDialog(
-    contactBroker: ContactBroker,
-    private val brokerDetailList: ArrayList<BrokerDetail?>,
-    private val address: String?,
-    private val name: String?,
-    private val isAuctionPlatform: Boolean,
+    contactBroker: ContactBroker? = null,
+    private val brokerDetailList: ArrayList<BrokerDetail?> = arrayListOf(),
+    private val address: String? = null,
+    private val name: String? = null,
+    private val isAuctionPlatform: Boolean = false,
 ) : DialogFragment() {
 
     private var viewDateBinding: FragmentContactBrokerComposeBinding? = null
-    private val contactInfo: ContactBroker = contactBroker
+    private val contactInfo: ContactBroker? = contactBroker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +63,7 @@ class ContactBrokerDialog(
         viewDateBinding?.let { composeView ->
             composeView?.contactBrokerScreenComposable?.setContent {
                 ContactBrokerScreen(
-                    contactInfo = contactInfo,
+                    contactInfo = contactInfo!!,
                     brokerDetailList = ArrayList(brokerDetailList.filterNotNull()),
                     address = address,
                     name = name,
