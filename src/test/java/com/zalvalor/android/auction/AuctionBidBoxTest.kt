@@ -216,6 +216,18 @@ class AuctionBidBoxTest {
     }
 
     @Test
+    fun bidConfirmationsDoNotCrashHomeWhenItIsRecreated() {
+        placeBid("1600000")
+        awaitText("Confirm")
+        await { xmlBidBox()!!.findViewById<View>(R.id.bidButton).isShown }
+        xmlBidBox()!!.findViewById<View>(R.id.bidButton).performClick()
+        await { home!!.get().supportFragmentManager.findFragmentByTag("BidBoxConfirmation.TAG")?.view != null }
+        home!!.recreate()
+        // The page shows its bid sheet again itself; the XML bid box's dialog, whose callback is gone, closes.
+        assertEquals(null, home!!.get().supportFragmentManager.findFragmentByTag("BidBoxConfirmation.TAG"))
+    }
+
+    @Test
     fun aBidBeforeRegistrationIsCompleteShowsTheRegistrationDialog() {
         openAuction()
         awaitText("Place Bid")
@@ -289,6 +301,9 @@ class AuctionBidBoxTest {
         compose.onAllNodes(hasClickAction() and hasContentDescription("") and hasAnySibling(hasText("Buy Now ends in", substring = true)))
             .onLast().performSemanticsAction(SemanticsActions.OnClick)
         awaitText("Buy Now lets you buy the property at a set price")
+        // Re-created (a turn), Home does not crash on the sheet, which has lost its callback and closes.
+        home!!.recreate()
+        assertEquals(null, home!!.get().supportFragmentManager.findFragmentByTag("BuyNowToolTipBottomSheet"))
     }
 
     /** Another client's call to stubs/server, as [token]'s bearer. */
