@@ -447,7 +447,7 @@ class ListingDetailTest {
 
     /** The tenant detail, the space grid's tooltip, the contact and the sustainability sheets close when the screen is recreated (a turn), instead of crashing it. */
     @Test
-    fun tenantDetailAndSpaceGridTipCloseWhenTheScreenIsRecreated() {
+    fun listingDialogsAndSheetsCloseWhenTheScreenIsRecreated() {
         val home = home()
         bannerButtons(home)[1].performSemanticsAction(SemanticsActions.OnClick)
         openListing(home, "1015") { it.findViewById<View>(148) != null }
