@@ -463,13 +463,18 @@ class ListingDetailTest {
         assertEquals(emptyList<Fragment>(), tags.mapNotNull { fragments.findFragmentByTag(it) })
     }
 
+    /** On a tablet, opens listing 1014 and taps its contact card's Message, which opens the contact dialog. */
+    private fun openTabletContactDialog(home: AppCompatActivity) {
+        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
+        waitFor { compose.onAllNodesWithText("Message").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Message").performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     @Test
     @Config(qualifiers = "sw720dp-land")
     fun tabletContactDialogClosesWhenTheScreenIsRecreated() {
         val home = home()
-        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
-        waitFor { compose.onAllNodesWithText("Message").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Message").performSemanticsAction(SemanticsActions.OnClick)
+        openTabletContactDialog(home)
         waitFor { dialogWindow(home, "ContactBrokerBottomSheet") != null }
         built.last().recreate()
         assertEquals(null, (built.last().get() as AppCompatActivity).supportFragmentManager.findFragmentByTag("ContactBrokerBottomSheet"))
@@ -587,9 +592,7 @@ class ListingDetailTest {
     @Config(qualifiers = "sw720dp-land")
     fun tabletContactCardSendsAMessageFromItsDialog() {
         val home = home()
-        openListing(home, "1014") { it.findViewById<View>(R.id.broker_banner_composable) != null }
-        waitFor { compose.onAllNodesWithText("Message").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Message").performSemanticsAction(SemanticsActions.OnClick)
+        openTabletContactDialog(home)
         // On a tablet the contact form is a dialog, not a sheet.
         val fields = compose.onAllNodes(hasSetTextAction())
         waitFor { fields.fetchSemanticsNodes().size == 7 }
