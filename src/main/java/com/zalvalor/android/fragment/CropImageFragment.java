@@ -122,10 +122,10 @@ public class CropImageFragment extends BaseFragment {
                 InputStream is = null;
                 try {
                     is = getSupportActivity().getContentResolver().openInputStream(mImageUri);
-                    // On FileNotFoundException mBitmap stays null, and loadBitmap still runs and
-                    // passes that null to the view.
+                    // When the uri cannot be opened (the file is gone, or the provider refuses it)
+                    // mBitmap stays null, and loadBitmap then closes the screen as cancelled.
                     mBitmap = BitmapFactory.decodeStream(is);
-                } catch (FileNotFoundException e) {
+                } catch (FileNotFoundException | SecurityException e) {
                     e.printStackTrace();
                 } finally {
                     CommonUtils.closeStream(TAG, is);
@@ -140,6 +140,12 @@ public class CropImageFragment extends BaseFragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // The source could not be opened or decoded, so there is nothing to crop: the screen
+                // closes as cancelled, which the caller takes as no new photo.
+                if (mBitmap == null) {
+                    sendResult(Activity.RESULT_CANCELED);
+                    return;
+                }
                 mCropImageView.setImageBitmap(mBitmap);
                 // The grid, ratio and aspect settings are applied 5 ms after the bitmap is set
                 // rather than in the same pass, and a layout request follows them.
