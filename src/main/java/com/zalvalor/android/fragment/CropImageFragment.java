@@ -116,12 +116,15 @@ public class CropImageFragment extends BaseFragment {
     }
 
     private void getBitmap() {
+        // Taken while attached: the screen may rotate or close during the decode, and then
+        // getActivity() returns null.
+        final Activity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 InputStream is = null;
                 try {
-                    is = getSupportActivity().getContentResolver().openInputStream(mImageUri);
+                    is = activity.getContentResolver().openInputStream(mImageUri);
                     // When the uri cannot be opened (the file is gone, or the provider refuses it)
                     // mBitmap stays null, and loadBitmap then closes the screen as cancelled.
                     mBitmap = BitmapFactory.decodeStream(is);
@@ -131,15 +134,20 @@ public class CropImageFragment extends BaseFragment {
                     CommonUtils.closeStream(TAG, is);
                 }
                 // Called after the stream is closed, whether or not decoding succeeded.
-                loadBitmap();
+                loadBitmap(activity);
             }
         }).start();
     }
 
-    private void loadBitmap() {
-        getActivity().runOnUiThread(new Runnable() {
+    private void loadBitmap(final Activity activity) {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // Detached during the decode: a re-created fragment decodes again, and a closed
+                // screen has nothing to show.
+                if (getActivity() == null) {
+                    return;
+                }
                 // The source could not be opened or decoded, so there is nothing to crop: the screen
                 // closes as cancelled, which the caller takes as no new photo.
                 if (mBitmap == null) {
