@@ -86,9 +86,10 @@ public class ZalvaLorMapView extends MapView {
 
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-		/* Size changes are ignored while the map view isn't shown */
+		super.onSizeChanged(w, h, oldw, oldh);
+		/* The size listener isn't told of size changes while the map view isn't shown */
 		if(this.isShown())
-			super.onSizeChanged(w, h, oldw, oldh);		
+			mapSizeChangeListener.sizeChanged();
 	}
     
 	@Override
