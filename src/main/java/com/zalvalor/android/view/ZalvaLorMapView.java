@@ -116,10 +116,15 @@ public class ZalvaLorMapView extends MapView {
 			zoomEventDelayTimer.schedule(new TimerTask() {				
 				@Override
 				public void run() {
-					zoomChangeListener.onZoomChange(mapView, getZoomLevel(), lastZoom);
-					// lastZoom is updated only here, so rescheduling continues until a task
-					// actually runs.
-					lastZoom = getZoomLevel();
+					// The timer thread hands the event to the UI thread, where lastZoom is read.
+					mapView.post(new Runnable() {
+						public void run() {
+							zoomChangeListener.onZoomChange(mapView, getZoomLevel(), lastZoom);
+							// lastZoom is updated only here, so rescheduling continues until a task
+							// actually runs.
+							lastZoom = getZoomLevel();
+						}
+					});
 				}
 			}, eventsTimeout);
 		}
@@ -135,9 +140,13 @@ public class ZalvaLorMapView extends MapView {
 			panEventDelayTimer.schedule(new TimerTask() {				
 				@Override
 				public void run() {
-					// The old center is the one the last pan event ended at, as lastZoom is for zoom.
-					panChangeListener.onPanChange(mapView, mapCenter, lastPanCenter);
-					lastPanCenter = mapCenter;
+					mapView.post(new Runnable() {
+						public void run() {
+							// The old center is the one the last pan event ended at, as lastZoom is for zoom.
+							panChangeListener.onPanChange(mapView, mapCenter, lastPanCenter);
+							lastPanCenter = mapCenter;
+						}
+					});
 				}
 			}, eventsTimeout);
 		}
