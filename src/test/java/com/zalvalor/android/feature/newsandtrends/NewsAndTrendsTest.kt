@@ -1,6 +1,8 @@
 package com.zalvalor.android.feature.newsandtrends
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -177,6 +179,25 @@ class NewsAndTrendsTest {
         // No installed app answers a text share here.
         content.requireView().findViewById<View>(R.id.ic_news_share_email).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun theShareBarsMailIconOpensOneActivityWhenTheMailAppHasTwoShareActivities() {
+        val home = controller.setup().get()
+        val article = openFirstArticle(home)
+        val content = article.childFragmentManager.fragments.first()
+        await { (recyclerIn(article).adapter as ArticleDetailAdapter).itemCount > 0 }
+        // The mail app answers a text share with two activities, as Gmail does.
+        for (name in listOf("ComposeActivityGmail", "SendToSelfActivity")) {
+            val activity = ComponentName("com.google.android.gm", "com.google.android.gm.$name")
+            shadowOf(home.packageManager).addActivityIfNotPresent(activity)
+            shadowOf(home.packageManager).addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_SEND, "text/plain"))
+        }
+        shadowOf(home).clearNextStartedActivities()
+        content.requireView().findViewById<View>(R.id.ic_news_share_email).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.google.android.gm", shadowOf(home).nextStartedActivity.component!!.packageName)
         assertNull(shadowOf(home).nextStartedActivity)
     }
 }

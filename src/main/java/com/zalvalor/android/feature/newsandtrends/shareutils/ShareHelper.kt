@@ -43,6 +43,7 @@ class ShareHelper {
         shareIntent.setType("text/plain")
 
         val resInfo = pm.queryIntentActivities(shareIntent, 0)
+        var started = false
         val isSuccessList = resInfo.map { ri ->
             val packageName = ri.activityInfo.packageName
             LogUtils.i(packageName)
@@ -93,10 +94,10 @@ class ShareHelper {
                     }
                 }
 
-                if (shouldDisplay) {
-                    // One activity is started per matching component, so several apps can open in
-                    // a row when more than one matches.
+                if (shouldDisplay && !started) {
+                    // Only the first matching component is started, so one share opens one activity.
                     context.startActivity(intent)
+                    started = true
                 }
                 shouldDisplay
             } else {
