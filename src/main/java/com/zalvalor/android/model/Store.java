@@ -492,10 +492,10 @@ public class Store {
 
                 // Setup timeout.
                 HttpParams httpParams = new BasicHttpParams();
-                // Zero means no timeout, so a stalled connection waits until cancel interrupts it.
-                int timeoutConnection = 0;
+                // 30 s, as in the app's other clients, so a stalled request fails instead of hanging.
+                int timeoutConnection = 30000;
                 HttpConnectionParams.setConnectionTimeout(httpParams, timeoutConnection);
-                int timeoutSocket = 0;
+                int timeoutSocket = 30000;
                 HttpConnectionParams.setSoTimeout(httpParams, timeoutSocket);
                 HttpClient httpclient = new DefaultHttpClient(httpParams);
 
@@ -621,9 +621,9 @@ public class Store {
 
             // Setup timeout.
             HttpParams httpParams = new BasicHttpParams();
-            int timeoutConnection = 0;
+            int timeoutConnection = 30000;
             HttpConnectionParams.setConnectionTimeout(httpParams, timeoutConnection);
-            int timeoutSocket = 0;
+            int timeoutSocket = 30000;
             HttpConnectionParams.setSoTimeout(httpParams, timeoutSocket);
 
 
