@@ -16,10 +16,12 @@ import com.zalvalor.android.feature.notificationsetting.adapter.NotificationSett
 import com.zalvalor.android.feature.notificationsetting.fragment.NotificationSettingMyFavoriteListingFragment
 import com.zalvalor.android.feature.notificationsetting.fragment.NotificationSettingSavedSearchFragment
 import com.zalvalor.android.feature.notificationsetting.fragment.NotificationsSettingTabFragment
+import com.zalvalor.android.feature.notificationsetting.viewmodel.NotificationSettingViewModel
 import com.zalvalor.android.feature.savesearch.fragments.SavedSearchFragment
 import com.zalvalor.android.feature.savesearch.fragments.SavedSearchesListFragment
 import com.zalvalor.android.fragment.LeftMenuFragment
 import com.zalvalor.android.model.account.Session
+import com.zalvalor.android.net.async.Status
 import com.zalvalor.android.viewmodels.SearchViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
+import stubserver.StubServer
 import java.time.Duration
 
 /** Saved searches and their notification settings from the left menu after sign-in, against stubs/server. */
@@ -151,5 +154,27 @@ class SavedSearchTest {
         row()!!.binding.notificationFrequency.isChecked = false
         val watched = { stubServer.server.stored("watchFolders").flatMap { it.getAsJsonArray("listings") }.single().asJsonObject }
         waitFor({ watched() }) { !watched().get("alertsEnabled").asBoolean }
+    }
+
+    @Test
+    fun notificationSettingReportsFavouritesItCouldNotLoad() {
+        signIn()
+        val home = home().also { built += it }.get()
+        addToFavorites(home, stubServer.server, "1001")
+        // The favourites' placards meet a server error, then no network at all; either way the list reports an error.
+        val serverError = {
+            stubServer.server.post("/zalvalor/mobile/listing/placards") { StubServer.Reply(500, StubServer.error("unavailable")) }
+            // The first matching route answers: move the one just added to the front.
+            val routes = StubServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(stubServer.server) as MutableList<Any>
+            routes.add(0, routes.removeAt(routes.size - 1))
+        }
+        listOf(serverError, { stubServer.server.stop() }).forEach { fail ->
+            val settings = NotificationSettingViewModel(home.application)
+            val folders = settings.getMyFavoriteNotificationSetting()
+            waitFor({ folders.value }) { folders.value?.status == Status.SUCCESS }
+            fail()
+            val listings = settings.getMyFavoriteNotificationSettingOnListings().apply { observeForever {} }
+            waitFor({ listings.value }) { listings.value?.status == Status.ERROR }
+        }
     }
 }

@@ -22,6 +22,7 @@ internal class NotificationSettingViewModelGetMyFavoriteNotificationSettingOnLis
     private val bachPlacardLiveData: MutableLiveData<Resource<List<NotificationSettingMyFavoriteListingBindingData>>>
     ): Callback<SearchResponse> {
     override fun onFailure(call: Call<SearchResponse>, t: Throwable) {
+        bachPlacardLiveData.postValue(Resource.error(t.message ?: "", null))
     }
 
     override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
@@ -44,12 +45,14 @@ internal class NotificationSettingViewModelGetMyFavoriteNotificationSettingOnLis
             placardBindingData
         }
 
-        // A null body posts nothing, which leaves the shared repo unchanged.
+        // A null body (a server error) posts an error and leaves the shared repo unchanged.
         if(placardBindingDataList != null){
             // The repo accumulates across responses, so each post carries every row loaded so far,
             // not only this batch.
             viewModel.myFavoriteNotificationListingRepo.addAll(placardBindingDataList)
             bachPlacardLiveData.postValue(Resource.success(viewModel.myFavoriteNotificationListingRepo))
+        } else {
+            bachPlacardLiveData.postValue(Resource.error(response.message(), null))
         }
     }
 }
