@@ -44,6 +44,13 @@ import com.zalvalor.android.feature.transunion.model.TransUnionState
 import com.zalvalor.android.feature.transunion.model.TransUnionStateAlmostDone
 import com.zalvalor.android.feature.transunion.model.TransUnionStateComplete
 import com.zalvalor.android.feature.transunion.model.TransUnionStateInformationForm
+import com.zalvalor.android.feature.transunion.model.TransUnionStateFailed
+import com.zalvalor.android.feature.transunion.model.TransUnionStateOptionListBuilder
+import com.zalvalor.android.feature.transunion.interactor.TransUnionInteractor
+import com.zalvalor.android.feature.transunion.interactor.TransUnionUseCase
+import com.zalvalor.android.feature.transunion.network.InformationFormRequest
+import com.zalvalor.android.feature.transunion.network.InformationFormResponse
+import com.solvenix.android.core.network.NetworkResponse
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
@@ -145,6 +152,29 @@ class ConfidentialityAgreementTest {
             })
         }
         waitFor({ ended }) { !vm.coroutineScope.isActive && ended.any { it is TransUnionStateEndWithSuccess } }
+    }
+
+    /** The identity service answering the form with NotFound ends the check as failed instead of leaving it verifying. */
+    @Test
+    fun identityCheckFormAnsweredNotFoundFails() {
+        signIn()
+        val notFound = object : TransUnionUseCase by TransUnionInteractor(PDSApiProvider.getAsyncApi()) {
+            override suspend fun verifyInformationForm(informationFormRequest: InformationFormRequest) =
+                NetworkResponse.Success(InformationFormResponse(status = "NotFound"))
+        }
+        val noOptions = object : TransUnionStateOptionListBuilder() {
+            override fun getDescription() = ""
+            override fun getChoiceItemOneString(phoneNumber: String) = ""
+            override fun getChoiceItemTwoString(phoneNumber: String) = ""
+            override fun getChoiceItemThreeString() = ""
+        }
+        val vm = TransUnionViewModel(207, { _, _ -> }, notFound, noOptions) { Session.getActiveSession().userInfo }
+        vm.onVerifyingStart()
+        waitFor { vm.verifyingState.value == TransUnionStateAlmostDone }
+        vm.onAlmostDoneContinue()
+        waitFor { vm.verifyingState.value == TransUnionStateInformationForm }
+        vm.onInformationFormSubmit(InformationForm("Pat", "Morgan", "pat.morgan@example.com", "(312) 555-0142", "200 W Madison St", "Chicago", "IL", "60606"))
+        waitFor({ vm.verifyingState.value }) { vm.verifyingState.value == TransUnionStateFailed }
     }
 
     /** A term searched before, typed again after a pick closed the lookup's dropdown, sends the status again to show it. */

@@ -327,7 +327,7 @@ class TransUnionViewModel(
                 transUnionInteractor.logverification(request)
                 TransUnionStateFailed
             }
-            "NotFound" -> currentState
+            "NotFound" -> TransUnionStateFailed
             "Error" -> TransUnionStateFailed
             else -> TransUnionStateFailed
         }
