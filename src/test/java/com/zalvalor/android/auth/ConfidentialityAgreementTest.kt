@@ -45,11 +45,14 @@ import com.zalvalor.android.feature.transunion.model.TransUnionStateAlmostDone
 import com.zalvalor.android.feature.transunion.model.TransUnionStateComplete
 import com.zalvalor.android.feature.transunion.model.TransUnionStateInformationForm
 import com.zalvalor.android.feature.transunion.model.TransUnionStateFailed
+import com.zalvalor.android.feature.transunion.model.TransUnionStateException
 import com.zalvalor.android.feature.transunion.model.TransUnionStateOptionListBuilder
 import com.zalvalor.android.feature.transunion.interactor.TransUnionInteractor
 import com.zalvalor.android.feature.transunion.interactor.TransUnionUseCase
 import com.zalvalor.android.feature.transunion.network.InformationFormRequest
 import com.zalvalor.android.feature.transunion.network.InformationFormResponse
+import com.zalvalor.android.feature.transunion.network.QuestionsItem
+import com.zalvalor.android.feature.transunion.network.ChoicesItem
 import com.solvenix.android.core.network.NetworkResponse
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
@@ -154,27 +157,33 @@ class ConfidentialityAgreementTest {
         waitFor({ ended }) { !vm.coroutineScope.isActive && ended.any { it is TransUnionStateEndWithSuccess } }
     }
 
-    /** The identity service answering the form with NotFound ends the check as failed instead of leaving it verifying. */
+    /**
+     * The identity service answering the form with NotFound, or with ways to verify the app cannot offer (no voice
+     * call), ends the check on its end screen instead of leaving it verifying.
+     */
     @Test
-    fun identityCheckFormAnsweredNotFoundFails() {
+    fun identityCheckFormAnswerThatCannotGoOnEndsTheCheck() {
         signIn()
-        val notFound = object : TransUnionUseCase by TransUnionInteractor(PDSApiProvider.getAsyncApi()) {
-            override suspend fun verifyInformationForm(informationFormRequest: InformationFormRequest) =
-                NetworkResponse.Success(InformationFormResponse(status = "NotFound"))
+        val twoWays = InformationFormResponse(status = "PinExam", questions = listOf(QuestionsItem("How do you want to verify?", "IDM_Choice",
+            listOf(ChoicesItem("Text message", "Text Message"), ChoicesItem("Security questions", "Security Question")), "MultipleChoice")))
+        mapOf(InformationFormResponse(status = "NotFound") to TransUnionStateFailed, twoWays to TransUnionStateException).forEach { (reply, end) ->
+            val answering = object : TransUnionUseCase by TransUnionInteractor(PDSApiProvider.getAsyncApi()) {
+                override suspend fun verifyInformationForm(informationFormRequest: InformationFormRequest) = NetworkResponse.Success(reply)
+            }
+            val noOptions = object : TransUnionStateOptionListBuilder() {
+                override fun getDescription() = ""
+                override fun getChoiceItemOneString(phoneNumber: String) = ""
+                override fun getChoiceItemTwoString(phoneNumber: String) = ""
+                override fun getChoiceItemThreeString() = ""
+            }
+            val vm = TransUnionViewModel(207, { _, _ -> }, answering, noOptions) { Session.getActiveSession().userInfo }
+            vm.onVerifyingStart()
+            waitFor { vm.verifyingState.value == TransUnionStateAlmostDone }
+            vm.onAlmostDoneContinue()
+            waitFor { vm.verifyingState.value == TransUnionStateInformationForm }
+            vm.onInformationFormSubmit(InformationForm("Pat", "Morgan", "pat.morgan@example.com", "(312) 555-0142", "200 W Madison St", "Chicago", "IL", "60606"))
+            waitFor({ vm.verifyingState.value }) { vm.verifyingState.value == end }
         }
-        val noOptions = object : TransUnionStateOptionListBuilder() {
-            override fun getDescription() = ""
-            override fun getChoiceItemOneString(phoneNumber: String) = ""
-            override fun getChoiceItemTwoString(phoneNumber: String) = ""
-            override fun getChoiceItemThreeString() = ""
-        }
-        val vm = TransUnionViewModel(207, { _, _ -> }, notFound, noOptions) { Session.getActiveSession().userInfo }
-        vm.onVerifyingStart()
-        waitFor { vm.verifyingState.value == TransUnionStateAlmostDone }
-        vm.onAlmostDoneContinue()
-        waitFor { vm.verifyingState.value == TransUnionStateInformationForm }
-        vm.onInformationFormSubmit(InformationForm("Pat", "Morgan", "pat.morgan@example.com", "(312) 555-0142", "200 W Madison St", "Chicago", "IL", "60606"))
-        waitFor({ vm.verifyingState.value }) { vm.verifyingState.value == TransUnionStateFailed }
     }
 
     /** A term searched before, typed again after a pick closed the lookup's dropdown, sends the status again to show it. */

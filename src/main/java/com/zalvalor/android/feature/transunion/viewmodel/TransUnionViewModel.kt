@@ -313,9 +313,9 @@ class TransUnionViewModel(
                 )?.also {
                     // The option list is stored so onRadioButtonSelected and
                     // createRequestFromOptionSelect can read it; if the builder returns null, the
-                    // flow reports TransUnionResponseException.
+                    // flow ends on the error screen (TransUnionStateException).
                     _optionList = it.optionList
-                } ?: TransUnionResponseException
+                } ?: TransUnionStateException
             }
             "Failed" -> {
                 val request = RequestLogverification(
