@@ -71,6 +71,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 /** The map/list search as Home starts it, against stubs/server. */
@@ -345,6 +346,21 @@ class HomeSearchTest {
         waitFor { edit() == null && stubServer.server.stored("savedSearches").any { it.get("name").asString == name } }
         assertEquals(stubServer.server.stored("searches").last().getAsJsonObject("criteria").get("map"),
             stubServer.server.stored("savedSearches").last().getAsJsonObject("criteria").get("map"))
+    }
+
+    @Test
+    fun saveSearchClosedBeforeItsAnswerStillSaves() {
+        awaitResults()
+        signIn()
+        compose.activity.findViewById<View>(R.id.bottom_bar_left_button).performClick()
+        val edit = { compose.activity.supportFragmentManager.findFragmentByTag("saved_search_edit_dialog") as DialogFragment? }
+        waitFor { edit()?.view != null }
+        val name = edit()!!.requireView().findViewById<TextView>(R.id.txtName).text.toString()
+        // Save, then the screen is closed (as back closes it) before the answer comes; the answer still confirms the save.
+        edit()!!.requireView().findViewById<View>(R.id.btnSave).performClick()
+        edit()!!.dismissNow()
+        waitFor { ShadowToast.getTextOfLatestToast() == compose.activity.getString(R.string.saved_search_success_message) }
+        assertTrue(stubServer.server.stored("savedSearches").any { it.get("name").asString == name })
     }
 
     /**

@@ -286,16 +286,18 @@ public class SavedSearchDetailFragment extends BaseViewDialogFragment {
                     if (result == null) {
                         LogUtils.logException(
                             new NullPointerException("SearchCriteriaGetRequest response is unexpected null"));
-                        handleRequestError(getContext(), R.string.error_message_saving_search_failed);
+                        handleRequestError(ZalvalorApplication.Companion.getProperContext(), R.string.error_message_saving_search_failed);
                         return;
                     }
 
                     // Analytics, the success toast and the in-app rating prompt run only for newly
-                    // created searches, not updates.
+                    // created searches, not updates. The answer may come after the user closed the
+                    // dialog, so the toasts take the app's context, the rating prompt is then
+                    // skipped, and the result still goes to the target.
                     if (savedSearch.isNew()) {
                         trackCreatedSearch(savedSearch);
                         Toast.makeText(ZalvalorApplication.Companion.getProperContext(), R.string.saved_search_success_message, Toast.LENGTH_LONG).show();
-                        if (getResources().getBoolean(R.bool.is_in_app_rating_enabled)
+                        if (isAdded() && getResources().getBoolean(R.bool.is_in_app_rating_enabled)
                             && getActivity() instanceof AppRatingController.AppRatingView) {
                             LocalAppRatingController rc = LocalAppRatingController.Companion.getInstance((AppRatingController.AppRatingView) getActivity());
                             rc.onNewSavingSearch();
@@ -318,7 +320,7 @@ public class SavedSearchDetailFragment extends BaseViewDialogFragment {
 
                 @Override
                 public void onFailure(Throwable error) {
-                    handleRequestError(getContext(), R.string.error_message_saving_search_failed);
+                    handleRequestError(ZalvalorApplication.Companion.getProperContext(), R.string.error_message_saving_search_failed);
                 }
 
                 private void handleRequestError(Context context, int message) {
