@@ -482,7 +482,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                                 if (countryCode == "GB") 7 else 32
                             geography.matchType = matchType
                         }
-                        metrosMap[stateId] = data?.locations!!
+                        metrosMap[stateId] = data?.locations ?: emptyList()
                         setMetroAdapter(stateId)
                         progressBar.visibility = View.GONE
                         metrosTextInput.isEnabled = true
@@ -526,7 +526,7 @@ class LocationFiltersFragment : BaseDataBindingFragment<FragmentLocationFiltersB
                         data?.locations?.forEach { geography ->
                             geography.matchType = 5
                         }
-                        subMarketsMap[metroId] = data?.locations!!
+                        subMarketsMap[metroId] = data?.locations ?: emptyList()
                         setSubMarketAdapter(metroId)
                         progressBar.visibility = View.GONE
                         submarketsTextInput.isEnabled = true
