@@ -13,11 +13,17 @@ import com.zalvalor.android.fragment.base.BaseFragment
 import java.util.ArrayList
 
 /**
- * The type goes in through the constructor rather than arguments, so the fragment cannot be
- * rebuilt by the system with it.
+ * The type given to the constructor is kept in the arguments, so the system can rebuild the
+ * fragment (after a turn or a process restart) with the same type.
  */
-class AppSettingsItemSelectionContentFragment(@ISettingSelectionItem.SettingsItemType val settingsItemType: Int) :
-    BaseFragment() {
+class AppSettingsItemSelectionContentFragment() : BaseFragment() {
+
+    constructor(@ISettingSelectionItem.SettingsItemType settingsItemType: Int) : this() {
+        arguments = Bundle().apply { putInt(PARAM_SETTINGS_ITEM_TYPE, settingsItemType) }
+    }
+
+    val settingsItemType: Int
+        get() = requireArguments().getInt(PARAM_SETTINGS_ITEM_TYPE)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_app_settings_item_selection
@@ -55,6 +61,7 @@ class AppSettingsItemSelectionContentFragment(@ISettingSelectionItem.SettingsIte
     }
 
     companion object {
+        private const val PARAM_SETTINGS_ITEM_TYPE = "settingsItemType"
 
         fun newInstance(@ISettingSelectionItem.SettingsItemType settingsItemType: Int): AppSettingsItemSelectionContentFragment {
             return AppSettingsItemSelectionContentFragment(settingsItemType)

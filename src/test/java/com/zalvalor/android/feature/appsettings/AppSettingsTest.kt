@@ -94,6 +94,26 @@ class AppSettingsTest {
         assertEquals(picked, PreferenceUtils.getTypedObject("appSettings", AppSettingsModel::class.java)!!.appSettingsCurrency!!.value)
     }
 
+    @Test
+    fun theCurrencyListShowsAgainWhenHomeIsRecreated() {
+        val home = controller.setup().get()
+        idle(0)
+        val rows = home.supportFragmentManager.findFragmentByTag("menufragment")!!.requireView().findViewById<ListView>(R.id.listview)
+        rows.performItemClick(null, rows.headerViewsCount + LeftMenuFragment.LeftMenuItem.SETTINGS.ordinal, 0)
+        idle(400)
+        (home.supportFragmentManager.findFragmentByTag(AppSettingsDialogFragment.DIALOG_TAG) as AppSettingsDialogFragment)
+            .childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.settingsCurrency).performClick()
+        idle(100)
+
+        controller.recreate()
+        idle(100)
+        val settings = controller.get().supportFragmentManager.findFragmentByTag(AppSettingsDialogFragment.DIALOG_TAG) as AppSettingsDialogFragment
+        // The restored selection screen knows its type and lists the currencies again.
+        val choices = settings.childFragmentManager.fragments.filterIsInstance<AppSettingsItemSelectionContentFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(home.resources.getStringArray(R.array.supported_currency_value_array).size, choices.adapter!!.itemCount)
+    }
+
     /** Opens the developer settings screen over [home] and gives its list, laid out once its eight rows are in. */
     private fun developerSettingsRows(home: HomeActivity): RecyclerView {
         NavUtils.showAppSettings(home)
