@@ -177,11 +177,7 @@ class ConfidentialityAgreementTest {
                 override fun getChoiceItemThreeString() = ""
             }
             val vm = TransUnionViewModel(207, { _, _ -> }, answering, noOptions) { Session.getActiveSession().userInfo }
-            vm.onVerifyingStart()
-            waitFor { vm.verifyingState.value == TransUnionStateAlmostDone }
-            vm.onAlmostDoneContinue()
-            waitFor { vm.verifyingState.value == TransUnionStateInformationForm }
-            vm.onInformationFormSubmit(InformationForm("Pat", "Morgan", "pat.morgan@example.com", "(312) 555-0142", "200 W Madison St", "Chicago", "IL", "60606"))
+            submitInformationForm(vm)
             waitFor({ vm.verifyingState.value }) { vm.verifyingState.value == end }
         }
     }
@@ -202,6 +198,15 @@ class ConfidentialityAgreementTest {
         waitFor({ status }) { status == listOf(false, true, true) }
     }
 
+    /** Takes [vm] from the check's start through its information form, sent with Pat Morgan's details. */
+    private fun submitInformationForm(vm: TransUnionViewModel) {
+        vm.onVerifyingStart()
+        waitFor { vm.verifyingState.value == TransUnionStateAlmostDone }
+        vm.onAlmostDoneContinue()
+        waitFor { vm.verifyingState.value == TransUnionStateInformationForm }
+        vm.onInformationFormSubmit(InformationForm("Pat", "Morgan", "pat.morgan@example.com", "(312) 555-0142", "200 W Madison St", "Chicago", "IL", "60606"))
+    }
+
     /** Works the identity check's dialog to its end ([beforeEnd] runs before its end screen's button); gives the states its caller was handed. */
     private fun passIdentityCheck(beforeEnd: (TransUnionViewModel) -> Unit = {}): List<TransUnionState> {
         val ended = ArrayList<TransUnionState>()
@@ -210,11 +215,7 @@ class ConfidentialityAgreementTest {
         dialog.show(host.supportFragmentManager, TransUnionIDialogFragment.DIALOG_TAG)
         waitFor { dialog.view != null }
         val vm = ViewModelProvider(dialog)[TransUnionViewModel::class.java]
-        vm.onVerifyingStart()
-        waitFor { vm.verifyingState.value == TransUnionStateAlmostDone }
-        vm.onAlmostDoneContinue()
-        waitFor { vm.verifyingState.value == TransUnionStateInformationForm }
-        vm.onInformationFormSubmit(InformationForm("Pat", "Morgan", "pat.morgan@example.com", "(312) 555-0142", "200 W Madison St", "Chicago", "IL", "60606"))
+        submitInformationForm(vm)
         waitFor { vm.verifyingState.value is TransUnionStateOptionList }
         vm.onRadioButtonSelected(vm.verifyingState.value!!, 0, 2)
         waitFor { vm.selectedRadioIndexOptionListLiveData.value != null }

@@ -335,32 +335,34 @@ class HomeSearchTest {
 
     @Test
     fun saveSearchAfterSignInKeepsTheMapSearch() {
-        awaitResults()
-        signIn()
-        compose.activity.findViewById<View>(R.id.bottom_bar_left_button).performClick()
-        val edit = { compose.activity.supportFragmentManager.findFragmentByTag("saved_search_edit_dialog") }
-        waitFor { edit()?.view != null }
+        val edit = openSaveSearch()
         // The screen offers a name made from the filter; Save keeps the search under it.
-        val name = edit()!!.requireView().findViewById<TextView>(R.id.txtName).text.toString()
-        edit()!!.requireView().findViewById<View>(R.id.btnSave).performClick()
-        waitFor { edit() == null && stubServer.server.stored("savedSearches").any { it.get("name").asString == name } }
+        val name = edit.requireView().findViewById<TextView>(R.id.txtName).text.toString()
+        edit.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitFor { compose.activity.supportFragmentManager.findFragmentByTag("saved_search_edit_dialog") == null && stubServer.server.stored("savedSearches").any { it.get("name").asString == name } }
         assertEquals(stubServer.server.stored("searches").last().getAsJsonObject("criteria").get("map"),
             stubServer.server.stored("savedSearches").last().getAsJsonObject("criteria").get("map"))
     }
 
     @Test
     fun saveSearchClosedBeforeItsAnswerStillSaves() {
+        val edit = openSaveSearch()
+        val name = edit.requireView().findViewById<TextView>(R.id.txtName).text.toString()
+        // Save, then the screen is closed (as back closes it) before the answer comes; the answer still confirms the save.
+        edit.requireView().findViewById<View>(R.id.btnSave).performClick()
+        edit.dismissNow()
+        waitFor { ShadowToast.getTextOfLatestToast() == compose.activity.getString(R.string.saved_search_success_message) }
+        assertTrue(stubServer.server.stored("savedSearches").any { it.get("name").asString == name })
+    }
+
+    /** Signs in over the map's results and opens the save-search screen from the bottom bar; gives it once its view is in. */
+    private fun openSaveSearch(): DialogFragment {
         awaitResults()
         signIn()
         compose.activity.findViewById<View>(R.id.bottom_bar_left_button).performClick()
         val edit = { compose.activity.supportFragmentManager.findFragmentByTag("saved_search_edit_dialog") as DialogFragment? }
         waitFor { edit()?.view != null }
-        val name = edit()!!.requireView().findViewById<TextView>(R.id.txtName).text.toString()
-        // Save, then the screen is closed (as back closes it) before the answer comes; the answer still confirms the save.
-        edit()!!.requireView().findViewById<View>(R.id.btnSave).performClick()
-        edit()!!.dismissNow()
-        waitFor { ShadowToast.getTextOfLatestToast() == compose.activity.getString(R.string.saved_search_success_message) }
-        assertTrue(stubServer.server.stored("savedSearches").any { it.get("name").asString == name })
+        return edit()!!
     }
 
     /**

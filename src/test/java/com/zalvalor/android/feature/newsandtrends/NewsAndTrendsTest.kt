@@ -69,6 +69,13 @@ class NewsAndTrendsTest {
         return home.supportFragmentManager.fragments.filterIsInstance<NewsAndTrendsArticleDialogFragment>().single()
     }
 
+    /** Opens the feed's first article over [home] and gives its share bar's mail icon once the article shows. */
+    private fun mailShareIcon(home: HomeActivity): View {
+        val article = openFirstArticle(home)
+        await { (recyclerIn(article).adapter as ArticleDetailAdapter).itemCount > 0 }
+        return article.childFragmentManager.fragments.first().requireView().findViewById(R.id.ic_news_share_email)
+    }
+
     @Test
     fun leftMenuNewsRowShowsTheFirstCategorysArticlesAndOneOpens() {
         val home = controller.setup().get()
@@ -172,12 +179,10 @@ class NewsAndTrendsTest {
     @Test
     fun theShareBarsMailIconWithNoShareAppInstalledOpensNothing() {
         val home = controller.setup().get()
-        val article = openFirstArticle(home)
-        val content = article.childFragmentManager.fragments.first()
-        await { (recyclerIn(article).adapter as ArticleDetailAdapter).itemCount > 0 }
+        val mail = mailShareIcon(home)
         shadowOf(home).clearNextStartedActivities()
         // No installed app answers a text share here.
-        content.requireView().findViewById<View>(R.id.ic_news_share_email).performClick()
+        mail.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(home).nextStartedActivity)
     }
@@ -185,9 +190,7 @@ class NewsAndTrendsTest {
     @Test
     fun theShareBarsMailIconOpensOneActivityWhenTheMailAppHasTwoShareActivities() {
         val home = controller.setup().get()
-        val article = openFirstArticle(home)
-        val content = article.childFragmentManager.fragments.first()
-        await { (recyclerIn(article).adapter as ArticleDetailAdapter).itemCount > 0 }
+        val mail = mailShareIcon(home)
         // The mail app answers a text share with two activities, as Gmail does.
         for (name in listOf("ComposeActivityGmail", "SendToSelfActivity")) {
             val activity = ComponentName("com.google.android.gm", "com.google.android.gm.$name")
@@ -195,7 +198,7 @@ class NewsAndTrendsTest {
             shadowOf(home.packageManager).addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_SEND, "text/plain"))
         }
         shadowOf(home).clearNextStartedActivities()
-        content.requireView().findViewById<View>(R.id.ic_news_share_email).performClick()
+        mail.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("com.google.android.gm", shadowOf(home).nextStartedActivity.component!!.packageName)
         assertNull(shadowOf(home).nextStartedActivity)
